@@ -1,0 +1,20 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.recycler.BaseViewHolder;
+
+/**
+ * All three views start null because this constructor assigns none of them.
+ */
+public final class IconViewHolder extends BaseViewHolder {
+    public View background;
+    public ImageView image;
+    public TextView title;
+
+    public IconViewHolder(View view) {
+        super(view);
+    }
+}

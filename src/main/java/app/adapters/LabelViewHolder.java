@@ -1,0 +1,18 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.recycler.ExerciseViewHolder;
+
+/**
+ * The fields start null and are set by the adapter that creates the holder.
+ */
+public final class LabelViewHolder extends ExerciseViewHolder {
+    public View container;
+    public TextView nameText;
+
+    public LabelViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A single-method callback. Implementations receive a non-null result object.
+ */
+public interface ResultCallback {
+    void onResult(@NonNull CallbackResult result);
+}

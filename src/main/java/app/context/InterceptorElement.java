@@ -1,0 +1,7 @@
+package app.context;
+
+/**
+ * When contexts are combined, elements under InterceptorKey are placed outermost.
+ */
+public interface InterceptorElement extends ContextElement {
+}

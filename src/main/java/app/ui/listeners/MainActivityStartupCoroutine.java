@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import app.context.ContextResumer;
+import app.workout.AppConstants2;
+import app.workout4.PreferenceHelper;
+
+import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
+
+import coroutines.SuspendBlock;
+import functions.TwoArgFunction;
+import values.UnitValue;
+
+public final class MainActivityStartupCoroutine extends SuspendBlock implements TwoArgFunction {
+
+    public final MainActivity activity;
+
+    public MainActivityStartupCoroutine(MainActivity mainActivity, ContextResumer contextResumer) {
+        super(2, contextResumer);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object call(Object scope, Object continuation) {
+        MainActivityStartupCoroutine coroutine = (MainActivityStartupCoroutine) create(scope, (ContextResumer) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.execute(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContextResumer create(Object value, ContextResumer contextResumer) {
+        return new MainActivityStartupCoroutine(this.activity, contextResumer);
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
+        MainActivity mainActivity = this.activity;
+        PreferenceHelper.initialize(mainActivity, mainActivity);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listeners
+
+import android.util.Log
+import com.syvorix.nicolaeusebi.syvorix.Activities.UpdatingActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun updateExercises(activity: UpdatingActivity) {
+    Log.i("UpdateExercises", "starting")
+    // Preferences are updated off the main thread. finish() runs only after that work completes.
+    withContext(Dispatchers.IO) {
+        activity.updatingPreferences()
+    }
+    Log.i("UpdateExercises", "completed")
+    activity.finish()
+}

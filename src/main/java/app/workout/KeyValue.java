@@ -1,0 +1,9 @@
+package app.workout;
+
+/**
+ * Coppia chiave-valore.
+ */
+public final class KeyValue {
+    public String key;
+    public String value;
+}

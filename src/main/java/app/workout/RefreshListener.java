@@ -1,0 +1,5 @@
+package app.workout;
+
+public interface RefreshListener {
+	void onRefresh();
+}

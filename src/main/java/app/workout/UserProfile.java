@@ -1,0 +1,10 @@
+package app.workout;
+
+/**
+ * Profilo overview dell’utente.
+ */
+public final class UserProfile {
+    public int userId;
+    public String name;
+    public String email;
+}

@@ -1,0 +1,9 @@
+package app.workout2;
+
+/**
+ * A plain pair of count and volume, both starting at zero.
+ */
+public final class VolumeEntry {
+    public int count;
+    public double volume;
+}

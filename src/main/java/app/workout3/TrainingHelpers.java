@@ -1,0 +1,942 @@
+package app.workout3;
+
+import app.workout.ReminderDefaults;
+
+import app.digest.DigestCallback;
+
+import app.init.ActivityInitializer;
+
+import app.rx.ObservableSource;
+
+import app.input.InputHandler;
+
+import app.profile.ProfileResultListener;
+
+import app.profile.ProfileStateListener;
+
+import app.state.MenuPresenterCallback;
+
+import app.state.ProfileState;
+
+import app.util.DigestHandler;
+
+import app.util.UndeclaredHolder;
+
+import app.listeners.ConfigurationListener;
+
+import app.status.StatusListener;
+
+import app.workout4.PreferenceHelper;
+
+import app.parcel.ResultExecutor;
+
+import app.parcel.WearClient;
+
+import app.parcel.WearDataClient;
+
+import app.config.ClientFactory;
+
+import app.config.ConfigDefaults;
+
+import app.adapter.ListenerAdapter;
+
+import app.lorvitia.WatchSyncTask;
+
+import app.tasks.ResultHolder;
+
+import app.tasks.TaskSource;
+
+import app.tasks.Tasks;
+
+import app.exec.TaskKey;
+
+import app.misc.MultiCallback;
+
+import app.ui.dialog.MessageListener;
+
+import app.workout2.ExerciseImage;
+
+import app.workout2.WeightRecord;
+
+import app.workout2.Workout;
+
+import app.plan.PlanCategory;
+
+import app.plan.PlanGender;
+
+import app.plan.PlanLevel;
+
+import app.plan.PlanType;
+
+import app.plan.PlanVariant;
+
+import app.plan.WorkoutPlan;
+
+import app.view.ViewInflater;
+
+import app.common.CommonHelpers;
+
+import app.range.IntRange;
+
+import app.random.DefaultRandom;
+
+import app.random.RandomSource;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.graphics.Path;
+import android.os.Build;
+import android.text.InputFilter;
+import android.text.method.KeyListener;
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Static builders for example training plans and a few helpers, together with empty or
+ * pass-through implementations of several listener interfaces. The class declares no fields, so
+ * instances carry no state.
+ */
+public class TrainingHelpers implements MenuPresenterCallback, InputHandler, ProfileStateListener, DigestCallback,
+        ProfileResultListener, DigestHandler, ConfigurationListener, StatusListener {
+
+    public TrainingHelpers(int kind) {
+    }
+
+    /**
+     * Every branch returns without touching any state. kind and extra therefore have no effect on
+     * the built object; the nested checks and the switch all end the same way.
+     */
+    public TrainingHelpers(int kind, int extra) {
+        if (kind != 2) {
+            if (kind != 4) {
+                if (kind != 7) {
+                    if (kind != 29) {
+                        switch (kind) {
+                            case 11:
+                                return;
+                            case 12:
+                                return;
+                            case 13:
+                                return;
+                            case 14:
+                                return;
+                            case 15:
+                                return;
+                            case 16:
+                                return;
+                            case 17:
+                                return;
+                            case 18:
+                                return;
+                            case 19:
+                                return;
+                            case 20:
+                                return;
+                            default:
+                                return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+    }
+
+    // =========== PlanRepository ============
+    public static WorkoutPlan buildCardioWomanPlan(Context context, boolean isExample) {
+        // Title, schedule and generation settings are always filled in. The example workouts and
+        // estimatedMinutes are set only when isExample is true; otherwise estimatedMinutes keeps
+        // whatever newPlan gave it.
+        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        plan.type = PlanType.WeightLoss_CardioWoman;
+        String string = context.getString(R.string.cardio_woman_plan_title);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
+        plan.title = string;
+        String string2 = context.getString(R.string.cardio_woman_plan_2x_week);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
+        plan.subtitle = string2;
+        String string3 = context.getString(R.string.schedule_description);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
+        plan.description = string3;
+        // Two distinct training days, matching the two example workouts built below.
+        plan.distinctTrainingDays = 2;
+        plan.category = PlanCategory.WeightLoss;
+        plan.durationWeeks = 6;
+        plan.variant = PlanVariant.DifferenWorkoutEachDay;
+        plan.generatePlanForGender = PlanGender.Female;
+        plan.generatePlanForLevel = PlanLevel.Beginner;
+        plan.generatePlanForMale = "cardiomale";
+        plan.generatePlanForFemale = "cardiofemale";
+        if (isExample) {
+            Workout workout1 = new Workout();
+            plan.workouts.add(workout1);
+            CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 1 - ",
+                    context.getString(R.string.cardio_woman_plan_title), workout1);
+            workout1.calories = 1;
+
+            ExerciseImage ex1 = new ExerciseImage();
+            ex1.sortOrder = 0;
+            ex1.serverId = 219;
+            ex1.equipmentId = 0;
+            ex1.setMuscleIds(new ArrayList<>());
+            ex1.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex1.muscleIds);
+
+            // ex1 is not added with a direct add call. It is passed to addExercise together with
+            // the list, and each later exercise is handed on the same way.
+            ExerciseImage ex2 = CommonHelpers.addExercise(workout1.exercises, ex1);
+            ex2.sortOrder = 1;
+            ex2.serverId = 218;
+            ex2.equipmentId = 0;
+            ex2.setMuscleIds(new ArrayList<>());
+            ex2.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex2.muscleIds);
+
+            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ex3.sortOrder = 2;
+            ex3.serverId = 217;
+            ex3.equipmentId = 0;
+            ex3.setMuscleIds(new ArrayList<>());
+            ex3.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex3.muscleIds);
+            // The last exercise is never passed to addExercise, so it is appended here directly.
+            // Removing this line leaves it out of the workout.
+            workout1.exercises.add(ex3);
+
+            // --- Workout 2 ---
+            Workout workout2 = new Workout();
+            plan.workouts.add(workout2);
+            CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 2 - ",
+                    context.getString(R.string.cardio_woman_plan_title), workout2);
+            workout2.calories = 1;
+
+            ExerciseImage ex4 = new ExerciseImage();
+            ex4.sortOrder = 0;
+            ex4.serverId = 287;
+            ex4.equipmentId = 0;
+            ex4.setMuscleIds(new ArrayList<>());
+            ex4.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex4.muscleIds);
+
+            ExerciseImage ex5 = CommonHelpers.addExercise(workout2.exercises, ex4);
+            ex5.sortOrder = 1;
+            ex5.serverId = 119;
+            ex5.equipmentId = 30;
+            CommonHelpers.prepareExercise(ex5);
+            ViewInflater.addMuscleGroups(20, 3, ex5.muscleIds);
+
+            ExerciseImage ex6 = CommonHelpers.addExercise(workout2.exercises, ex5);
+            ex6.sortOrder = 2;
+            ex6.serverId = 309;
+            ex6.equipmentId = 30;
+            CommonHelpers.prepareExercise(ex6);
+            ViewInflater.addMuscleGroups(15, 3, ex6.muscleIds);
+
+            ExerciseImage ex7 = CommonHelpers.addExercise(workout2.exercises, ex6);
+            ex7.sortOrder = 3;
+            ex7.serverId = 115;
+            ex7.equipmentId = 30;
+            CommonHelpers.prepareExercise(ex7);
+            ViewInflater.addMuscleGroups(15, 3, ex7.muscleIds);
+
+            ExerciseImage ex8 = CommonHelpers.addExercise(workout2.exercises, ex7);
+            ex8.sortOrder = 4;
+            ex8.serverId = 200;
+            ex8.equipmentId = 30;
+            CommonHelpers.prepareExercise(ex8);
+            ViewInflater.addMuscleGroups(20, 3, ex8.muscleIds);
+
+            ExerciseImage ex9 = CommonHelpers.addExercise(workout2.exercises, ex8);
+            ex9.sortOrder = 5;
+            ex9.serverId = 219;
+            ex9.equipmentId = 0;
+            ex9.setMuscleIds(new ArrayList<>());
+            ex9.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex9.muscleIds);
+            workout2.exercises.add(ex9);
+
+            // Integer average of both workouts, truncated: 25 and 30 minutes give 27.
+            plan.estimatedMinutes = (PreferenceHelper.estimateMinutes(workout1) + PreferenceHelper.estimateMinutes(workout2)) / 2;
+        }
+        return plan;
+    }
+
+    public static WorkoutPlan buildCircuitFirstLevelPlan(Context context, boolean isExample) {
+        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        plan.type = PlanType.WeightLoss_CircuitFirstLevel;
+        String string = context.getString(R.string.weight_loss_first_level_plan_title);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
+        plan.title = string;
+        String string2 = context.getString(R.string.weight_loss_first_level_plan_every_day);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
+        plan.subtitle = string2;
+        String string3 = context.getString(R.string.schedule_description);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
+        plan.description = string3;
+        // One distinct day with SameWorkoutRepeated. Only one example workout is built, so
+        // estimatedMinutes further down comes from it alone.
+        plan.distinctTrainingDays = 1;
+        plan.category = PlanCategory.WeightLoss;
+        plan.durationWeeks = 6;
+        plan.sessionsPerWeek = 3;
+        plan.variant = PlanVariant.SameWorkoutRepeated;
+        plan.generatePlanForGender = PlanGender.Unisex;
+        plan.generatePlanForLevel = PlanLevel.Beginner;
+        plan.generatePlanForMale = "fatburnbeginnermale";
+        plan.generatePlanForFemale = "fatburnbeginnerfemale";
+        if (isExample) {
+            Workout workout1 = new Workout();
+            plan.workouts.add(workout1);
+            workout1.setName("" + context.getString(R.string.weight_loss_first_level_plan_title));
+            workout1.setExercises(new ArrayList<>());
+            workout1.calories = 1;
+
+            ExerciseImage ex1 = new ExerciseImage();
+            ex1.sortOrder = 0;
+            ex1.serverId = 217;
+            ex1.equipmentId = 0;
+            ex1.setMuscleIds(new ArrayList<>());
+            ex1.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex1.muscleIds);
+            workout1.exercises.add(ex1);
+
+            // groupID is computed once per call from this range and random source. The same value
+            // is stamped on every exercise from ex2 through ex12, which ties them together; ex1
+            // carries no group id.
+            IntRange range = new IntRange(0, 60000000, 1);
+            RandomSource random = DefaultRandom.random;
+            int groupID = com.bumptech.glide.e_2.f(random, range);
+
+            ExerciseImage ex2 = new ExerciseImage();
+            ex2.groupId = groupID;
+            ex2.custom = true;
+            // Only the first exercise of the group sets stretching to true. Every later member
+            // sets it to false.
+            ex2.stretching = true;
+            ex2.sortOrder = 1;
+            ex2.serverId = 200;
+            ex2.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex2);
+            ViewInflater.addMuscleGroups(12, 2, ex2.muscleIds);
+
+            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ex3.groupId = groupID;
+            ex3.custom = true;
+            ex3.stretching = false;
+            ex3.sortOrder = 2;
+            ex3.serverId = 86;
+            ex3.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex3);
+            ViewInflater.addMuscleGroups(12, 2, ex3.muscleIds);
+
+            ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
+            ex4.groupId = groupID;
+            ex4.custom = true;
+            ex4.stretching = false;
+            ex4.sortOrder = 3;
+            ex4.serverId = 244;
+            ex4.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex4);
+            ViewInflater.addMuscleGroups(12, 2, ex4.muscleIds);
+
+            ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
+            ex5.groupId = groupID;
+            ex5.custom = true;
+            ex5.stretching = false;
+            ex5.sortOrder = 4;
+            ex5.serverId = 255;
+            ex5.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex5);
+            ViewInflater.addMuscleGroups(12, 2, ex5.muscleIds);
+
+            ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
+            ex6.groupId = groupID;
+            ex6.custom = true;
+            ex6.stretching = false;
+            ex6.sortOrder = 5;
+            ex6.serverId = 11;
+            ex6.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex6);
+            ViewInflater.addMuscleGroups(12, 2, ex6.muscleIds);
+
+            ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
+            ex7.groupId = groupID;
+            ex7.custom = true;
+            ex7.stretching = false;
+            ex7.sortOrder = 6;
+            ex7.serverId = 263;
+            ex7.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex7);
+            ViewInflater.addMuscleGroups(12, 2, ex7.muscleIds);
+
+            ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
+            ex8.groupId = groupID;
+            ex8.custom = true;
+            ex8.stretching = false;
+            ex8.sortOrder = 7;
+            ex8.serverId = 227;
+            ex8.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex8);
+            ViewInflater.addMuscleGroups(12, 2, ex8.muscleIds);
+
+            ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
+            ex9.groupId = groupID;
+            ex9.custom = true;
+            ex9.stretching = false;
+            ex9.sortOrder = 8;
+            ex9.serverId = 164;
+            ex9.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex9);
+            ViewInflater.addMuscleGroups(12, 2, ex9.muscleIds);
+
+            ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
+            ex10.groupId = groupID;
+            ex10.custom = true;
+            ex10.stretching = false;
+            ex10.sortOrder = 9;
+            ex10.serverId = 317;
+            ex10.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex10);
+            WeightRecord wr1 = new WeightRecord(12, 2);
+            ex10.muscleIds.add(wr1);
+
+            ExerciseImage ex11 = CommonHelpers.addExercise(workout1.exercises, ex10);
+            ex11.groupId = groupID;
+            ex11.custom = true;
+            ex11.stretching = false;
+            ex11.sortOrder = 10;
+            ex11.serverId = 30;
+            ex11.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex11);
+            ViewInflater.addMuscleGroups(25, 2, ex11.muscleIds);
+
+            ExerciseImage ex12 = CommonHelpers.addExercise(workout1.exercises, ex11);
+            ex12.groupId = groupID;
+            ex12.custom = true;
+            ex12.defaultExercise = true;
+            ex12.sortOrder = 11;
+            ex12.serverId = 41;
+            ex12.equipmentId = 180;
+            CommonHelpers.prepareExercise(ex12);
+            ViewInflater.addMuscleGroups(25, 2, ex12.muscleIds);
+            workout1.exercises.add(ex12);
+
+            // A single workout, so no averaging is needed.
+            plan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout1);
+        }
+        return plan;
+    }
+
+    public static WorkoutPlan buildCircuitHighImpactPlan(Context context, boolean isExample) {
+        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        plan.type = PlanType.WeightLoss_CircuitHighImpact;
+        String string = context.getString(R.string.weight_loss_high_level_plan_title);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
+        plan.title = string;
+        String string2 = context.getString(R.string.weight_loss_high_level_plan_eight_weeks);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
+        plan.subtitle = string2;
+        String string3 = context.getString(R.string.schedule_description);
+        com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
+        plan.description = string3;
+        // Two distinct days, matching workouts A and B built below for the ABA_BAB variant.
+        plan.distinctTrainingDays = 2;
+        plan.category = PlanCategory.WeightLoss;
+        plan.durationWeeks = 8;
+        plan.sessionsPerWeek = 3;
+        plan.variant = PlanVariant.ABA_BAB;
+        plan.generatePlanForGender = PlanGender.Unisex;
+        plan.generatePlanForLevel = PlanLevel.Intermediate;
+        plan.generatePlanForMale = "fatburnhighmale";
+        plan.generatePlanForFemale = "fatburnhighfemale";
+        if (isExample) {
+            Workout workout1 = new Workout();
+            plan.workouts.add(workout1);
+            workout1.setName("A - " + context.getString(R.string.weight_loss_high_level_plan_title));
+            workout1.setExercises(new ArrayList<>());
+            workout1.calories = 1;
+
+            ExerciseImage ex1 = new ExerciseImage();
+            ex1.sortOrder = 0;
+            ex1.serverId = 217;
+            ex1.equipmentId = 0;
+            ex1.setMuscleIds(new ArrayList<>());
+            ex1.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex1.muscleIds);
+            workout1.exercises.add(ex1);
+
+            // Group id for workout A's circuit. Workout B gets its own value from a second call
+            // that reuses the same random source.
+            IntRange range1 = new IntRange(0, 60000000, 1);
+            RandomSource random = DefaultRandom.random;
+            int groupID1 = com.bumptech.glide.e_2.f(random, range1);
+
+            ExerciseImage ex2 = new ExerciseImage();
+            ex2.groupId = groupID1;
+            ex2.custom = true;
+            ex2.stretching = true;
+            ex2.sortOrder = 1;
+            ex2.serverId = 314;
+            ex2.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex2);
+            ViewInflater.addMuscleGroups(12, 2, ex2.muscleIds);
+
+            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ex3.groupId = groupID1;
+            ex3.custom = true;
+            ex3.stretching = false;
+            ex3.sortOrder = 2;
+            ex3.serverId = 227;
+            ex3.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex3);
+            ViewInflater.addMuscleGroups(12, 2, ex3.muscleIds);
+
+            ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
+            ex4.groupId = groupID1;
+            ex4.custom = true;
+            ex4.stretching = false;
+            ex4.sortOrder = 3;
+            ex4.serverId = 164;
+            ex4.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex4);
+            ViewInflater.addMuscleGroups(12, 2, ex4.muscleIds);
+
+            ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
+            ex5.groupId = groupID1;
+            ex5.custom = true;
+            ex5.stretching = false;
+            ex5.sortOrder = 4;
+            ex5.serverId = 77;
+            ex5.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex5);
+            ViewInflater.addMuscleGroups(12, 2, ex5.muscleIds);
+
+            ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
+            ex6.groupId = groupID1;
+            ex6.custom = true;
+            ex6.stretching = false;
+            ex6.sortOrder = 5;
+            ex6.serverId = 75;
+            ex6.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex6);
+            ViewInflater.addMuscleGroups(12, 2, ex6.muscleIds);
+
+            ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
+            ex7.groupId = groupID1;
+            ex7.custom = true;
+            ex7.stretching = false;
+            ex7.sortOrder = 6;
+            ex7.serverId = 24;
+            ex7.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex7);
+            ViewInflater.addMuscleGroups(12, 2, ex7.muscleIds);
+
+            ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
+            ex8.groupId = groupID1;
+            ex8.custom = true;
+            ex8.stretching = false;
+            ex8.sortOrder = 7;
+            ex8.serverId = 41;
+            ex8.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex8);
+            ViewInflater.addMuscleGroups(12, 2, ex8.muscleIds);
+
+            ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
+            ex9.groupId = groupID1;
+            ex9.custom = true;
+            ex9.defaultExercise = true;
+            ex9.sortOrder = 8;
+            ex9.serverId = 14;
+            ex9.equipmentId = 180;
+            CommonHelpers.prepareExercise(ex9);
+            ViewInflater.addMuscleGroups(12, 2, ex9.muscleIds);
+
+            ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
+            ex10.sortOrder = 9;
+            ex10.serverId = 217;
+            ex10.equipmentId = 0;
+            ex10.setMuscleIds(new ArrayList<>());
+            ex10.sessionOrder = 8;
+            WeightRecord wr1 = new WeightRecord(15, 1);
+            ex10.muscleIds.add(wr1);
+            workout1.exercises.add(ex10);
+
+            // --- Workout 2 ---
+            Workout workout2 = new Workout();
+            plan.workouts.add(workout2);
+            workout2.setName("B - " + context.getString(R.string.weight_loss_high_level_plan_title));
+            workout2.setExercises(new ArrayList<>());
+            workout2.calories = 1;
+
+            ExerciseImage ex11 = new ExerciseImage();
+            ex11.sortOrder = 0;
+            ex11.serverId = 219;
+            ex11.equipmentId = 0;
+            ex11.setMuscleIds(new ArrayList<>());
+            ex11.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex11.muscleIds);
+            workout2.exercises.add(ex11);
+
+            // A separate id for workout B's circuit, so its exercises are grouped apart from A's
+            // unless the two values happen to coincide.
+            IntRange range2 = new IntRange(0, 60000000, 1);
+            int groupID2 = com.bumptech.glide.e_2.f(random, range2);
+
+            ExerciseImage ex12 = new ExerciseImage();
+            ex12.groupId = groupID2;
+            ex12.custom = true;
+            ex12.stretching = true;
+            ex12.sortOrder = 1;
+            ex12.serverId = 94;
+            ex12.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex12);
+            ViewInflater.addMuscleGroups(12, 2, ex12.muscleIds);
+
+            ExerciseImage ex13 = CommonHelpers.addExercise(workout2.exercises, ex12);
+            ex13.groupId = groupID2;
+            ex13.custom = true;
+            ex13.stretching = false;
+            ex13.sortOrder = 2;
+            ex13.serverId = 89;
+            ex13.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex13);
+            ViewInflater.addMuscleGroups(12, 2, ex13.muscleIds);
+
+            ExerciseImage ex14 = CommonHelpers.addExercise(workout2.exercises, ex13);
+            ex14.groupId = groupID2;
+            ex14.custom = true;
+            ex14.stretching = false;
+            ex14.sortOrder = 3;
+            ex14.serverId = 292;
+            ex14.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex14);
+            ViewInflater.addMuscleGroups(12, 2, ex14.muscleIds);
+
+            ExerciseImage ex15 = CommonHelpers.addExercise(workout2.exercises, ex14);
+            ex15.groupId = groupID2;
+            ex15.custom = true;
+            ex15.stretching = false;
+            ex15.sortOrder = 4;
+            ex15.serverId = 194;
+            ex15.equipmentId = 0;
+            ex15.setMuscleIds(new ArrayList<>());
+            ViewInflater.addMuscleGroups(12, 2, ex15.muscleIds);
+
+            ExerciseImage ex16 = CommonHelpers.addExercise(workout2.exercises, ex15);
+            ex16.groupId = groupID2;
+            ex16.custom = true;
+            ex16.stretching = false;
+            ex16.sortOrder = 5;
+            ex16.serverId = 237;
+            ex16.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex16);
+            ViewInflater.addMuscleGroups(12, 2, ex16.muscleIds);
+
+            ExerciseImage ex17 = CommonHelpers.addExercise(workout2.exercises, ex16);
+            ex17.groupId = groupID2;
+            ex17.custom = true;
+            ex17.stretching = false;
+            ex17.sortOrder = 6;
+            ex17.serverId = 241;
+            ex17.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex17);
+            ViewInflater.addMuscleGroups(12, 2, ex17.muscleIds);
+
+            ExerciseImage ex18 = CommonHelpers.addExercise(workout2.exercises, ex17);
+            ex18.groupId = groupID2;
+            ex18.custom = true;
+            ex18.stretching = false;
+            ex18.sortOrder = 7;
+            ex18.serverId = 1;
+            ex18.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex18);
+            ViewInflater.addMuscleGroups(12, 2, ex18.muscleIds);
+
+            ExerciseImage ex19 = CommonHelpers.addExercise(workout2.exercises, ex18);
+            ex19.groupId = groupID2;
+            ex19.custom = true;
+            ex19.stretching = false;
+            ex19.sortOrder = 8;
+            ex19.serverId = 11;
+            ex19.equipmentId = 0;
+            CommonHelpers.prepareExercise(ex19);
+            ViewInflater.addMuscleGroups(12, 2, ex19.muscleIds);
+
+            ExerciseImage ex20 = CommonHelpers.addExercise(workout2.exercises, ex19);
+            ex20.groupId = groupID2;
+            ex20.custom = true;
+            ex20.defaultExercise = true;
+            ex20.sortOrder = 9;
+            ex20.serverId = 271;
+            ex20.equipmentId = 180;
+            CommonHelpers.prepareExercise(ex20);
+            ViewInflater.addMuscleGroups(25, 2, ex20.muscleIds);
+
+            ExerciseImage ex21 = CommonHelpers.addExercise(workout2.exercises, ex20);
+            ex21.sortOrder = 0;
+            ex21.serverId = 219;
+            ex21.equipmentId = 0;
+            ex21.setMuscleIds(new ArrayList<>());
+            ex21.sessionOrder = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex21.muscleIds);
+            workout2.exercises.add(ex21);
+
+            // The same truncating average as above, for example 41 and 44 minutes give 42.
+            plan.estimatedMinutes = (PreferenceHelper.estimateMinutes(workout1) + PreferenceHelper.estimateMinutes(workout2)) / 2;
+        }
+        return plan;
+    }
+
+    /**
+     * The bounds test runs before the ordering test. A call that is both out of range and
+     * reversed, such as fromIndex -1 with toIndex -2, therefore reports IndexOutOfBoundsException.
+     * toIndex equal to length is accepted, and so is an empty range with equal indices; with
+     * length 0 only (0, 0) passes. fromIndex 5, toIndex 3, length 10 passes the first test and
+     * fails the second with IllegalArgumentException.
+     */
+    public static void checkFromToIndex(int fromIndex, int toIndex, int length) {
+        if (fromIndex < 0 || toIndex > length) {
+            throw new IndexOutOfBoundsException(ViewInflater.buildMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
+                    .append(length).toString());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(ViewInflater.joinMessage("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+        }
+    }
+
+
+    public static void dispatchLifecycleEvent(Activity activity, l_2 event) {
+        com.google.android.gms.internal.wearable.i_2.p("activity", activity);
+        com.google.android.gms.internal.wearable.i_2.p("event", event);
+        // Does nothing unless the activity is a t_2. Any other activity is ignored without error.
+        if (activity instanceof t_2) {
+            v_2 lifecycle = ((t_2) activity).G();
+            // lifecycle is already typed v_2, so this test only filters out a null result from
+            // G().
+            if (lifecycle instanceof v_2) {
+                lifecycle.e(event);
+            }
+        }
+    }
+
+    /**
+     * A Path with a single straight segment from start to end. It is not closed.
+     */
+    public static Path createLinePath(float startX, float startY, float endX, float endY) {
+        Path path = new Path();
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
+        return path;
+    }
+
+    /**
+     * Builds the trigger name which is later being used.
+     */
+    public static String getTriggerName(String tableName, String type) {
+        com.google.android.gms.internal.wearable.i_2.p("tableName", tableName);
+        com.google.android.gms.internal.wearable.i_2.p("triggerType", type);
+        // The backticks are part of the returned value, so callers must not quote the name again.
+        // Table "Workout" with type "INSERT" gives
+        // `room_table_modification_trigger_Workout_INSERT`. Code that must refer to the same
+        // trigger later has to pass the identical pair to get the identical name.
+        return "`room_table_modification_trigger_" + tableName + "_" + type + "`";
+    }
+
+    public static void registerReportFragment(Activity activity) {
+        com.google.android.gms.internal.wearable.i_2.p("activity", activity);
+        // The injection happens only on API 29 and above. The fragment below is added on every API
+        // level.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ActivityInitializer.inject(activity, new J_2());
+        }
+        FragmentManager manager = activity.getFragmentManager();
+        // The lookup and the add use the same tag string. They must stay identical, or every call
+        // adds another fragment.
+        if (manager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            manager.beginTransaction()
+                    .add(new K_2(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            // A committed transaction runs later, not at once. Executing it now attaches the
+            // fragment immediately, so a second call for the same activity finds it by tag and
+            // does not add a duplicate.
+            manager.executePendingTransactions();
+        }
+    }
+
+    /**
+     * Two WearClient instances are built from the same context and config. The one created with 1
+     * supplies the observable that WearDataClient subscribes to; the one created with 0 is handed
+     * to WatchSyncTask.
+     */
+    public static void pushTrainingsToWatch(Context context) {
+        com.google.android.gms.internal.wearable.i_2.p("context", context);
+        try {
+            ConfigDefaults config = ConfigDefaults.config;
+            ClientFactory wear = new WearClient(context, config, 1);
+            WearClient wearClient = new WearClient(context, config, 0);
+            ObservableSource observable = wear.observable;
+            WearDataClient wearDataClient = new WearDataClient(observable);
+            observable.subscribe(wearDataClient);
+            ResultExecutor executor = ResultExecutor.instance;
+            ResultHolder resultSource = new ResultHolder();
+            wearDataClient.addListener(new ListenerAdapter(wearDataClient, resultSource, executor));
+            TaskSource taskSource = resultSource.task;
+            WatchSyncTask watchSyncTask = new WatchSyncTask(context, 6, wearClient);
+            MessageListener messageListener = new MessageListener(2, watchSyncTask);
+            TaskKey key = Tasks.key;
+            taskSource.setListener(key, messageListener);
+            taskSource.setFallback(key, new MultiCallback(5));
+        } catch (OutOfMemoryError error) {
+            ReminderDefaults.defaultReminder.report(
+                    context,
+                    "pushTrainingsToWatch OutOfMemoryError",
+                    CommonHelpers.concat("Error: ", error.getMessage()),
+                    Arrays.toString(error.getStackTrace())
+            );
+            Log.e("WatchSync", "OutOfMemoryError: " + error.getMessage());
+        } catch (Exception error) {
+            ReminderDefaults.defaultReminder.report(
+                    context,
+                    "pushTrainingsToWatch Exception",
+                    CommonHelpers.concat("Error: ", error.getMessage()),
+                    Arrays.toString(error.getStackTrace())
+            );
+            Log.e("WatchSync", "Exception in pushTrainingsToWatch: " + error.getMessage());
+        }
+    }
+
+    @Override
+    public void onCloseMenu(ProfileState menu, boolean allMenusAreClosing) {
+    }
+
+    @Override
+    public void updateDigest(byte[] bytes, Object value, MessageDigest digest) {
+    }
+
+    @Override
+    public Object handle(UndeclaredHolder error) {
+        // This method never returns normally. The holder is thrown and caught at once, then handed
+        // to rethrow, so the caller always receives that very object rather than a wrapper.
+        try {
+            throw error;
+        } catch (Throwable thrown) {
+            // This outer throw is never reached at run time. It only tells the compiler the branch
+            // ends, which is why the Object return type needs no return statement.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean onOpenSubMenu(ProfileState menu) {
+        return false;
+    }
+
+    @Override
+    public void onDiagnosticReceived() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void onResultReceived(int code, Object data) {
+        String message;
+        switch (code) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            // Code 9 and any unlisted code land here and log an empty message at debug level.
+            default:
+                message = "";
+                break;
+        }
+        // Codes 6 to 8 carry the failure cause
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message);
+        } else {
+            // data is cast to Throwable, so for these codes it must be a Throwable or null. Any
+            // other object throws ClassCastException here instead of logging.
+            Log.e("ProfileInstaller", message, (Throwable) data);
+        }
+    }
+
+    /**
+     * Returns the same array. No filter is added or removed.
+     */
+    public InputFilter[] applyInputFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    public KeyListener applyKeyListener(KeyListener keyListener) {
+        return keyListener;
+    }
+
+    /**
+     * Returns the given connection as is, and editorInfo is not read.
+     */
+    public InputConnection onCreateInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
+        return inputConnection;
+    }
+
+    public void onFirstFlagChanged(boolean param) {
+    }
+
+    public void onSecondFlagChanged(boolean param) {
+    }
+
+    public void onThirdFlagChanged(boolean param) {
+    }
+
+    public void onFourthFlagChanged(boolean param) {
+    }
+
+    public void onReset() {
+    }
+
+    public TrainingHelpers() {
+    }
+
+    // Rethrows any throwable unchanged, bypassing checked-exception rules.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

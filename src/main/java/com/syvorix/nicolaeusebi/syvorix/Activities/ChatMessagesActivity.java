@@ -1,0 +1,471 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import actions.ActivityClickListener;
+
+import adapters.ChatMessagesAdapter;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ScreenBinding;
+
+import com.google.android.gms.internal.measurement.W1_2;
+import com.google.android.gms.internal.wearable.i_2;
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import compat.CompatActivity;
+
+import core.ChatInfo;
+import core.DatabaseState;
+import core.QueryState;
+import core.ServerCallback;
+import core.ServerState;
+
+import drawables.ShapeBuilder;
+
+import graphics.RoundedImageDrawable;
+import graphics.RoundedImageDrawableCompat;
+
+import handlers.ChatRefreshTask;
+import handlers.ImageDownloadTask;
+import handlers.MoveWorkoutClickListener;
+import handlers.TargetClickListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import app.workout2.Exercise;
+import models.ExerciseData;
+import models.ExerciseSet;
+import models.ExerciseSetData;
+import models.Muscle;
+import app.workout2.Workout;
+import models.WorkoutExercise;
+import models.WorkoutExerciseData;
+
+import runnables.ListUpdateTask;
+
+import sharing.WorkoutData;
+
+import text.StringUtils;
+
+import util.ServerApi;
+import util.UiUtils;
+import util.WorkoutQueries;
+
+import views.ViewFinder;
+
+/**
+ * A conversation with one user. While the screen is resumed it polls for messages every 10
+ * seconds, and it can send a stored workout with its custom exercise definitions and images.
+ */
+public final class ChatMessagesActivity extends CompatActivity implements ServerCallback {
+    public static final int STABLE = 0;
+    public ScreenBinding binding;
+    public ChatMessagesAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public boolean sendWorkoutMode;
+    public ScheduledExecutorService scheduler;
+    /**
+     * Missing intent extras leave these at "" and -1. A trainingId below zero means there is no
+     * workout to send.
+     */
+    public String chatId = "";
+    public String username = "";
+    public String userId = "";
+    public int trainingId = -1;
+
+    @Override
+    public final void onChatsLoaded(ArrayList arrayList) {
+        // Picks the chat whose username matches and whose chatId is not null. If several match,
+        // the last one wins; if none match, chatId keeps its current value.
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ChatInfo chat = (ChatInfo) it.next();
+            if (i_2.e(chat.username, this.username) && (chat.chatId != null)) {
+                String id = chat.chatId;
+                this.chatId = id;
+            }
+        }
+
+        // In send mode the workout goes out only after the chat list has arrived, so chatId has
+        // already been updated from it.
+        if (this.sendWorkoutMode) {
+            int workoutId = this.trainingId;
+            if (workoutId >= 0) {
+                this.sendWorkout(workoutId);
+            }
+        }
+    }
+
+    public final void sendWorkout(int workoutId) {
+        WorkoutQueries queries = QueryState.queries;
+        ArrayList workouts = WorkoutQueries.getWorkoutsById(workoutId);
+        // An unknown workout ID gives an empty list, and then nothing is sent and no callback
+        // follows.
+        if (!workouts.isEmpty()) {
+            Object obj = workouts.get(0);
+            i_2.o("get(...)", obj);
+            Workout workout = (Workout) obj;
+            workout.setExercises(WorkoutQueries.getWorkoutExercises(workout.id));
+            ArrayList customExercises = new ArrayList();
+            ArrayList<WorkoutExercise> exercises = (ArrayList<WorkoutExercise>) workout.exercises;
+
+            for (WorkoutExercise exercise : exercises) {
+                // Only non-built-in exercises have their definitions and images sent. Built-in
+                // ones travel by exerciseId alone.
+                if (!exercise.isBuiltIn) {
+                    WorkoutQueries exerciseQueries = QueryState.queries;
+                    Exercise details = WorkoutQueries.getExercise(exercise.exerciseId);
+                    customExercises.add(details);
+                    // An image is uploaded only when the name is non-empty and the bitmap loads.
+                    // The name is normalised in place first, and 336 applies the same
+                    // normalisation, so the payload's image name matches the uploaded file.
+                    if (!i_2.e(exercise.imageName, "")) {
+                        Bitmap bitmap = details.loadImage(this);
+                        if (bitmap != null) {
+                            String imageName = exercise.imageName;
+                            i_2.m(imageName);
+                            String normalizedName = StringUtils.normalize(imageName);
+                            exercise.imageName = normalizedName;
+                            ServerApi server = ServerState.server;
+                            ServerApi.uploadImage(this, bitmap, exercise.imageName);
+                        }
+                    }
+                }
+            }
+
+            W1_2 request = new W1_2(23);
+            WorkoutData workoutData = new WorkoutData(16);
+            workoutData.setName(workout.name);
+            String description = workout.description;
+            // A null description leaves WorkoutData's default untouched.
+            if (description != null) {
+                workoutData.description = description;
+            }
+            request.w = workoutData;
+            // Each exercise and its sets are copied field by field into the shareable form.
+            for (WorkoutExercise exercise2 : (ArrayList<WorkoutExercise>) workout.exercises) {
+                WorkoutExerciseData exerciseData = new WorkoutExerciseData();
+                exerciseData.position = exercise2.position;
+                exerciseData.restTime = exercise2.restTime;
+                exerciseData.setCount = exercise2.setCount;
+                exerciseData.repCount = exercise2.repCount;
+                exerciseData.weight = exercise2.weight;
+                exerciseData.duration = exercise2.duration;
+                exerciseData.distance = exercise2.distance;
+                exerciseData.exerciseId = exercise2.exerciseId;
+                exerciseData.supersetId = exercise2.supersetId;
+                exerciseData.isBuiltIn = exercise2.isBuiltIn;
+                String comment = exercise2.comment;
+                if (comment != null) {
+                    exerciseData.comment = comment;
+                }
+                for (ExerciseSet set : (ArrayList<ExerciseSet>) exercise2.sets) {
+                    ExerciseSetData setData = new ExerciseSetData();
+                    setData.setNumber = set.setNumber;
+                    setData.reps = set.reps;
+                    Number number = set.weight;
+                    // A null set weight leaves setData.weight at its default.
+                    if (number != null) {
+                        setData.weight = number.doubleValue();
+                    }
+                    exerciseData.sets.add(setData);
+                }
+                ((ArrayList) workoutData.exercises).add(exerciseData);
+            }
+
+            // customExercises is a list, so a custom exercise that appears twice in the workout is
+            // attached twice.
+            Object[] exerciseObjects = customExercises.toArray();
+            for (Object exerciseObject : exerciseObjects) {
+                Exercise details2 = (Exercise) exerciseObject;
+                ExerciseData exerciseData2 = new ExerciseData();
+                exerciseData2.setName(details2.name);
+                String detailsDescription = details2.description;
+                if (detailsDescription != null) {
+                    exerciseData2.description = detailsDescription;
+                }
+                Integer categoryId = details2.categoryId;
+                if (categoryId != null) {
+                    exerciseData2.categoryId = categoryId;
+                }
+                Integer equipmentId = details2.equipmentId;
+                if (equipmentId != null) {
+                    exerciseData2.equipmentId = equipmentId;
+                }
+                String detailsImageName = details2.imageName;
+                if (detailsImageName != null) {
+                    exerciseData2.imageName = StringUtils.normalize(detailsImageName);
+                }
+                exerciseData2.trackingType = details2.trackingType;
+                exerciseData2.difficulty = details2.difficulty;
+                exerciseData2.id = details2.id;
+
+                // Muscle IDs are copied in list order, primary and secondary kept apart.
+                Object[] primaryMuscles = details2.getPrimaryMuscles().toArray();
+                for (Object muscleObject : primaryMuscles) {
+                    Muscle muscle = (Muscle) muscleObject;
+                    Integer valueOf = muscle.id;
+                    exerciseData2.primaryMuscleIds.add(valueOf);
+                }
+
+                Object[] secondaryMuscles = details2.getSecondaryMuscles().toArray();
+                for (Object muscleObject2 : secondaryMuscles) {
+                    Muscle muscle2 = (Muscle) muscleObject2;
+                    Integer valueOf2 = muscle2.id;
+                    exerciseData2.secondaryMuscleIds.add(valueOf2);
+                }
+
+                ((ArrayList) request.x).add(exerciseData2);
+            }
+
+            // Turn the embedded JSON strings into plain nested JSON.
+            String json = request.n();
+            // Backslashes are removed first so escaped quotes become plain quotes before the
+            // quote-bracket pairs are unwrapped. For example "w":"{\"name\":\"Push\"}" becomes
+            // "w":{"name":"Push"}. Every backslash and every such pair is replaced wherever it
+            // occurs.
+            String string = StringUtils.replace(json, "\\", "", true);
+            String string2 = StringUtils.replace(string, "\"{", "{", true);
+            String string3 = StringUtils.replace(string2, "}\"", "}", true);
+            String string4 = StringUtils.replace(string3, "\"[", "[", true);
+            String sWorkout = StringUtils.replace(string4, "]\"", "]", true);
+
+            ServerApi server = ServerState.server;
+            ServerApi.sendWorkout(this, this.username, workout.name, sWorkout, 1, "", this);
+        }
+    }
+
+
+    @Override
+    public final void finish() {
+        super.finish();
+        ScheduledExecutorService scheduledExecutorService = this.scheduler;
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdown();
+        }
+        this.overridePendingTransition(R.anim.anim_slide_in_left_easy, R.anim.anim_slide_out_right);
+    }
+
+    @Override
+    public final void onMessageSent(boolean success, String message, String sentChatId) {
+        i_2.p("message", message);
+        // On failure, or without a chat ID from the server, nothing is refreshed. On success the
+        // messages are reloaded for the returned chat ID.
+        if (!success || sentChatId == null) {
+            return;
+        }
+        ServerApi server = ServerState.server;
+        ServerApi.loadMessages(this, sentChatId, this);
+        // The UI refresh must run on the main thread, because this callback is not guaranteed to
+        // arrive there.
+        runOnUiThread(new ChatRefreshTask(this, 1));
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Integer intExtra;
+        super.onActivityResult(requestCode, resultCode, data);
+        // The result carries TrainingID. Missing data or a value of -1 means no workout was
+        // chosen.
+        if (requestCode == 4) {
+            if (data != null) {
+                intExtra = data.getIntExtra("TrainingID", -1);
+            } else {
+                intExtra = null;
+            }
+            if (intExtra != null) {
+                int intValue = intExtra.intValue();
+                if (intValue >= 0) {
+                    this.sendWorkout(intValue);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reading the shared database makes sure its holder is initialised.
+        SQLiteDatabase sdb = DatabaseState.database;
+        if (UiUtils.isDarkTheme(this)) {
+            setTheme(R.style.AppDarkTheme);
+        }
+
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_chat_messages, null, false);
+        int i = R.id.imageButton_chatMessage_back;
+        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.imageButton_chatMessage_back);
+        if (imageButton != null) {
+            i = R.id.imageButton_chatMessage_details;
+            ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.imageButton_chatMessage_details);
+            if (imageButton2 != null) {
+                i = R.id.imageButton_chatMessage_profile;
+                ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.imageButton_chatMessage_profile);
+                if (imageButton3 != null) {
+                    i = R.id.imageView_chatMessage_user;
+                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView_chatMessage_user);
+                    if (imageView != null) {
+                        i = R.id.textView_chatMessage_username;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView_chatMessage_username);
+                        if (textView != null) {
+                            i = R.id.textView_chatMessages_workout_status;
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.textView_chatMessages_workout_status);
+                            if (progressBar != null) {
+                                i = R.id.textView_chatSystem_messages;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.textView_chatSystem_messages);
+                                if (recyclerView != null) {
+                                    i = R.id.textView_message_send;
+                                    EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.textView_message_send);
+                                    if (editText != null) {
+                                        i = R.id.view_chatMessage_background_message;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.view_chatMessage_background_message);
+                                        if (constraintLayout != null) {
+                                            i = R.id.view_chatMessage_backgroung_text;
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.view_chatMessage_backgroung_text);
+                                            if (constraintLayout2 != null) {
+                                                i = R.id.view_chatMessage_container_profile;
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.view_chatMessage_container_profile);
+                                                if (constraintLayout3 != null) {
+                                                    ScreenBinding newBinding = new ScreenBinding((ConstraintLayout) inflate, imageButton, imageButton2, imageButton3, imageView, textView, progressBar, recyclerView, editText, constraintLayout, constraintLayout2, constraintLayout3, 4);
+                                                    this.binding = newBinding;
+                                                    setContentView(newBinding.getRoot());
+                                                    ((ImageButton) binding.backButton).setOnClickListener(new ActivityClickListener(11, this));
+                                                    String stringExtra = getIntent().getStringExtra("idChat");
+                                                    // Missing extras become "" so that later
+                                                    // comparisons, such as the username match, never see
+                                                    // null.
+                                                    chatId = stringExtra == null ? "" : stringExtra;
+                                                    String stringExtra2 = getIntent().getStringExtra("username");
+                                                    username = stringExtra2 == null ? "" : stringExtra2;
+                                                    String stringExtra3 = getIntent().getStringExtra("userID");
+                                                    userId = stringExtra3 != null ? stringExtra3 : "";
+                                                    String stringExtra4 = getIntent().getStringExtra("ProfilePicture");
+                                                    boolean booleanExtra = getIntent().getBooleanExtra("sendWorkoutMode", false);
+                                                    sendWorkoutMode = booleanExtra;
+                                                    // The chat list is loaded only for a valid workout
+                                                    // ID, and sending continues in onChatsLoaded.
+                                                    if (booleanExtra) {
+                                                        int intExtra = getIntent().getIntExtra("TrainingID", -1);
+                                                        trainingId = intExtra;
+                                                        if (intExtra >= 0) {
+                                                            ServerApi server = ServerState.server;
+                                                            ServerApi.loadChats(this, this);
+                                                        }
+                                                    }
+
+                                                    int radius = UiUtils.dpToPx(15);
+                                                    ShapeBuilder shapeBuilder = new ShapeBuilder();
+                                                    shapeBuilder.properties.shape = 0;
+                                                    int parseColor = Color.parseColor("#FFFFFF");
+                                                    shapeBuilder.properties.solidColor = parseColor;
+                                                    shapeBuilder.cornerRadii(radius, radius, radius, radius);
+                                                    Drawable drawable = shapeBuilder.build();
+                                                    ((EditText) binding.messageInput).setBackground(drawable);
+                                                    ((ImageButton) binding.sendButton).setBackgroundResource(R.drawable.background_chat_message);
+                                                    ((TextView) binding.titleText).setText(username);
+                                                    ((ImageButton) binding.sendButton).setOnClickListener(new TargetClickListener(this, 4, this));
+                                                    Intent putExtra = new Intent(this, MoveWorkoutActivity.class).putExtra("mode", 2);
+                                                    ((ImageButton) binding.workoutButton).setOnClickListener(new MoveWorkoutClickListener(this, this, putExtra, 0));
+
+                                                    // The default picture is always shown first. When a
+                                                    // picture name exists, it is downloaded and replaces
+                                                    // the default once loaded.
+                                                    if (stringExtra4 == null || stringExtra4.length() == 0) {
+                                                        Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_user_image);
+                                                        Resources resources = getResources();
+                                                        RoundedImageDrawable roundedDrawable = new RoundedImageDrawableCompat(resources, originalBitmap);
+                                                        // A radius of half the larger side rounds the image.
+                                                        // For example, a 200x200 bitmap gets a radius of
+                                                        // 100, which makes a circle.
+                                                        roundedDrawable.setCornerRadius(Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()) / 2.0f);
+                                                        ((ImageView) binding.userImage).setImageDrawable(roundedDrawable);
+                                                    } else {
+                                                        Bitmap originalBitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.default_user_image);
+                                                        Resources resources2 = getResources();
+                                                        RoundedImageDrawable roundedDrawable2 = new RoundedImageDrawableCompat(resources2, originalBitmap2);
+                                                        roundedDrawable2.setCornerRadius(Math.max(originalBitmap2.getWidth(), originalBitmap2.getHeight()) / 2.0f);
+                                                        ((ImageView) binding.userImage).setImageDrawable(roundedDrawable2);
+
+                                                        String imageUrl = "http://web.fitapp.example/userimage/" + stringExtra4;
+                                                        ImageView userImageView = (ImageView) binding.userImage;
+                                                        i_2.o("imgUser", userImageView);
+                                                        ImageDownloadTask downloadTask = new ImageDownloadTask(this, userImageView);
+                                                        downloadTask.execute(imageUrl);
+                                                    }
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onPause() {
+        // Polling stops before the screen pauses. onResume starts it again.
+        ScheduledExecutorService scheduledExecutorService = this.scheduler;
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdown();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Any earlier scheduler is shut down first, so only one poller runs. Shutdown stops
+        // further periodic runs, though a run already in progress may finish.
+        ScheduledExecutorService scheduledExecutorService = this.scheduler;
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdown();
+        }
+        // Refresh the conversation every 10 seconds while the screen is visible.
+        ScheduledExecutorService newScheduler = Executors.newSingleThreadScheduledExecutor();
+        // An initial delay of 0 refreshes at once, then every 10 seconds.
+        newScheduler.scheduleAtFixedRate(new ChatRefreshTask(this, 0), 0L, 10L, TimeUnit.SECONDS);
+        this.scheduler = newScheduler;
+    }
+
+    @Override
+    public final void onStop() {
+        ScheduledExecutorService scheduledExecutorService = this.scheduler;
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdown();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void onMessagesLoaded(ArrayList arrayList) {
+        // The list adapter is updated only on the main thread, because this callback may arrive on
+        // another thread.
+        runOnUiThread(new ListUpdateTask(this, 15, arrayList));
+    }
+}

@@ -1,0 +1,143 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities
+
+import android.os.Build
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.ActionClickListener
+import app.adapters.MoveWorkoutAdapter
+import app.ui.click.MoveWorkoutBinding
+import parcel.ToolbarClickListener
+import storage.AppData
+import storage.Repositories
+import app.workout2.Workout
+import app.workout4.AppHelper
+import f.m_2
+import com.syvorix.nicolaeusebi.syvorix.R
+
+/**
+ * One screen moves a workout, a group or an exercise, picked by the "mode" extra.
+ */
+class MoveWorkoutActivity : m_2() {
+     val availableWorkouts = ArrayList<Workout>()
+     val selectedWorkouts = ArrayList<Workout>()
+     var pendingWorkouts =  ArrayList<Workout>()
+     lateinit var viewAdapter: MoveWorkoutAdapter
+     lateinit var viewManager: LinearLayoutManager
+    lateinit var binding: MoveWorkoutBinding
+     var selection = NO_SELECTION
+
+    companion object {
+		const val NO_SELECTION: Int = 0
+	}
+
+     fun loadWorkouts() {
+         // A missing parentID gives -1, which loads all workouts. Zero or more loads only that
+         // parent's workouts.
+         val id = intent.getIntExtra("parentID", -1)
+
+         val repo = Repositories.workoutRepository
+
+         val workouts= if (id>=0) {
+             // get the workouts assigned to the parent being edited
+             val workouts = repo.getWorkoutsOf(id)
+             val parent = repo.getParentWorkouts(id)
+             // With a parent present, a "none" row goes first in selectedWorkouts. Its id comes
+             // from the first parent's sortOrder, or -1 when that is null.
+             if (parent.isNotEmpty()) {
+                 val w = Workout()
+                 w.id = parent[0].sortOrder?:-1
+                 w.workoutName = this@MoveWorkoutActivity.getString(R.string.none)
+                 w.workoutDescription = "parent"
+                 selectedWorkouts.add(w)
+             }
+
+             workouts
+         }
+         else {
+             // get all the workouts
+             repo.allWorkouts
+         }
+
+         // Every workout is listed. Visible ones are also marked selected.
+         for (w in workouts) {
+             if (!w.visible)
+                availableWorkouts.add(w)
+             else {
+                 availableWorkouts.add(w)
+                 selectedWorkouts.add(w)
+             }
+         }
+
+
+
+	}
+
+     fun setupList(list: ArrayList<Workout>) {
+
+
+         viewManager = LinearLayoutManager(this)
+         viewAdapter = MoveWorkoutAdapter(list, this)
+
+         binding.recyclerView.apply {
+             layoutManager = viewManager
+             adapter = viewAdapter
+         }
+     }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        
+        // reading the field makes sure AppData is initialised
+        AppData.database
+
+        if (AppHelper.isDarkMode(this)) {
+            setTheme(R.style.AppTheme_Dark)
+        }
+         binding = MoveWorkoutBinding.inflate(layoutInflater)
+         setContentView(binding.root)
+
+         if (Build.VERSION.SDK_INT >= 35) {
+             val rootView = binding.layout
+             val params = rootView.layoutParams as ConstraintLayout.LayoutParams
+             params.height =  AppHelper.dpToPx(129)
+         }
+
+         // the mode selects the title shown on this screen
+         val mode =intent.getIntExtra("mode", NO_SELECTION)
+
+         // list is the same object as availableWorkouts. loadWorkouts must run before setupList so
+         // the adapter starts with the filled list.
+         val list = availableWorkouts
+
+         if (mode==0) {
+             binding.textView.text = this.getString(R.string.move_workout)
+             binding.button1.text = getString(R.string.move)
+
+             loadWorkouts()
+             setupList(list)
+
+         }
+         else if (mode==1) {
+             binding.textView.text = this.getString(R.string.move_group)
+             binding.button1.text = this@MoveWorkoutActivity.getString(R.string.move)
+             loadWorkouts()
+             setupList(list)
+         }
+         else if (mode==2) {
+             binding.textView.text = this@MoveWorkoutActivity.getString(R.string.move_exercise)
+             binding.button1.text = this@MoveWorkoutActivity.getString(R.string.move)
+             loadWorkouts()
+             setupList(list)
+         }
+
+
+
+        binding.button.setOnClickListener(ToolbarClickListener(26, this))
+         // The action button gets the same mode that chose this screen's title.
+         binding.button1.setOnClickListener(ActionClickListener( mode, 2,this))
+	}
+
+
+}

@@ -1,0 +1,7 @@
+package galtador;
+
+/**
+ * Un flow che posso collezionare
+ */
+public interface CollectableFlow extends FlowProducer {
+}

@@ -1,0 +1,25 @@
+package healthconnect;
+
+/**
+ * Continuation for FilterExerciseBinding.readSummary. On resume it stores the value in result and
+ * calls readSummary again with itself.
+ */
+public final class ReadSummaryContinuation extends c6.c_2 {
+    public final FilterExerciseBinding owner;
+    public Object result;
+    public int state;
+
+    public ReadSummaryContinuation(FilterExerciseBinding barChartBuilder, a6.g_2 contextResumer) {
+        super(contextResumer);
+        owner = barChartBuilder;
+    }
+
+    @Override
+    public final Object l(Object object) {
+        result = object;
+        // Flags the call as resumed so the suspended method continues where it stopped
+        state |= Integer.MIN_VALUE;
+        FilterExerciseBinding barChartBuilder = owner;
+        return barChartBuilder.readSummary(null, this);
+    }
+}
