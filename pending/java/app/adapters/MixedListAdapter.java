@@ -260,10 +260,10 @@ public final class MixedListAdapter extends N0.K_2 {
                         itemHolder.infoLabel.setText(DateUtils.formatDateTime(this.hostActivity, title.getTime(), 1));
                     }
                     String text = ((Message) ref.w).sender;
-                    UserProfile2 currentUser = AppGlobals.currentUser;
+                    UserProfile2 currentUser = AppGlobals.state;
                     // Ownership is decided by comparing the sender with the current user's name.
-                    // If AppGlobals.currentUser is null this throws, and the catch below logs it.
-                    boolean isOwn = Objects.equals(text, currentUser.name);
+                    // If AppGlobals.state is null this throws, and the catch below logs it.
+                    boolean isOwn = Objects.equals(text, currentUser.username);
                     View details = itemHolder.detailsLayout;
                     TextView label = itemHolder.nameLabel;
                     // Own messages sit on the right, others on the left

@@ -1,7 +1,7 @@
 package app.diary;
 
 import app.workout.AppGlobals;
-import app.workout.Profile;
+import app.workout.UserProfile2;
 
 import app.databinding.WorkoutListViews;
 
@@ -44,8 +44,8 @@ public final class ProfileViewRunnable implements Runnable {
                 WorkoutListViews views = this.fragment.binding;
                 ImageButton imageButton = views != null ? views.profileButton : null;
                 if (imageButton != null) {
-                    Profile profile = AppGlobals.state;
-                    String str = profile != null ? profile.image : null;
+                    UserProfile2 profile = AppGlobals.state;
+                    String str = profile != null ? profile.profilePicture : null;
                     // When there is no profile or the image name is null or empty, the button
                     // shrinks to 25dp and shows the bundled icon.
                     if (str == null || str.length() == 0) {

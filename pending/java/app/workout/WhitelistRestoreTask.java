@@ -78,7 +78,7 @@ public final class WhitelistRestoreTask extends SuspendTask implements h6.p_2 {
             if (success) {
                 ReminderDefaults.defaultReminder.sendEvent(ctx, "Restore_Elite_FromWhitelist_Succeded", "", "");
                 activity.getClass();
-                SQLiteDatabase database = AppData.database;
+                SQLiteDatabase database = AppGlobals.database;
                 AppHelper.setEliteExpiration(4081654196000L, activity);
                 activity.runOnUiThread(new SettingsTask(activity, 1));
             } else {

@@ -73,7 +73,6 @@ import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.wearable.i_2;
 import datamatrix.EncoderContext;
-import db.DatabaseHolder;
 import encoding.FormatEncoder;
 import enums.Ordinals;
 import matrix.BitMatrix;
@@ -118,7 +117,7 @@ import org.json.JSONObject;
  * state is kind.
  * <p>
  * Static helpers for a built-in program and for the Training, TrainingExercise and TrainingLog
- * tables. Each database method reads DatabaseHolder.database afresh on every call. With no open
+ * tables. Each database method reads AppGlobals.database afresh on every call. With no open
  * database the read methods return 0, while the update methods turn the missing count into the
  * string "null" and Integer.parseInt throws NumberFormatException.
  * <p>
@@ -132,7 +131,7 @@ import org.json.JSONObject;
  * Static query helpers over AppGlobals.database. Each one returns an empty list when there is no
  * database, and closes its cursor before returning.
  * <p>
- * Static data access for trainings, their exercises and their logs, all through AppGlobals.db. The
+ * Static data access for trainings, their exercises and their logs, all through AppGlobals.database. The
  * read methods return an empty list, or an empty TrainingLog, when that handle is null. Inserts
  * report failure as false rather than throwing when SQLite returns -1.
  * <p>
@@ -863,7 +862,7 @@ public final class WorkoutRepository implements
      * returned row count is parsed and then discarded, so 0 matched rows pass silently.
      */
     public static void updateRestSeconds(int exerciseId, int restSeconds) {
-        SQLiteDatabase mDatabase = DatabaseHolder.database;
+        SQLiteDatabase mDatabase = AppGlobals.database;
         ContentValues vals = new ContentValues();
         vals.put("RestSeconds", Integer.valueOf(restSeconds));
         // Milliseconds are divided by 1000 with integer division. For example, 12,345 ms is stored
@@ -880,7 +879,7 @@ public final class WorkoutRepository implements
      */
     public static int getTrainingIdForExercise(int trainingExerciseId) {
         new ArrayList<>();
-        SQLiteDatabase mDatabase = DatabaseHolder.database;
+        SQLiteDatabase mDatabase = AppGlobals.database;
         Cursor cursor = null;
         String sql = ViewInflater.concat("Select * from TrainingExercise where TrainingExerciseID = ", trainingExerciseId);
         int returnInt = 0;
@@ -909,7 +908,7 @@ public final class WorkoutRepository implements
      * when the first one matches nothing.
      */
     public static boolean updateTrainingColor(int trainingId, int newColor, boolean isTraining) {
-        SQLiteDatabase mDatabase = DatabaseHolder.database;
+        SQLiteDatabase mDatabase = AppGlobals.database;
         ContentValues trainingValues = new ContentValues();
         trainingValues.put("Color", Integer.valueOf(newColor));
         // result keeps only the count from the Training update. The TrainingLog count below is
@@ -919,7 +918,7 @@ public final class WorkoutRepository implements
                 : null;
 
         // The holder is read again here, not reused from mDatabase above.
-        SQLiteDatabase mDatabase2 = DatabaseHolder.database;
+        SQLiteDatabase mDatabase2 = AppGlobals.database;
         ContentValues logValues = new ContentValues();
         logValues.put("Color", Integer.valueOf(newColor));
         // With no open database this parse throws, so touchTraining, notifyDataChanged and the
@@ -945,7 +944,7 @@ public final class WorkoutRepository implements
     public static int countCompletedLogs() {
         int returnInt = 0;
         Cursor cursor = null;
-        SQLiteDatabase mDatabase = DatabaseHolder.database;
+        SQLiteDatabase mDatabase = AppGlobals.database;
         String selectQuery = "SELECT count(*) as count FROM TrainingLog where IsCompleted = 1 and Deleted = 0";
 
         if (mDatabase != null) {
@@ -971,7 +970,7 @@ public final class WorkoutRepository implements
      * logId changes nothing and raises nothing. A missing database throws NumberFormatException.
      */
     public static void markLogShared(int logId) {
-        SQLiteDatabase mDatabase = DatabaseHolder.database;
+        SQLiteDatabase mDatabase = AppGlobals.database;
         ContentValues vals = new ContentValues();
         vals.put("Shared", Boolean.TRUE);
         Integer.parseInt(String.valueOf(mDatabase != null
@@ -2975,7 +2974,7 @@ public final class WorkoutRepository implements
     public static ArrayList getCompletedTrainingLogs(Date fromDate, Date toDate) {
         ArrayList completedLogs = new ArrayList();
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         // Dates are stored as epoch milliseconds from Date.getTime(), so the bounds are appended
         // as plain numbers. Both bounds are inclusive, and a null bound adds no condition. For
         // example, fromDate at 1000 ms and toDate at 5000 ms keep rows whose Date is from 1000 to
@@ -3064,7 +3063,7 @@ public final class WorkoutRepository implements
     public static TrainingLog getActiveTrainingLog(int trainingID) {
         ArrayList activeLogs = new ArrayList();
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         // Descending TrainingLogID puts the most recently inserted unfinished log first. That is
         // the one returned below.
         String query = ViewInflater.join("SELECT * FROM TrainingLog where TrainingID = ", trainingID, " and IsCompleted = 0 AND Deleted = 0 order by TrainingLogID desc");
@@ -3146,7 +3145,7 @@ public final class WorkoutRepository implements
 
     public static boolean insertTrainingExercise(ExerciseImage exercise, int trainingID) {
         int isFailed = 0;
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         // LastModified for a training exercise is in whole seconds. For example, 5250 ms becomes
         // 5. The set rows below write 0 instead.
         long modified = Long.valueOf(new Date().getTime() / 1000);
@@ -3178,7 +3177,7 @@ public final class WorkoutRepository implements
         // return value reports the failure.
         for (WeightRecord set : (ArrayList<WeightRecord>) exercise.sets) {
             Integer exerciseId = exercise.id;
-            SQLiteDatabase setDb = AppGlobals.db;
+            SQLiteDatabase setDb = AppGlobals.database;
             ContentValues setValues = new ContentValues();
             setValues.put("TrainingExerciseID", exerciseId);
             setValues.put("NumberOfSets", set.numberOfSets);
@@ -3208,7 +3207,7 @@ public final class WorkoutRepository implements
     public static ArrayList getTrainings() {
         ArrayList trainings = new ArrayList();
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         String query = "SELECT * FROM Training where Deleted = 0 order by orderNumber asc;";
 
         Cursor c = null;
@@ -3269,7 +3268,7 @@ public final class WorkoutRepository implements
     public static ArrayList getChildTrainings(int parentID) {
         ArrayList trainings = new ArrayList();
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         String query = ViewInflater.join("SELECT * FROM Training where parentID = ", parentID, " AND Deleted = 0 order by orderNumber asc;");
 
         Cursor c = null;
@@ -3332,7 +3331,7 @@ public final class WorkoutRepository implements
 
     public static boolean insertTrainingLog(WorkoutSession trainingWatch, double modified) {
         int isFailed = 0;
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
 
         boolean inserted = false;
         ContentValues values = new ContentValues();
@@ -3407,7 +3406,7 @@ public final class WorkoutRepository implements
     public static ArrayList getTrainingById(int trainingId) {
         ArrayList trainings = new ArrayList();
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         // This query has no Deleted filter, so a deleted training is still returned by id.
         String query = ViewInflater.join("SELECT * FROM Training where TrainingID = ", trainingId, " ;");
         Cursor c = null;
@@ -3481,7 +3480,7 @@ public final class WorkoutRepository implements
 
         boolean inserted = false;
 
-        SQLiteDatabase db = AppGlobals.db;
+        SQLiteDatabase db = AppGlobals.database;
         ContentValues values = new ContentValues();
 
         // Null heart-rate and threshold values are set to 0.0 on the passed log, so the caller's
@@ -3542,7 +3541,7 @@ public final class WorkoutRepository implements
         while (setIterator.hasNext()) {
             StatsRecord set = (StatsRecord) setIterator.next();
             Log.d("WatchSync", "CopyExerciseSetsLog");
-            SQLiteDatabase setDb = AppGlobals.db;
+            SQLiteDatabase setDb = AppGlobals.database;
 
             // The set's null heart rates are also zeroed in place before being written.
             if (set.heartRateMax == null) {

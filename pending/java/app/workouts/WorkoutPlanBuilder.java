@@ -5,7 +5,7 @@ import http.DeviceItem;
 import http.HostLookup;
 import http.Address;
 
-import app.workout.AppData;
+import app.workout.AppGlobals;
 
 import app.ui.listeners.EliteDiscountRunnable;
 import app.ui.listeners.PopupDialogRunnable;
@@ -1011,23 +1011,23 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
                         // Unrecognised product ids fall through and are ignored. If an id repeats,
                         // the last entry wins.
                         if (hashCode == -1251598594 && str.equals("ne.syvorix.eliteyr")) {
-                            AppData.eliteYearly = productDetails;
+                            AppGlobals.secondPanel = productDetails;
                         }
                     } else if (str.equals("ne.syvorix.elitemnth2")) {
-                        AppData.eliteMonthly = productDetails;
+                        AppGlobals.firstPanel = productDetails;
                     }
                 } else if (str.equals("ne.syvorix.premium1yr")) {
-                    AppData.premiumYearly = productDetails;
+                    AppGlobals.thirdPanel = productDetails;
                 }
             }
             // Screens are refreshed even when no id matched, as long as the list was non-empty.
             // Each field is read once into a local, so the null check and the post see the same
             // activity, and each post runs on that activity's UI thread.
-            ElitePopupActivity elitePopupActivity = AppData.popupActivity;
+            ElitePopupActivity elitePopupActivity = AppGlobals.popupActivity;
             if (elitePopupActivity != null) {
                 elitePopupActivity.runOnUiThread(new PopupDialogRunnable(elitePopupActivity, 3));
             }
-            EliteDiscountActivity eliteDiscountActivity = AppData.discountActivity;
+            EliteDiscountActivity eliteDiscountActivity = AppGlobals.discountActivity;
             if (eliteDiscountActivity != null) {
                 eliteDiscountActivity.runOnUiThread(new EliteDiscountRunnable(eliteDiscountActivity, 1));
             }

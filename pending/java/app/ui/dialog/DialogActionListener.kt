@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import app.workout.ApiClient
 import app.workout.AppConstants
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout.AuthResponseCallback
 import app.workout4.AppHelper
 import com.syvorix.nicolaeusebi.syvorix.Activities.EditProfileActivity
@@ -36,7 +36,7 @@ class DialogActionListener(val action: Int, val target: Any) : DialogInterface.O
                 val httpClient = OkHttpClient()
                 val apiClient = ApiClient(httpClient)
                 val header = HashMap<String, String>()
-                val db = AppData.database
+                val db = AppGlobals.database
                 // The delete request is authenticated with whichever login the user signed in with
                 if (AppHelper.getLoginType(activity) == "Facebook") {
                     val accessToken: AccessToken? = AccessTokenHolder.getCurrentAccessToken()

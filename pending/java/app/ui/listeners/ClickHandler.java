@@ -623,7 +623,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("$activity", ref);
                 com.google.android.gms.internal.wearable.i_2.p("this$0", activity);
                 if (AppGlobals.thirdPanel != null) {
-                    navigation.MainScreen dataStore = AppGlobals.dataStore;
+                    screens.MainScreen dataStore = AppGlobals.dataStore;
                     if (dataStore != null) {
                         BillingManager billing = ((MainActivity) dataStore).billingManager;
                         com.google.android.gms.internal.wearable.i_2.m(billing);

@@ -11,7 +11,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 
 import app.billing.BillingManager;
 import app.workout4.AppHelper;
-import app.interfaces.MainScreen;
+import screens.MainScreen;
 import app.workout.AppGlobals;
 import app.workout.ReminderDefaults;
 

@@ -112,15 +112,15 @@ public final class UpdateProgramTask extends SuspendTask implements BinaryFuncti
         }
         // All planner fields are written on the shared global before generate(). generate() must
         // stay last so it sees this run's values.
-        AppGlobals.smartPlanner.muscleGroups = muscleGroups;
-        AppGlobals.smartPlanner.duration = activity.duration.value;
-        AppGlobals.smartPlanner.frequency = activity.frequency.value;
-        AppGlobals.smartPlanner.goal = activity.goal;
-        AppGlobals.smartPlanner.level = activity.level;
-        AppGlobals.smartPlanner.equipment = equipment;
-        AppGlobals.smartPlanner.selectedDays = activity.selectedDays;
-        AppGlobals.smartPlanner.selectedExercises = activity.selectedExercises;
-        AppGlobals.smartPlanner.generate();
+        AppGlobals.counter.muscleGroups = muscleGroups;
+        AppGlobals.counter.duration = activity.duration.value;
+        AppGlobals.counter.frequency = activity.frequency.value;
+        AppGlobals.counter.goal = activity.goal;
+        AppGlobals.counter.level = activity.level;
+        AppGlobals.counter.equipment = equipment;
+        AppGlobals.counter.selectedDays = activity.selectedDays;
+        AppGlobals.counter.selectedExercises = activity.selectedExercises;
+        AppGlobals.counter.generate();
         Log.i("SmartPlanner", "Program update");
         // Action 1 is the "updated" follow-up; CreateProgramTask posts 0 instead.
         activity.runOnUiThread((Runnable)(new SmartSelectGoalRunnable(activity, 1)));

@@ -2,8 +2,8 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import bindings.ExerciseDetailBinding
 
-import data.AppData
-import data.DatabaseHolder
+import app.workout4.WorkoutRepository
+import app.workout.AppGlobals
 import app.ui.listeners.AddExerciseClickListener
 import app.ui.listeners.SearchQueryListener
 import app.ui.listeners.SwitchChangeListener
@@ -62,7 +62,7 @@ class AddExerciseActivity : MenuHost() {
         // The query is read at call time, so a reload triggered by the filter result also applies
         // whatever text is in the search box.
         val queryText = (binding.fifth as SearchView).query.toString()
-        exercises = AppData.getExercises(selectedMuscleGroups, selectedEquipments, isFiltered, queryText)
+        exercises = WorkoutRepository.searchExercises(selectedMuscleGroups, selectedEquipments, isFiltered, queryText)
         val checkboxMode = 3
 
         viewManager = LinearLayoutManager(this)
@@ -96,7 +96,7 @@ class AddExerciseActivity : MenuHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the shared database handle; the value itself is not used.
-        val database: SQLiteDatabase = DatabaseHolder.database
+        val database: SQLiteDatabase = AppGlobals.database
         // setTheme must run before the layout is inflated below; views inflated earlier would keep
         // the default theme.
         if (AppHelper.isDarkMode(this)) {

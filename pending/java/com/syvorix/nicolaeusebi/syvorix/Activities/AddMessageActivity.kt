@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import app.workout.DataListener
-import data.DatabaseHolder
+import app.workout.AppGlobals
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
@@ -44,7 +44,7 @@ class AddMessageActivity : MenuHost(), DataListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the shared database handle; the value itself is not used.
-        val database: SQLiteDatabase = DatabaseHolder.database
+        val database: SQLiteDatabase = AppGlobals.database
         // The theme is applied before inflation, so the inflated views pick up the dark style.
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.DarkMode)

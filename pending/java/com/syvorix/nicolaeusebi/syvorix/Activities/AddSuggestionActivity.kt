@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 import bindings.ExerciseDetailBinding
 
 import app.workout.DataListener
-import data.DatabaseHolder
+import app.workout.AppGlobals
 
 import app.ui.listeners.ClickHandler
 
@@ -57,7 +57,7 @@ class AddSuggestionActivity : MenuHost(), DataListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the shared database handle; the value itself is not used.
-        val database: SQLiteDatabase = DatabaseHolder.database
+        val database: SQLiteDatabase = AppGlobals.database
         // The theme must be set before inflation to reach the inflated views.
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.DarkMode)

@@ -2,8 +2,8 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import bindings.ExerciseDetailBinding
 
-import data.AppData
-import data.DatabaseHolder
+import app.workout4.WorkoutRepository
+import app.workout.AppGlobals
 
 import app.ui.listeners.ClickHandler
 import app.ui.listeners.WorkoutSaveClickListener
@@ -50,7 +50,7 @@ class AddWorkout : MenuHost() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the shared database handle; the value itself is not used.
-        val database: SQLiteDatabase = DatabaseHolder.database
+        val database: SQLiteDatabase = AppGlobals.database
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.DarkMode)
         }
@@ -168,7 +168,7 @@ class AddWorkout : MenuHost() {
                                                     // keeps any earlier text.
                                                     val id = intent.getIntExtra("ID", -1)
                                                     if (id >= 0) {
-                                                        val training = AppData.getTraining(id)
+                                                        val training = WorkoutRepository.getTraining(id)
                                                         editedTraining = training
                                                         (binding.eighth as EditText).setText(training.name)
                                                     }

@@ -19,7 +19,7 @@ import app.ui.listeners.ClickHandler
 import parcel.ToolbarClickListener
 import views.ViewFinder
 import app.workout.AppConstants2
-import workout.AppData
+import app.workout.AppGlobals
 import app.workout.Chat
 import app.workout.ChatListView
 
@@ -79,7 +79,7 @@ class ChatActivity : m_2(), ChatListView {
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      AppData.database
+      AppGlobals.database
       if (AppHelper.isDarkMode(this)) {
          this.setTheme(2131952764)
       }

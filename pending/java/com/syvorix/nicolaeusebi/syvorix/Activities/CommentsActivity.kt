@@ -22,7 +22,7 @@ import app.ui.listeners.ClickHandler
 import parcel.ToolbarClickListener
 import views.ViewFinder
 import app.workout.AppConstants2
-import workout.AppData
+import app.workout.AppGlobals
 import app.workout.WorkoutListener
 
 /**
@@ -57,7 +57,7 @@ class CommentsActivity : m_2(), WorkoutListener {
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      AppData.database
+      AppGlobals.database
       if (AppHelper.isDarkMode(this)) {
          this.setTheme(2131952764)
       }

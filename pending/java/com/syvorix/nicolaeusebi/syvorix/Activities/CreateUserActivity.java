@@ -318,7 +318,7 @@ public final class CreateUserActivity extends m_2
     @Override
     public final void onProfileChecked(boolean success, UserProfile2 profile) {
         if (success) {
-            AppGlobals.profile = profile;
+            AppGlobals.state = profile;
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(67108864);
             runOnUiThread(new TaskRunnable(this, 17, intent));

@@ -18,13 +18,13 @@ import app.ui.listeners.EditProfileRunnable
 import app.ui.listeners.NavigationClickListener
 import parcel.ToolbarClickListener
 import views.ViewFinder
-import workout.AppData
+import app.workout.AppGlobals
 import app.workout.UiCallbacks
 import app.workout.UserProfile2
 import java.util.Locale
 
 /**
- * Profile editing screen. Its text fields are prefilled from AppData.state, and each one is left
+ * Profile editing screen. Its text fields are prefilled from AppGlobals.state, and each one is left
  * empty when the state or that value is null.
  */
 class EditProfileActivity : m_2(), UiCallbacks {
@@ -50,7 +50,7 @@ class EditProfileActivity : m_2(), UiCallbacks {
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      AppData.database
+      AppGlobals.database
       if (AppHelper.isDarkMode(this)) {
          this.setTheme(2131952764)
       }
@@ -106,10 +106,10 @@ class EditProfileActivity : m_2(), UiCallbacks {
                                     (layoutParams as ConstraintLayout.LayoutParams).height = AppHelper.dpToPx(129)
                                  }
 
-                                 (this.binding.g as TextView).setText(AppData.state?.profileName?.uppercase(Locale.getDefault()))
-                                 (this.binding.i as EditText).setText(AppData.state?.email)
-                                 (this.binding.j as EditText).setText(AppData.state?.phone)
-                                 (this.binding.h as EditText).setText(AppData.state?.bio)
+                                 (this.binding.g as TextView).setText(AppGlobals.state?.username?.uppercase(Locale.getDefault()))
+                                 (this.binding.i as EditText).setText(AppGlobals.state?.firstName)
+                                 (this.binding.j as EditText).setText(AppGlobals.state?.lastName)
+                                 (this.binding.h as EditText).setText(AppGlobals.state?.bio)
                                  (this.binding.i as EditText).setHint(2131886361)
                                  (this.binding.j as EditText).setHint(2131886393)
                                  (this.binding.h as EditText).setHint("Bio")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners.MeasuredValue
 import app.ui.listeners.MeasurementType
 import app.adapters.MixedListAdapter
-import core.Database
+import app.workout.AppGlobals
 import app.workout2.DurationRecord
 import app.workout4.WorkoutRepository
 import app.workout4.AppHelper
@@ -42,9 +42,9 @@ class EditScaleDataActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The value is unused; the line only forces Database.db to be evaluated before the screen
+        // The value is unused; the line only forces AppGlobals.database to be evaluated before the screen
         // is built.
-        Database.db
+        AppGlobals.database
         // setTheme has to run before the layout is inflated below, otherwise the inflated views
         // keep the default theme.
         if (AppHelper.isDarkMode(this))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ExerciseListAdapter
 import app.collect.ActivityRef
 import app.ui.click.ClickDispatcher
-import core.Database
+import app.workout.AppGlobals
 import app.workout2.ExerciseImage
 import app.workout2.Workout
 import app.workout4.AppHelper
@@ -30,7 +30,7 @@ class ExercisePickerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Database.db
+        AppGlobals.database
         if (AppHelper.isDarkMode(this))
             setTheme(R.style.AppThemeDark)
 

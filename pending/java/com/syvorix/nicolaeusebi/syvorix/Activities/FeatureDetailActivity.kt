@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import core.Database
+import app.workout.AppGlobals
 import com.syvorix.nicolaeusebi.syvorix.R
 import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityFeatureDetailBinding
 import parcel.ToolbarClickListener
@@ -26,7 +26,7 @@ class FeatureDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Database.db
+        AppGlobals.database
         if (AppHelper.isDarkMode(this))
             setTheme(R.style.AppThemeDark)
 

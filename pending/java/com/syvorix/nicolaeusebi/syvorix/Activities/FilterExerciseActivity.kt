@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import G5.AppContextHolder
-import G5.AppGlobals
+import app.workout.AppGlobals
 import H5.AdvancedFilterToggleListener
 import H5.ClickHandler
 import H5.FilterButtonListener

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.Database
+import app.workout.AppGlobals
 import app.workout.ExerciseListener
 import app.workout4.PreferenceHelper
 import app.workout4.AppHelper
@@ -38,7 +38,7 @@ class FriendsActivity : AppCompatActivity(), ExerciseListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Database.db
+        AppGlobals.database
         if (AppHelper.isDarkMode(this))
             setTheme(R.style.AppThemeDark)
 

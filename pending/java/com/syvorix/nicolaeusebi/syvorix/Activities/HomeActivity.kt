@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.workout.WorkoutListener
 import app.workout.RefreshListener
-import core.Database
+import app.workout.AppGlobals
 import app.workout2.WorkoutSession
 import app.workout4.PreferenceHelper
 import app.workout4.AppHelper
@@ -88,7 +88,7 @@ class HomeActivity : AppCompatActivity(), WorkoutListener, RefreshListener {
                 AppHelper.dpToPx(129)
         }
 
-        Database.db
+        AppGlobals.database
         if (AppHelper.isDarkMode(this))
             setTheme(R.style.AppThemeDark)
 

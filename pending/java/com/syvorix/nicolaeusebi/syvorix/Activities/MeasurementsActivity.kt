@@ -8,7 +8,7 @@ import app.adapters.GymItemAdapter
 import parcel.ToolbarClickListener
 import app.ui.listeners.MeasuredValue
 import app.ui.listeners.MeasurementType
-import storage.AppData
+import app.workout.AppGlobals
 import app.workout.SettingKey
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
@@ -40,7 +40,7 @@ class MeasurementsActivity : m_2() {
         super.onCreate(savedInstanceState)
         
         // reading the field makes sure AppData is initialised
-        AppData.database
+        AppGlobals.database
 
         // The dark theme is set before the layout is inflated, so the inflated views pick it up.
         if (AppHelper.isDarkMode(this)) {

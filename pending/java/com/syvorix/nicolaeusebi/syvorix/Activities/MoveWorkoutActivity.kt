@@ -8,7 +8,7 @@ import app.adapters.ActionClickListener
 import app.adapters.MoveWorkoutAdapter
 import app.ui.click.MoveWorkoutBinding
 import parcel.ToolbarClickListener
-import storage.AppData
+import app.workout.AppGlobals
 import storage.Repositories
 import app.workout2.Workout
 import app.workout4.AppHelper
@@ -90,7 +90,7 @@ class MoveWorkoutActivity : m_2() {
         super.onCreate(savedInstanceState)
         
         // reading the field makes sure AppData is initialised
-        AppData.database
+        AppGlobals.database
 
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.AppTheme_Dark)

@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import app.workout.AppContextHolder
-import workout.AppData
+import app.workout.AppGlobals
 import app.workout.UserProfile2
 
 import app.ui.listeners.AxisValueFormatter
@@ -51,7 +51,7 @@ class MyStatsActivity : m_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = AppData.database
+        val database = AppGlobals.database
         // The theme has to be set before the layout is inflated, or the inflated views won't pick
         // it up.
         if (AppHelper.isDarkMode(this)) {
@@ -103,11 +103,11 @@ class MyStatsActivity : m_2() {
             params.topMargin = AppHelper.dpToPx(64)
         }
 
-        val user: UserProfile2? = AppData.state
+        val user: UserProfile2? = AppGlobals.state
 
         // Check if user has a profile image
-        if (user != null && user.imageName != null && user.imageName != "") {
-            val name = AppData.state!!.imageName!!
+        if (user != null && user.profilePicture != null && user.profilePicture != "") {
+            val name = AppGlobals.state!!.profilePicture!!
             val url = "http://web.fitness.example/userimage/$name"
             BitmapLoadTask(this, binding.profileButton, 1).execute(url)
         } else {

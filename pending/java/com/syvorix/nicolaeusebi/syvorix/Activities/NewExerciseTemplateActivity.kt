@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import app.workout.AppContextHolder
-import workout.AppData
+import app.workout.AppGlobals
 
 import app.ui.listeners.ExerciseTemplateClickListener
 
@@ -41,7 +41,7 @@ class NewExerciseTemplateActivity : m_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = AppData.database
+        val database = AppGlobals.database
         if (AppHelper.isDarkMode(this)) {
             // The theme must be set before inflation to affect the inflated views.
             setTheme(2131952764)

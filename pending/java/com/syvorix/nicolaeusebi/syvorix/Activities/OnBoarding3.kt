@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.syvorix.nicolaeusebi.syvorix.R
-import common.AppData
+import app.workout.AppGlobals
 import f.m_2
 import app.workout4.AppHelper
 import viewbinding.ExerciseDetailBinding
@@ -91,18 +91,18 @@ class OnBoarding3: m_2() {
         
         // These flags are added only when true, so the receiver sees them as absent rather than
         // false.
-        if(AppData.isGympass){
+        if(AppGlobals.flagThree){
             destination.putExtra("isGympass", true)
         }
 
-        if(AppData.is7Card){
+        if(AppGlobals.flagFive){
             destination.putExtra("is7Card", true)
         }
 
         // The email and gpwId values are read once in onCreate, so changes made to AppData before
         // the click are not carried.
-        destination.putExtra("email", AppData.email)
-        destination.putExtra("gpw_id", AppData.gpwId)
+        destination.putExtra("email", AppGlobals.textOne)
+        destination.putExtra("gpw_id", AppGlobals.textTwo)
 
         // startActivities puts the last intent on top, so ElitePopupActivity shows first and
         // CreateUserActivity sits beneath it.

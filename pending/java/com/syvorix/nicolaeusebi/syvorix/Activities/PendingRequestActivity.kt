@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.AppConstants2
-import common.AppData
+import app.workout.AppGlobals
 import app.workout.ExerciseListener
 import databinding.ActivityPendingRequestBinding
 import f.m_2
@@ -41,7 +41,7 @@ class PendingRequestActivity : m_2(), ExerciseListener {
                 binding.recyclerView.setVisibility(View.VISIBLE)
                 binding.progressBar.setVisibility(View.GONE)
             } else {
-                AppData.mUpdateRequested = true
+                AppGlobals.mUpdateRequested = true
                 finishAfterTransition()
             }
         }
@@ -66,7 +66,7 @@ class PendingRequestActivity : m_2(), ExerciseListener {
         super.onCreate(savedInstanceState)
 
         // Make sure AppData is initialised
-        val database: SQLiteDatabase? = AppData.database
+        val database: SQLiteDatabase? = AppGlobals.database
         // The theme is set before the layout is inflated so the views pick it up.
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.Base_Theme_Workout)

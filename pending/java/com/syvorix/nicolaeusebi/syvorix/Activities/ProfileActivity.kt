@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 import com.syvorix.nicolaeusebi.syvorix.R
 
 import app.workout.AppConstants2
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout.ExerciseListener
 import app.workout.UiCallbacks
 import app.workout.UserData
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref
     }
 
     fun loadProfileImage() {
-        val safe_user = AppData.state
+        val safe_user = AppGlobals.state
         // A null or empty image name falls back to the bundled placeholder icon.
         if (safe_user?.imageName != null && safe_user.imageName != "") {
             BitmapLoadTask(this@ProfileActivity, binding.btnUser, 3).execute("http://web.fitness-host.example/userimage/" + safe_user.imageName)
@@ -183,10 +183,10 @@ import kotlin.jvm.internal.Ref
         }
         loadProfileImage()
 
-        if(AppData.state != null){
+        if(AppGlobals.state != null){
             // The name is upper-cased with the device locale; when state is null the layout's
             // default text stays.
-            binding.nameText.text = AppData.state?.name?.uppercase(Locale.getDefault())
+            binding.nameText.text = AppGlobals.state?.username?.uppercase(Locale.getDefault())
         }
 
         val dim = AppHelper.dpToPx(1)
@@ -245,17 +245,17 @@ import kotlin.jvm.internal.Ref
         // read binding and a lateinit read before assignment throws.
         AppConstants2.register(this@ProfileActivity, this@ProfileActivity)
 
-        val safe_listener = AppData.listener
+        val safe_listener = AppGlobals.listener
         // With no listener, no status runnable is posted. Each check picks one of two codes: count
         // above zero gives 0, otherwise 1; total above zero gives 2, otherwise 3, so zero and
         // negative values share the second branch.
         safe_listener?.let {
-            if (it.count > 0) {
+            if (it.firstCount > 0) {
                 runOnUiThread(StatusRunnable(this, 0));
             } else {
                 runOnUiThread(StatusRunnable(this, 1));
             }
-            if (it.total > 0) {
+            if (it.secondCount > 0) {
                 runOnUiThread(StatusRunnable(this, 2));
             } else {
                 runOnUiThread(StatusRunnable(this, 3));

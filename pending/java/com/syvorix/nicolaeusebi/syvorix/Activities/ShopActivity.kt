@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout.PreferenceKey
 
 import app.ui.listeners.ShopBackClickListener
@@ -59,7 +59,7 @@ class ShopActivity: MenuHost()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        val db = AppData.database
+        val db = AppGlobals.database
         if (AppHelper.isDarkMode(this)) setTheme(R.style.DarkTheme)
         val view = layoutInflater.inflate(2131492945, null, false)
         // Every view of the layout must be present; the first missing one is reported

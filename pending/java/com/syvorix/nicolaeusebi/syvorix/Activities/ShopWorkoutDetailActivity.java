@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import G5.AppGlobals;
+import app.workout.AppGlobals;
 import G5.SettingKey;
 
 import H5.ShopWorkoutDetailClickListener;

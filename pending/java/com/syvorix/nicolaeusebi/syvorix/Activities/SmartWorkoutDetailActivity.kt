@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import app.workout.ActionType
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout.DefaultCodes
 
 import app.ui.listeners.FinishClickListener
@@ -67,7 +67,7 @@ class SmartWorkoutDetailActivity : MenuHost() {
             // A missing extra gives -1. The bounds check rejects it and any index past the list,
             // leaving the screen without a title or listeners.
             trainingId = this.getIntent().getIntExtra("TrainingID", -1)
-            val workouts = AppData.counter.workouts
+            val workouts = AppGlobals.counter.workouts
             if (trainingId >= 0 && workouts.size > trainingId) {
                 workout = workouts[trainingId] as Workout
             }

@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import app.ui.listeners.UpdateDistanceClickListener;
-import workout.AppData;
+import app.workout.AppGlobals;
 import app.workout.SettingKey;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
@@ -41,7 +41,7 @@ public final class UpdateDistanceActivity extends MenuHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SQLiteDatabase database = AppData.database;
+        SQLiteDatabase database = AppGlobals.database;
 
         // The theme must be set before inflation, or the inflated views keep the default theme.
         if (AppHelper.isDarkMode(this)) {

@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities;
 import app.ui.listeners.UpdateExercisesCoroutine;
 import app.ui.listeners.UpdatingActivityCoroutine;
 import app.ui.listeners.UpdatingActivityCoroutine2;
-import workout.AppData;
+import app.workout.AppGlobals;
 import app.workout.ConversationListener;
 import app.workout4.AppHelper;
 
@@ -35,7 +35,7 @@ import dispatch.TrainingLogDetailBinding;
 import scheduling.Dispatcher;
 
 /**
- * Progress screen that runs update coroutines. AppData.flagOne is a shared guard that stops a
+ * Progress screen that runs update coroutines. AppGlobals.flagOne is a shared guard that stops a
  * second remote update from starting while one is marked as running.
  */
 public final class UpdatingActivity extends MenuHost implements ConversationListener {
@@ -50,9 +50,9 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
      * even if an earlier launch set the flag.
      */
     @Override public final void onRefresh() {
-        AppData.flagOne = false;
-        if (AppHelper.getUserId(this).length() > 0 && !AppData.flagOne) {
-            AppData.flagOne = true;
+        AppGlobals.flagOne = false;
+        if (AppHelper.getUserId(this).length() > 0 && !AppGlobals.flagOne) {
+            AppGlobals.flagOne = true;
             i_2.L(MainDispatchers.main, null, new UpdatingActivityCoroutine(this, null), 3);
         }
     }
@@ -66,14 +66,14 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
      */
     @Override
     public final void onSendResult(boolean pSuccess) {
-        AppData.flagOne = false;
+        AppGlobals.flagOne = false;
         finish();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SQLiteDatabase database = AppData.database;
+        SQLiteDatabase database = AppGlobals.database;
         // The theme must be set before inflation to affect the inflated views.
         if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.DarkTheme);
@@ -99,8 +99,8 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
         // A missing extra reads as false. A remote update starts only if no other launch holds the
         // guard.
         boolean isRemote = getIntent().getBooleanExtra("isRemote", false);
-        if (isRemote && !AppData.flagOne) {
-            AppData.flagOne = true;
+        if (isRemote && !AppGlobals.flagOne) {
+            AppGlobals.flagOne = true;
             i_2.L(MainDispatchers.main, null, new UpdatingActivityCoroutine2(this, null), 3);
         }
 

@@ -7,7 +7,7 @@ import app.ui.listeners.ActivityFinishClickListener;
 import app.ui.listeners.ClickHandler;
 import listeners.OptionClickListener;
 import app.ui.listeners.TextWatcherListener;
-import workout.AppData;
+import app.workout.AppGlobals;
 import app.workout.SettingKey;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
@@ -81,7 +81,7 @@ public final class UserDataOnBoardingActivity extends MenuHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SQLiteDatabase database = AppData.database;
+        SQLiteDatabase database = AppGlobals.database;
 
         // The theme must be set before inflation to affect the inflated views.
         if (AppHelper.isDarkMode(this)) {

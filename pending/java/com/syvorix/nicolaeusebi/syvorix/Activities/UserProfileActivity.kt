@@ -8,7 +8,7 @@ import app.ui.listeners.FlagRunnable
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout.ApiClient
 import app.workout.AppConstants2
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout.ExerciseListener
 import app.workout.RefreshListener
 import app.workout.UserResponseHandler
@@ -49,7 +49,7 @@ class UserProfileActivity : m_2(),
     var layoutManager: LinearLayoutManager? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = AppData.database
+        val database = AppGlobals.database
         if (AppHelper.isDarkMode(this)) setTheme(R.style.Theme_Dark)
         // Inflated with no parent and attachToRoot false, so the layout's root view itself is
         // returned and can be handed to setContentView.

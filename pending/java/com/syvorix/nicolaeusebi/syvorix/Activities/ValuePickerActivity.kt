@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 import app.ui.click.ClickDispatcher
 import app.ui.listeners.ValuePickerClickListener
 import app.workout.AppContextHolder
-import app.workout.AppData
+import app.workout.AppGlobals
 import app.workout2.ExerciseImage
 import app.workout4.AppHelper
 import app.workout4.WorkoutRepository
@@ -25,7 +25,7 @@ import java.util.Locale
 class ValuePickerActivity : m_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val database = AppData.database
+        val database = AppGlobals.database
         if (AppHelper.isDarkMode(this)) setTheme(R.style.Theme_Dark)
         setContentView(R.layout.value_picker_layout)
         // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen edges.

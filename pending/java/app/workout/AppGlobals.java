@@ -8,33 +8,40 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.ElitePopupActivity;
 
 import java.util.ArrayList;
 
+import app.data.QueryResult;
 import collections.CollectionUtils;
-import content.Content;
-import panels.Panel;
+import com.android.billingclient.api.ProductDetails;
 import screens.MainScreen;
+import stats.ProfileCounters;
 import unnamed.WorkoutPlanner;
 
-public abstract class AppData {
+/**
+ * The app-wide state: the open database, the smart planner, the signed-in profile, the flags of the
+ * start-up flows and the billing products.
+ */
+public abstract class AppGlobals {
     public static WorkoutPlanner counter = new WorkoutPlanner();
     public static boolean flagFive;
     public static boolean flagFour;
     public static boolean flagOne;
     public static boolean flagThree;
     public static boolean flagTwo;
-    public static Content listener;
-    public static Panel firstPanel;
+    public static boolean isSyncing;
+    public static ProfileCounters listener;
+    public static ProductDetails firstPanel;
     public static MainScreen dataStore;
-    public static Panel secondPanel;
-    public static Panel thirdPanel;
+    public static ProductDetails secondPanel;
+    public static ProductDetails thirdPanel;
     public static EliteDiscountActivity discountActivity;
     public static ElitePopupActivity popupActivity;
     public static String textOne = "";
 	public static String textTwo = "";
 
 	public static SQLiteDatabase database;
-    public static Profile state;
+    public static UserProfile2 state;
 	public static String tag;
     public static Bitmap image;
+    public static QueryResult queryResult;
 
 	/**
 	 * Characters 0-9, a-z and A-Z.
