@@ -57,7 +57,7 @@ public final class WorkoutPlanner {
         }
         ArrayList selectedEquipment = new ArrayList<>(equipmentCodes);
         ArrayList selectedMuscleGroups = new ArrayList<>();
-        WorkoutRepository repository = AppContextHolder.repository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         // The count is only logged; it does not limit later picks.
         String message = PlanUtils.concat("Total available exercises ",
                 WorkoutRepository.filterExercises(selectedMuscleGroups, selectedEquipment, this.level.code).size());
@@ -182,7 +182,7 @@ public final class WorkoutPlanner {
                     if (target != null) {
                         ArrayList targetGroups = new ArrayList<>();
                         targetGroups.add(Integer.valueOf(((MuscleGroup) target.getKey()).code));
-                        WorkoutRepository groupRepository = AppContextHolder.repository;
+                        WorkoutRepository groupRepository = AppContextHolder.appScope;
                         ArrayList candidates = WorkoutRepository.filterExercises(targetGroups, selectedEquipment, this.level.code);
                         ArrayList unchosen = new ArrayList<>();
                         // Skips exercises already chosen in any workout since the last reset,

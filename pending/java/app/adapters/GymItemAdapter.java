@@ -118,7 +118,7 @@ public final class GymItemAdapter extends N0.K_2 {
                             ((TextView) binding.f).setText(String.valueOf(d));
                             break;
                         default:
-                            WorkoutRepository repository = AppContextHolder.repository;
+                            WorkoutRepository repository = AppContextHolder.appScope;
                             // Other types read saved records by the type's code. The weight of one
                             // record is shown, without the pound conversion applied above.
                             ArrayList data = WorkoutRepository.findByCode(type.code);

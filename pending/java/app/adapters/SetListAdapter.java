@@ -117,7 +117,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // Variant 1 casts parent to TrainingDetail for resources and context, which holds
                 // only when constructor 1 was used.
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
-                WorkoutRepository repository = AppContextHolder.repository;
+                WorkoutRepository repository = AppContextHolder.appScope;
                 Exercise exercise = WorkoutRepository.getExercise(((ExerciseImage) this.dataset.get(i)).muscleGroupId);
                 String description = exercise.description;
                 headerViewHolder.titleText.setText(description);

@@ -330,7 +330,7 @@ DataListener {
     @Override
     public final void M() {
         this.Z = true;
-        WorkoutRepository repository = AppContextHolder.workoutRepository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         ArrayList parentIds = WorkoutRepository.getParentIds();
         if (!parentIds.isEmpty()) {
             this.selectedId = (Integer)parentIds.get(0);
@@ -503,7 +503,7 @@ DataListener {
                 View vwFolder = views.vwFolder;
                 Integer currentFolderId = this.folderId;
                 if (currentFolderId != null) {
-                    WorkoutRepository repository = AppContextHolder.workoutRepository;
+                    WorkoutRepository repository = AppContextHolder.appScope;
                     this.workouts = WorkoutRepository.getWorkoutsInFolder(currentFolderId);
                     txtGym.setVisibility(8);
                     divider.setVisibility(8);
@@ -529,7 +529,7 @@ DataListener {
                     vwFolder.setOnClickListener(new WorkoutMenuClickListener(this, folderIntent, 5));
                     views.btnFolderOptions.setOnClickListener(new WorkoutMenuClickListener(this, folderIntent, 6));
                 } else {
-                    WorkoutRepository repository = AppContextHolder.workoutRepository;
+                    WorkoutRepository repository = AppContextHolder.appScope;
                     this.workouts = WorkoutRepository.getRootWorkouts();
                     txtGym.setVisibility(0);
                     divider.setVisibility(0);
@@ -547,7 +547,7 @@ DataListener {
                     btnUpgradeToElite.setBackground(builder.a());
                 }
                 for (Workout workout : (ArrayList<Workout>) this.workouts) {
-                    WorkoutRepository repository = AppContextHolder.workoutRepository;
+                    WorkoutRepository repository = AppContextHolder.appScope;
                     workout.setExercises(WorkoutRepository.getExercises(workout.durationMinutes));
                 }
                 this.getParentActivity();

@@ -150,7 +150,7 @@ public final class Exercise {
      * Queries by exerciseId on every call, and the result is not stored on this object.
      */
     @NonNull public final ArrayList getPrimaryMuscles() {
-        WorkoutRepository repository = AppContextHolder.workoutRepository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         return WorkoutRepository.getPrimaryMuscles(this.exerciseId);
     }
 
@@ -158,7 +158,7 @@ public final class Exercise {
      * Queries by exerciseId on every call, just like getPrimaryMuscles.
      */
     @NonNull public final ArrayList getSecondaryMuscles() {
-        WorkoutRepository repository = AppContextHolder.workoutRepository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         return WorkoutRepository.getSecondaryMuscles(this.exerciseId);
     }
 

@@ -1422,7 +1422,7 @@ public final class WorkoutRepository implements
      * Returns a new list, empty when the database is null or no row matches.
      */
     public static ArrayList getBodyFatRecords(Date date, int bitmask) {
-        WorkoutRepository repository = AppContextHolder.repository;
+        WorkoutRepository repository = AppContextHolder.appScope;
 
         String query;
         Cursor cursor = null;

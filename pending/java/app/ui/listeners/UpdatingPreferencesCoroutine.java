@@ -32,7 +32,7 @@ public final class UpdatingPreferencesCoroutine extends c6.h_2 implements h6.p_2
 
     @Override
     public final Object l(Object obj) {
-        WorkoutRepository repository = AppContextHolder.repository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         UpdatingActivity updatingActivity = this.activity;
         i_2.p("context", updatingActivity);
         SharedPreferences sharedPreferences = updatingActivity.getSharedPreferences("MyPreferences", 0);

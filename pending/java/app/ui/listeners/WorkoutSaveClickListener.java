@@ -73,7 +73,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                     // workout rename, new workout. The first flag that is set decides.
                     if (addWorkout.isFolderMode) {
                         if (addWorkout.isUpdateMode) {
-                            WorkoutRepository workoutRepository = AppContextHolder.repository;
+                            WorkoutRepository workoutRepository = AppContextHolder.appScope;
                             WorkoutRepository.updateTrainingName(addWorkout.trainingId, obj);
                             Intent intent = new Intent();
                             intent.putExtra("Name", obj);
@@ -96,7 +96,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                             if (num != null) {
                                 sortOrder = num;
                             }
-                            WorkoutRepository workoutRepository = AppContextHolder.repository;
+                            WorkoutRepository workoutRepository = AppContextHolder.appScope;
                             SQLiteDatabase sQLiteDatabase2 = AppGlobals.database;
                             ContentValues values = new ContentValues();
                             values.put("Name", obj);
@@ -123,7 +123,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                         // In rename mode with no edited exercise nothing is written, and the
                         // activity stays open.
                         if (exercise != null) {
-                            WorkoutRepository workoutRepository = AppContextHolder.repository;
+                            WorkoutRepository workoutRepository = AppContextHolder.appScope;
                             int exerciseId = exercise.exerciseId;
                             SQLiteDatabase database = AppGlobals.database;
                             ContentValues values = new ContentValues();
@@ -137,7 +137,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                             addWorkout.overridePendingTransition(0, 0);
                         }
                     } else if (addWorkout.isUpdateMode) {
-                        WorkoutRepository workoutRepository2 = AppContextHolder.repository;
+                        WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
                         WorkoutRepository.updateTrainingName(addWorkout.trainingId, obj);
                         Intent intent2 = new Intent();
                         intent2.putExtra("Name", obj);
@@ -156,7 +156,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                         if (num2 != null) {
                             workout.sortOrder = num2;
                         }
-                        WorkoutRepository workoutRepository3 = AppContextHolder.repository;
+                        WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
                         WorkoutRepository.addTraining(workout);
                         ReminderDefaults.defaultReminder.logEvent($activity, "CreateWorkout", obj, "");
                         SQLiteDatabase sQLiteDatabase4 = AppGlobals.database;
@@ -183,7 +183,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                 i_2.p("$set", set);
                 i_2.p("this$0", this$0);
                 
-                WorkoutRepository workoutRepository4 = AppContextHolder.repository;
+                WorkoutRepository workoutRepository4 = AppContextHolder.appScope;
                 // The set's rpe value is used as the GymSetLogID of the row to delete, and it must
                 // not be null.
                 Integer id = set.rpe;

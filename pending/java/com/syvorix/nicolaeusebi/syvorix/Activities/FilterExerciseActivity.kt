@@ -506,7 +506,7 @@ class FilterExerciseActivity : m_2() {
         val settingsListener = ClickHandler(this, 11, this)
         binding.btnDone.setOnClickListener(settingsListener)
 
-        val repository = AppContextHolder.repository
+        val repository = AppContextHolder.appScope
         // btnEQ1 to btnEQ12 read items 0 to 11, so this list must hold at least 12 entries or
         // indexing throws. Entries past index 11 get no button.
         filterItems = WorkoutRepository.getEquipmentList()

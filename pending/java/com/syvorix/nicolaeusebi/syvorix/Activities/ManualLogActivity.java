@@ -128,7 +128,7 @@ public final class ManualLogActivity extends BaseActivity {
                                                                                 // other lookups only check that the view exists.
                                                                                 binding = new ManualLogBinding(root, closeButton, saveButton, durationDateLabel, selectedDateLabel, workoutSpinner, closeLayout, dateButton, durationLayout);
                                                                                 this.setContentView(root);
-                                                                                WorkoutRepository repository = AppContextHolder.repository;
+                                                                                WorkoutRepository repository = AppContextHolder.appScope;
                                                                                 Iterator workoutIterator = WorkoutRepository.getAllWorkouts().iterator();
 
                                                                                 // Keeps the order returned by getAllWorkouts, and

@@ -1197,7 +1197,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
      * starts styled active while its individual buttons start outlined.
      */
     public final void initButtons() {
-        WorkoutRepository repository = AppContextHolder.repository;
+        WorkoutRepository repository = AppContextHolder.appScope;
         // This replaces equipmentItems with the repository filters and marks each one selected,
         // matching equipmentAllSelected's initial true. At least 12 filters are required:
         // positions 0 to 11 label btnEQ1 to btnEQ12, and a shorter list throws

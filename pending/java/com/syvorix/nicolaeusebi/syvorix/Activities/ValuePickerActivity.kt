@@ -65,7 +65,7 @@ class ValuePickerActivity : m_2() {
                 valuePicker.inputType = InputType.TYPE_CLASS_NUMBER
                 valuePicker.text = value.toInt().toString()
 
-                val workoutRepository = AppContextHolder.workoutRepository
+                val workoutRepository = AppContextHolder.appScope
                 // Only the first match is used; with no match the title and description keep the
                 // layout's text, and difficulty 1 selects the isometric texts.
                 val searchResult = WorkoutRepository.getExercises(exerciseId)
