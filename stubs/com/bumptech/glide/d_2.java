@@ -1,0 +1,14 @@
+// Stand-in for R8's shortened name of Play Services' Preconditions (the part the app calls).
+package com.bumptech.glide;
+
+import java.util.Objects;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** checkNotNull(reference, errorMessage). */
+    public static void k(Object reference, Object errorMessage) {
+        Objects.requireNonNull(reference, String.valueOf(errorMessage));
+    }
+}
