@@ -37,7 +37,7 @@ import content.ContentObject;
 
 import ean.EanWriter;
 
-import helpers.CursorHelper;
+import app.strings.CursorHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;

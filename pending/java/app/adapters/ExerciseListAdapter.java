@@ -16,7 +16,7 @@ import app.workout2.ExerciseImage;
 import app.workout2.TrainingLog;
 import app.workout4.AppHelper;
 import app.views.ViewInflater;
-import app.text.CursorHelper;
+import app.strings.CursorHelper;
 import app.sort.ComparatorFactory;
 import N0.K_2;
 import N0.k0_2;

@@ -19,7 +19,7 @@ import app.workout.Workout2;
 import app.workout2.Exercise;
 import app.workout2.ParcelItem;
 import app.workout4.AppHelper;
-import app.util.CursorHelper;
+import app.strings.CursorHelper;
 import app.util.ViewInflater;
 import v4.FeatureLimitationBinding;
 

@@ -27,7 +27,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.inflate.ViewInflater;
 import app.ui.listeners.BitmapLoadTask;
 import app.ui.listeners.MeasuredValue;
-import app.util.CursorHelper;
+import app.strings.CursorHelper;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
 import app.workout.Message;

@@ -28,7 +28,7 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text.CursorHelper;
+import app.strings.CursorHelper;
 
 /**
  * One adapter for three screens, chosen by variant and fixed by the constructor used: 0 for the

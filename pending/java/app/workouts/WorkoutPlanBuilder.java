@@ -68,7 +68,7 @@ import records.RecordType;
 import permissions.PermissionMap;
 import randomness.DefaultRandom;
 import randomness.RandomSource;
-import cursors.CursorHelper;
+import app.strings.CursorHelper;
 import ranges.IntRange;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import app.adapters.GymRecyclerAdapter;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
-import database.CursorHelper;
+import app.strings.CursorHelper;
 import model.Exercise;
 import app.workout2.ExerciseImage;
 import app.workout2.StatsRecord;

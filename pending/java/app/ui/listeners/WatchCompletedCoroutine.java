@@ -15,7 +15,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.WatchCompletedActivity;
 
 import coroutines.SuspendBlock;
-import data.CursorHelper;
+import app.strings.CursorHelper;
 import functions.TwoArgFunction;
 import values.UnitValue;
 

@@ -33,7 +33,7 @@ import g3.ViewFinder;
 
 import java.util.Objects;
 
-import m0.CursorHelper;
+import app.strings.CursorHelper;
 
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
