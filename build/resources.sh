@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
 # Links the app's resources with those of the unpacked AARs (Debian's aapt v1, against Android 10's
 # framework-res.apk), writes R for the app and for each library package, puts each AAR's classes on the
-# class path (target/classes, target/test-classes) and writes Robolectric's test_config.properties.
+# class path (target/classes, target/test-classes), builds assets/database.sqlite3 from
+# src/main/sql/database.sql and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/test-classes/com/android/tools src/main/assets
+mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
 unpack() { # $1: folder of .aar files, $2: where each is unpacked
   for f in "$1"/*.aar; do
     d=$2/$(basename "$f" .aar)
@@ -28,15 +29,16 @@ done
 for d in $T/aar-test/*/; do
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d $T/test-classes
 done
+python3 build/makedb.py src/main/sql/database.sql $T/assets/database.sqlite3
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml "${res[@]}" -A $T/assets \
   -I "$FRAMEWORK" -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
 root=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$root/$T/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$root/$T/assets
 android_custom_package=com.syvorix.nicolaeusebi.syvorix
 PROPS
