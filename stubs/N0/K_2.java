@@ -1,5 +1,5 @@
 // Stand-in for R8's shortened name of RecyclerView.Adapter: it extends the real adapter and maps the
-// shortened members (a, h, i, f, g) onto the real ones, so that RecyclerView calls the project's code.
+// shortened members (a, h, i, f, g, k) onto the real ones, so that RecyclerView calls the project's code.
 package N0;
 
 import android.view.ViewGroup;
@@ -23,6 +23,11 @@ public abstract class K_2 extends RecyclerView.Adapter<k0_2> {
     /** notifyItemRemoved. */
     public final void g(int position) {
         notifyItemRemoved(position);
+    }
+
+    /** notifyDataSetChanged. */
+    public final void k() {
+        notifyDataSetChanged();
     }
 
     @Override

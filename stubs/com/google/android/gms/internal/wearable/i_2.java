@@ -1,11 +1,23 @@
-// Stand-in for R8's merged kotlin.jvm.internal.Intrinsics (with ResultKt and CloseableKt), under the
-// shortened name the files call; each member hands on to kotlin-stdlib.
+// Stand-in for R8's merged kotlin.jvm.internal.Intrinsics (with ResultKt, CloseableKt and the
+// kotlinx.coroutines builders), under the shortened name the files call; each member hands on to
+// kotlin-stdlib or kotlinx-coroutines.
 package com.google.android.gms.internal.wearable;
 
 import java.io.Closeable;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import r6.s0_2;
 
 public final class i_2 {
     private i_2() {
@@ -54,5 +66,23 @@ public final class i_2 {
     /** closeFinally. */
     public static void r(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** launch$default without its start argument; mask bit 1 leaves the context to its default. */
+    public static s0_2 L(CoroutineScope scope, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return new s0_2(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block));
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** async with the default context and start (its callers ignore the result). */
+    public static Deferred<Object> f(CoroutineScope scope,
+            Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for R8's shortened name of Branch's Branch (the Branch SDK can't be had here): n = the
+// notice it logs (none), r = the shared instance, s/q = the defer-init flags, g = initBranchSDK.
+package S5;
+
+import android.content.Context;
+
+public final class e_2 {
+    public static final String n = "";
+    public static e_2 r;
+    public static boolean s;
+    public static boolean q;
+
+    private e_2() {
+    }
+
+    public static e_2 g(Context context, String branchKey) {
+        return new e_2();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for R8's shortened name of Play Services' DataBufferIterator (Play Services can't be had
+// here): it walks the buffer it is given, which is Iterable as a DataBuffer is.
+package Z2;
+
+import java.util.Iterator;
+
+public final class b_2 implements Iterator<Object> {
+    private final Iterator<?> items;
+
+    public b_2(Iterable<?> buffer) {
+        items = buffer.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return items.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return items.next();
+    }
+}
