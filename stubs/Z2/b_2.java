@@ -1,5 +1,5 @@
 // Stand-in for R8's shortened name of Play Services' DataBufferIterator (Play Services can't be had
-// here): it walks the buffer it is given, which is Iterable as a DataBuffer is.
+// here): it walks the events the DataEventBuffer stand-in holds.
 package Z2;
 
 import java.util.Iterator;
@@ -7,8 +7,8 @@ import java.util.Iterator;
 public final class b_2 implements Iterator<Object> {
     private final Iterator<?> items;
 
-    public b_2(Iterable<?> buffer) {
-        items = buffer.iterator();
+    public b_2(x3.b_2 buffer) {
+        items = buffer.y.iterator();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ActivityRunnable implements Runnable {
                     l_2 commentsBinding2 = commentsActivity.binding;
                     if (commentsBinding2 != null) {
                         ((ProgressBar) commentsBinding2.f).setVisibility(8);
-                        AppConstants2.defaultLayout.load(commentsActivity, commentsActivity.postId, commentsActivity);
+                        AppConstants2.defaultLayout.fetch(commentsActivity, commentsActivity.postId, commentsActivity);
                         return;
                     }
                     i_2.Z("binding");

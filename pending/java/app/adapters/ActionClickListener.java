@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Intent intent = new Intent();
                                 // durationMinutes is used as the workout ID throughout this class,
                                 // for lookups, parenting and this extra. -1 is Activity.RESULT_OK.
-                                intent.putExtra("TrainingID", workout.durationMinutes);
+                                intent.putExtra("TrainingID", workout.id);
                                 activity.setResult(-1, intent);
                                 activity.finish();
                             }
@@ -158,9 +158,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             WorkoutRepository appScope = AppContextHolder.appScope;
                             i_2.p("name", name);
                             new ArrayList<>();
-                            int calories = workout.calories;
-                            Integer order = workout.order;
-                            Integer sortOrder = workout.sortOrder;
+                            int calories = workout.orderNumber;
+                            Integer order = workout.color;
+                            Integer sortOrder = workout.parentId;
                             SQLiteDatabase database = AppGlobals.database;
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("Name", name);
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Integer.parseInt(String.valueOf(insertedId));
                             // Reloads the source workout's exercises, so the copy gets its current
                             // rows.
-                            workout.setExercises(WorkoutRepository.getExercisesByWorkout(workout.durationMinutes));
+                            workout.setExercises(WorkoutRepository.getExercisesByWorkout(workout.id));
                             for (ExerciseImage exerciseImage : (ArrayList<ExerciseImage>) workout.exercises) {
                                 // imageResId is cleared before insertExercise and read back below
                                 // as the parent of the copied sets, so the source value is never
@@ -301,16 +301,16 @@ public final class ActionClickListener implements View.OnClickListener {
                                 Object item = availableWorkouts.get(number.intValue());
                                 i_2.o("get(...)", item);
                                 Workout workout = (Workout) item;
-                                int destinationId = destination.durationMinutes;
+                                int destinationId = destination.id;
                                 // A destination whose ID is -1 clears each source's parent instead
                                 // of setting one.
                                 if (destinationId == -1) {
                                     WorkoutRepository appScope = AppContextHolder.appScope;
-                                    WorkoutRepository.removeWorkoutParent(workout.durationMinutes, true);
+                                    WorkoutRepository.removeWorkoutParent(workout.id, true);
                                     continue;
                                 }
                                 WorkoutRepository appScope = AppContextHolder.appScope;
-                                WorkoutRepository.setWorkoutParent(workout.durationMinutes, destinationId, true);
+                                WorkoutRepository.setWorkoutParent(workout.id, destinationId, true);
                             }
                             // The result and finish follow only a non-empty destination selection.
                             // Otherwise the screen stays on step 1.

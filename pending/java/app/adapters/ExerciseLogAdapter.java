@@ -153,7 +153,7 @@ public final class ExerciseLogAdapter extends BaseRecyclerAdapter {
             // Distance is in metres. For km, 800 shows as "800.00 m" and 2500 as "2.50 km". Any
             // other unit converts to miles, so 5000 shows as "3.11 mi".
             if (workoutSet.distance > 0.0d) {
-                String unit = PreferenceHelper.getSetting(SettingKey.distance_unit, trainingLogDetailActivity).toLowerCase();
+                String unit = PreferenceHelper.getString(SettingKey.distance_unit, trainingLogDetailActivity).toLowerCase();
                 String suffix = unit.equals("km") ? (workoutSet.distance >= 1000.0d ? "km" : "m") : "mi";
                 double distance = workoutSet.distance;
                 if (unit.equals("km")) {
@@ -168,7 +168,7 @@ public final class ExerciseLogAdapter extends BaseRecyclerAdapter {
                 // String.format uses the default locale, so the decimal separator may be a comma.
                 distanceText = String.format("%.2f ".concat(suffix), Arrays.copyOf(args, args.length));
             }
-            String formattedTime = AppHelper.getFormattedTime(statsRecord.distance);
+            String formattedTime = AppHelper.formatDuration(statsRecord.distance);
             // The time comes from the first record, and setNumber is shown as kcal. The distance
             // part stays empty when the distance is zero.
             summaryText.setText(formattedTime + "     " + workoutSet.setNumber + " Kcal     " + distanceText);
@@ -186,7 +186,7 @@ public final class ExerciseLogAdapter extends BaseRecyclerAdapter {
             if (bodyWeight == null || bodyWeight.doubleValue() <= 0.0d) {
                 return;
             }
-            bodyWeightText.setText(String.valueOf(AppHelper.getFormattedTime(workoutSet.bodyWeight.doubleValue())));
+            bodyWeightText.setText(String.valueOf(AppHelper.formatDuration(workoutSet.bodyWeight.doubleValue())));
         }
     }
 

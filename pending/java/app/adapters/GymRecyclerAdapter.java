@@ -696,9 +696,9 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 messageLabel.setBackground(bubble.a());
                 // Staff messages are indented from the left, the user's own from the right
                 if ("Staff".equals(message.author)) {
-                    AppHelper.setMargins(mbvh.messageLabel, 40, 8, 8, 8);
+                    AppHelper.setViewMargins(mbvh.messageLabel, 40, 8, 8, 8);
                 } else {
-                    AppHelper.setMargins(mbvh.messageLabel, 8, 8, 40, 8);
+                    AppHelper.setViewMargins(mbvh.messageLabel, 8, 8, 40, 8);
                 }
                 // The author text is set for every message, including staff ones.
                 mbvh.authorLabel.setText(message.author);

@@ -344,14 +344,14 @@ public final class MixedListAdapter extends N0.K_2 {
                         label.setText(formatter.format(itemView2.timestamp) + " - " + value + " " + measurementLabel);
                         editButton.setOnClickListener(new DeleteClickListener(this, position, 2));
                     } else {
-                        PreferenceHelper.getPreferenceValue(SettingKey.weight_unit, hostActivity);
+                        PreferenceHelper.getString(SettingKey.weight_unit, hostActivity);
                         String value = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(itemView2.weight)}, 1));
                         DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT);
                         label.setText(formatter.format(itemView2.timestamp) + " - " + value + " %");
                         editButton.setOnClickListener(new DeleteClickListener(this, position, 1));
                     }
                 } else {
-                    String weightSetting = PreferenceHelper.getPreferenceValue(SettingKey.weight_unit, hostActivity);
+                    String weightSetting = PreferenceHelper.getString(SettingKey.weight_unit, hostActivity);
                     String weightLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(itemView2.weight)}, 1));
                     DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT);
                     label.setText(formatter.format(itemView2.timestamp) + " - " + weightLabel + " " + weightSetting);

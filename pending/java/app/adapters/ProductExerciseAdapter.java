@@ -22,7 +22,7 @@ import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.ui.click.ClickDispatcher;
 import app.views.ViewInflater;
-import app.shop.WorkoutPlan;
+import plans.WorkoutPlan;
 import N0.K_2;
 import N0.k0_2;
 
@@ -139,29 +139,29 @@ public final class ProductExerciseAdapter extends K_2 {
             holder.imageView.setClipToOutline(true);
             // If the stored user_sex matches the Male string or "notSet", the card uses
             // defaultImageName. Any other value uses imageName.
-            if (i_2.e(PreferenceHelper.getValue(SettingKey.user_sex, parent), parent.getString(R.string.Male)) || i_2.e(PreferenceHelper.getValue(SettingKey.user_sex, parent), "notSet")) {
+            if (i_2.e(PreferenceHelper.getString(SettingKey.user_sex, parent), parent.getString(R.string.Male)) || i_2.e(PreferenceHelper.getString(SettingKey.user_sex, parent), "notSet")) {
                 // getIdentifier returns 0 when no drawable has that name.
-                int resourceId = parent.getResources().getIdentifier(program.defaultImageName, "drawable", parent.getPackageName());
+                int resourceId = parent.getResources().getIdentifier(program.maleImage, "drawable", parent.getPackageName());
                 b_2.c(parent).b(parent).m(resourceId).u(holder.imageView);
             } else {
-                int resourceId = parent.getResources().getIdentifier(program.imageName, "drawable", parent.getPackageName());
+                int resourceId = parent.getResources().getIdentifier(program.femaleImage, "drawable", parent.getPackageName());
                 b_2.c(parent).b(parent).m(resourceId).u(holder.imageView);
             }
 
             //TITLE
-            String title = program.title;
+            String title = program.name;
             holder.titleView.setText(title);
 
             //SUBTITLE
-            String subtitle = program.subtitle;
+            String subtitle = program.description;
             holder.subtitleView.setText(subtitle);
 
             //LABEL
-            holder.labelView.setText(program.difficulty.label);
+            holder.labelView.setText(program.level.label);
 
             // Ordinals 0 to 2 replace the raw label with a localized string. Any other ordinal
             // keeps program.difficulty.label.
-            switch (program.difficulty.ordinal()) {
+            switch (program.level.ordinal()) {
                 case 0:
                     holder.labelView.setText(parent.getString(R.string.label_difficulty_easy));
                     break;
@@ -176,7 +176,7 @@ public final class ProductExerciseAdapter extends K_2 {
             Intent intent = new Intent(parent, ShopWorkoutDetailActivity.class);
             // The detail screen receives the product code of the card at this position, under
             // "productCode".
-            intent.putExtra("productCode", ((WorkoutPlan) items.get(position)).product.code);
+            intent.putExtra("productCode", ((WorkoutPlan) items.get(position)).type.code);
             linearLayout.setOnClickListener(new ClickDispatcher(ProductExerciseAdapter.this, 18, intent));
 
 

@@ -224,7 +224,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                         TrainingDetail trainingDetail4 = (TrainingDetail) obj2;
                         Context baseContext = trainingDetail4.getBaseContext();
                         com.google.android.gms.internal.wearable.i_2.o("getBaseContext(...)", baseContext);
-                        String unitPreference = PreferenceHelper.getUnitPreference(settingKey, baseContext);
+                        String unitPreference = PreferenceHelper.getString(settingKey, baseContext);
                         // The weight unit preference is lowercased before it is appended after the
                         // weight.
                         String str4 = unitPreference.toLowerCase();
@@ -359,7 +359,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 if (num == null || num.intValue() != 8) {
                     materialButton2.setText(i2 + " x " + i3);
                     Context context = ((WorkoutScreen) this.parent).contextDetail;
-                    String unitPreference = PreferenceHelper.getUnitPreference(settingKey, context);
+                    String unitPreference = PreferenceHelper.getString(settingKey, context);
                     String str7 = unitPreference.toLowerCase();
                     com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str7);
                     // This follows the same format as the training detail rows. A positive weight
@@ -450,7 +450,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 if (num2 == null || num2.intValue() != 8) {
                     materialButton3.setText(i2 + " x " + i3);
                     Context context2 = ((SmartWorkoutDetailAdapter) this.parent).detailActivity;
-                    String unitPreference2 = PreferenceHelper.getUnitPreference(settingKey, context2);
+                    String unitPreference2 = PreferenceHelper.getString(settingKey, context2);
                     String str8 = unitPreference2.toLowerCase();
                     com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str8);
                     if (((ExerciseImage) this.exerciseImage).difficulty == 1) {

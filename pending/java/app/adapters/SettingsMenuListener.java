@@ -57,7 +57,7 @@ public final class SettingsMenuListener implements PopupMenu.OnMenuItemClickList
         if (settings.key == key && itemId == 2131886604) {
             SettingsActivity activity = (SettingsActivity) owner.parent;
             activity.getClass();
-            if (i_2.e(PreferenceHelper.getValue(key, activity), activity.getString(2131886604))) {
+            if (i_2.e(PreferenceHelper.getString(key, activity), activity.getString(2131886604))) {
                 SQLiteDatabase database = AppGlobals.database;
                 android.content.SharedPreferences prefs = activity.getSharedPreferences("MyPreferences", 0);
                 boolean enabled = prefs.getBoolean("remotesyncenabled", false);
@@ -73,7 +73,7 @@ public final class SettingsMenuListener implements PopupMenu.OnMenuItemClickList
                     }
                 } else {
                     PreferenceHelper helper = AppConstants2.defaultLayout;
-                    PreferenceHelper.applyRemoteSync(activity, activity);
+                    PreferenceHelper.syncRemote(activity, activity);
                 }
             }
         }

@@ -240,7 +240,7 @@ public final class TrainingDetailAdapter extends K_2 {
             Intent intent = new Intent(trainingDetail, SuperSetEditActivity.class);
             Workout superSetWorkout = trainingDetail.training;
             i_2.m(superSetWorkout);
-            intent.putExtra("TrainingID", superSetWorkout.durationMinutes);
+            intent.putExtra("TrainingID", superSetWorkout.id);
             intent.putExtra("SuperSetID", ((ExerciseImage) executedItem.w).primaryMuscleId);
             ImageButton imageSSAdd = (ImageButton) viewHolder.container.findViewById(R.id.imageSSAdd);
             imageSSAdd.setOnClickListener(new ClickDispatcher(this, 21, intent));
@@ -363,7 +363,7 @@ public final class TrainingDetailAdapter extends K_2 {
                     labelDuration.setVisibility(0);
                     valueUnit.setVisibility(0);
                     viewUnit.setText(trainingDetail.getResources().getString(R.string.total_weight));
-                    viewHolder.maxText.setText(PreferenceHelper.getSettingValue(SettingKey.weight_unit, this.trainingDetail));
+                    viewHolder.maxText.setText(PreferenceHelper.getString(SettingKey.weight_unit, this.trainingDetail));
                     if (((ExerciseImage) executedItem.w).muscleIds.size() > setIndex) {
                         WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).muscleIds.get(setIndex);
                         viewHolder.dateText.setText(String.valueOf(setWeight.sets));
@@ -422,7 +422,7 @@ public final class TrainingDetailAdapter extends K_2 {
                     labelDuration.setVisibility(0);
                     valueUnit.setVisibility(0);
                     viewUnit.setText(trainingDetail.getResources().getString(R.string.weight));
-                    viewHolder.maxText.setText(PreferenceHelper.getSettingValue(SettingKey.weight_unit, this.trainingDetail));
+                    viewHolder.maxText.setText(PreferenceHelper.getString(SettingKey.weight_unit, this.trainingDetail));
                     if (((ExerciseImage) executedItem.w).muscleIds.size() > setIndex) {
                         WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).muscleIds.get(setIndex);
                         viewHolder.dateText.setText(String.valueOf(setWeight.sets));
@@ -552,7 +552,7 @@ public final class TrainingDetailAdapter extends K_2 {
             // With no per-exercise value (-1), the picker starts from the rest_exercise setting.
             // The value is sent as a double.
             if (value == -1) {
-                value = PreferenceHelper.getSettingInt(SettingKey.rest_exercise, trainingDetail);
+                value = PreferenceHelper.getInt(SettingKey.rest_exercise, trainingDetail);
             }
             intent.putExtra("value", (double) value);
             this.trainingDetail.startActivityForResult(intent, 10);

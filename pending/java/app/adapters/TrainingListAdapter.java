@@ -51,7 +51,7 @@ public final class TrainingListAdapter extends BaseRecyclerAdapter {
         WorkoutSession workoutSession = (WorkoutSession) item;
         String upperCase = workoutSession.name.toUpperCase();
         trainingViewHolder.titleText.setText(upperCase);
-        String formattedTime = AppHelper.getFormattedTime(workoutSession.totalWeight);
+        String formattedTime = AppHelper.formatDuration(workoutSession.totalWeight);
         View view = trainingViewHolder.rowView;
         TextView textView = (TextView) view.findViewById(2131296732);
         textView.setText(formattedTime);

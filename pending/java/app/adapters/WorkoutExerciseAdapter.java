@@ -112,7 +112,7 @@ public final class WorkoutExerciseAdapter extends N0.K_2 {
             default:
                 {
                     SwatchViewHolder swatchHolder = (SwatchViewHolder) holder;
-                    Integer order = ((Workout) status).order;
+                    Integer order = ((Workout) status).color;
                     View swatch = swatchHolder.swatch;
                     // A null order means no swatch is selected, so every swatch is drawn plain.
                     if (order == null || position != order.intValue()) {

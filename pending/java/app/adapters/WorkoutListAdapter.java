@@ -99,13 +99,13 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
         i_2.o("vwFolder", folderView);
         // A stored volume is shown as a formatted duration. Without one, the row shows an
         // estimated minute count prefixed with "≈".
-        if (workout.volume != null) {
+        if (workout.lastDuration != null) {
             Resources resources = this.activity.getResources();
             String string = resources.getString(2131886322);
             i_2.o("getString(...)", string);
             String lowerCase = string.toLowerCase();
             i_2.o("toLowerCase(...)", lowerCase);
-            Double duration = workout.volume;
+            Double duration = workout.lastDuration;
             i_2.m(duration);
             durationLabel.setText(lowerCase + " " + AppHelper.formatDuration(duration.doubleValue()));
         } else {
@@ -118,13 +118,13 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
         // Built on every bind because it carries this row's workout id. The click listener below
         // captures it.
         Intent intent = new Intent(this.activity, (Class<?>) TrainingDetail.class);
-        intent.putExtra("TrainingID", workout.durationMinutes);
+        intent.putExtra("TrainingID", workout.id);
         // Paints the colour swatch from the colour list when the workout's index is in range.
-        if (workout.order != null) {
+        if (workout.color != null) {
             SQLiteDatabase database = AppGlobals.database;
             ArrayList colorList = AppHelper.getColorList();
             int colorCount = colorList.size();
-            Integer colorIndex = workout.order;
+            Integer colorIndex = workout.color;
             i_2.m(colorIndex);
             // Only the upper bound is checked. An index at or past colorList.size() skips
             // painting, so the view keeps whatever background it already had.
@@ -132,7 +132,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
                 int radius = AppHelper.dpToPx(0);
                 DrawableBuilder drawableBuilder = new DrawableBuilder();
                 drawableBuilder.config.strokeWidth = 0;
-                Integer order = workout.order;
+                Integer order = workout.color;
                 i_2.m(order);
                 Object color = colorList.get(order);
                 i_2.o("get(...)", color);
@@ -145,7 +145,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
         mainView.setOnClickListener(new NavigationClickListener(workout, this, intent, 5));
         // Folder rows hide the workout layout (8 is GONE) and show the folder layout (0 is
         // VISIBLE). Workout rows do the reverse. 4 is INVISIBLE.
-        if (workout.visible) {
+        if (workout.isFolder) {
             workoutView.setVisibility(8);
             folderView.setVisibility(0);
             TextView folderNameLabel = binding.folderName;
@@ -218,19 +218,19 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
             // The workout with the running session shows an icon instead of its last date.
             Integer activeId = this.selectedId;
             // A null selectedId never matches, so it is never unboxed.
-            if (activeId == null || activeId.intValue() != workout.durationMinutes) {
+            if (activeId == null || activeId.intValue() != workout.id) {
                 activeSessionImage.setVisibility(8);
                 dayLabel.setVisibility(0);
                 monthLabel.setVisibility(0);
                 // Both returns leave the method. Statements added after this block run only for
                 // the active workout.
-                if (workout.date == null) {
+                if (workout.lastDate == null) {
                     dayLabel.setVisibility(8);
                     monthLabel.setVisibility(8);
                     return;
                 }
                 Calendar calendar = Calendar.getInstance();
-                Date date = workout.date;
+                Date date = workout.lastDate;
                 i_2.m(date);
                 calendar.setTime(date);
                 // Calendar field 5 is DAY_OF_MONTH, so day 7 shows as "7". getDisplayName(2, 1,
@@ -349,11 +349,11 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
      */
     public final void deleteChildren(Workout workout) {
         WorkoutRepository repository = AppContextHolder.appScope;
-        ArrayList children = (ArrayList) WorkoutRepository.getChildren(workout.durationMinutes);
+        ArrayList children = (ArrayList) WorkoutRepository.getChildren(workout.id);
         Iterator it = children.iterator();
         while (it.hasNext()) {
             Workout child = (Workout) it.next();
-            if (child.visible) {
+            if (child.isFolder) {
                 // A sub-folder is emptied first, then removed itself. Nesting depth sets the
                 // recursion depth.
                 deleteChildren(child);
@@ -361,7 +361,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
                 WorkoutRepository.removeWorkout(child, true);
             } else {
                 Integer activeId = this.selectedId;
-                int childId = child.durationMinutes;
+                int childId = child.id;
                 // Only a plain workout can match the running session. Its training set is deleted
                 // before the workout is removed.
                 if (activeId != null && activeId.intValue() == childId) {
@@ -390,7 +390,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter {
         i_2.o("get(...)", item);
         Workout workout = (Workout) item;
         // A folder's contents are removed, recursively, before the folder itself.
-        if (workout.visible) {
+        if (workout.isFolder) {
             deleteChildren(workout);
             WorkoutRepository repository = AppContextHolder.appScope;
             WorkoutRepository.removeWorkout(workout, true);

@@ -47,10 +47,10 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                         if (it.hasNext()) {
                             // The order value comes from the calories field. A tie keeps the
                             // earlier workout, since only a strictly greater value replaces it.
-                            int maxOrder = ((Workout) obj).calories;
+                            int maxOrder = ((Workout) obj).orderNumber;
                             do {
                                 Object next = it.next();
-                                int order = ((Workout) next).calories;
+                                int order = ((Workout) next).orderNumber;
                                 if (maxOrder < order) {
                                     obj = next;
                                     maxOrder = order;
@@ -64,7 +64,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     if (workout != null) {
                         // The extra stays in the stored intent across clicks until it is
                         // overwritten.
-                        this.intent.putExtra("OrderNumber", workout.calories + 1);
+                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     // Uses request code 1, the same code the workout creation listener uses.
                     this.fragment.startActivityForResult(this.folderIntent, 1);
@@ -85,10 +85,10 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     if (it.hasNext()) {
                         obj = it.next();
                         if (it.hasNext()) {
-                            int maxOrder = ((Workout) obj).calories;
+                            int maxOrder = ((Workout) obj).orderNumber;
                             do {
                                 Object next = it.next();
-                                int order = ((Workout) next).calories;
+                                int order = ((Workout) next).orderNumber;
                                 if (maxOrder < order) {
                                     obj = next;
                                     maxOrder = order;
@@ -98,7 +98,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     }
                     Workout workout = (Workout) obj;
                     if (workout != null) {
-                        this.intent.putExtra("OrderNumber", workout.calories + 1);
+                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     this.fragment.startActivityForResult(this.folderIntent, 1);
                     return;

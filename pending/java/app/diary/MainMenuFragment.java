@@ -273,10 +273,10 @@ public final class MainMenuFragment extends t_2 {
       // The profile image changes only when user_sex is neither maleValue nor "notSet". Otherwise
       // the layout's own image stays. Objects.equals keeps a null preference from throwing.
       // MuscleMapFragment uses the same rule to choose its body image.
-      String userSex = PreferenceHelper.getPreference(SettingKey.user_sex, this.getParentActivity());
+      String userSex = PreferenceHelper.getString(SettingKey.user_sex, this.getParentActivity());
       String maleValue = this.r(2131886400);
       if (!Objects.equals(userSex, maleValue)) {
-         String currentSex = PreferenceHelper.getPreference(SettingKey.user_sex, this.getParentActivity());
+         String currentSex = PreferenceHelper.getString(SettingKey.user_sex, this.getParentActivity());
          if (!Objects.equals(currentSex, "notSet")) {
             currentBinding = this.binding;
             currentBinding.profileImage.setImageResource(2131165543);

@@ -110,10 +110,10 @@ public final class MuscleMapFragment extends t_2 {
          }
 
          SettingKey sexKey = SettingKey.user_sex;
-         String userSex = PreferenceHelper.getPreference(sexKey, this.activity);
+         String userSex = PreferenceHelper.getString(sexKey, this.activity);
          String maleValue = this.activity.getString(2131886400);
          this.useMaleImage = Objects.equals(userSex, maleValue);
-         if (!this.useMaleImage && Objects.equals(PreferenceHelper.getPreference(sexKey, this.activity), "notSet")) {
+         if (!this.useMaleImage && Objects.equals(PreferenceHelper.getString(sexKey, this.activity), "notSet")) {
             this.useMaleImage = true;
          }
 

@@ -354,14 +354,14 @@ public final class WeekViewFragment extends t_2 {
         // Weeks start on Sunday (Calendar.SUNDAY, 1) when the first-day preference equals that
         // string resource, and on Monday (Calendar.MONDAY, 2) otherwise. The same value goes to
         // the calendar view and to the week-start calculation below, so both agree.
-        if (i_2.e(PreferenceHelper.getValue(SettingKey.first_day_week, requireParentActivity()), r(2131886536))) {
+        if (i_2.e(PreferenceHelper.getString(SettingKey.first_day_week, requireParentActivity()), r(2131886536))) {
             firstDay = 1;
         } else {
             firstDay = 2;
         }
 
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
-        if (AppHelper.isAnalyticsEnabled(requireParentActivity())) {
+        if (AppHelper.isGympassUser(requireParentActivity())) {
             DefaultCodes.defaultCode.track(ActionType.other, "MyWeek", "", requireParentActivity());
         }
 
@@ -627,7 +627,7 @@ public final class WeekViewFragment extends t_2 {
             }
         }
 
-        String configuredDistanceUnit = PreferenceHelper.getValue(SettingKey.distance_unit, U());
+        String configuredDistanceUnit = PreferenceHelper.getString(SettingKey.distance_unit, U());
         String formattedDistance = formatDistance(rowDistance, configuredDistanceUnit);
         String formattedDistance2 = formatDistance(otherDistance, configuredDistanceUnit);
         SQLiteDatabase sQLiteDatabase2 = AppGlobals.database;
@@ -636,7 +636,7 @@ public final class WeekViewFragment extends t_2 {
         if (AppHelper.isEliteActive(requireParentActivity())) {
             this.binding.eventCountText.setText(String.valueOf(totalReps));
             this.binding.sessionCountText.setText(String.valueOf(exerciseCount));
-            String weightUnit = PreferenceHelper.getValue(SettingKey.weight_unit, U());
+            String weightUnit = PreferenceHelper.getString(SettingKey.weight_unit, U());
             // totalWeight is a double, so the text always carries a decimal, e.g. "1250.0 kg" when
             // the weight unit preference is "kg".
             this.binding.weightText.setText(totalWeight + " " + weightUnit);

@@ -47,10 +47,10 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                             // The order value is read from the calories field. The first workout
                             // seeds the maximum, and a tie keeps the earlier workout because only
                             // a strictly greater value replaces it.
-                            int maxOrder = ((Workout) obj).calories;
+                            int maxOrder = ((Workout) obj).orderNumber;
                             do {
                                 Object next = it.next();
-                                int order = ((Workout) next).calories;
+                                int order = ((Workout) next).orderNumber;
                                 if (maxOrder < order) {
                                     obj = next;
                                     maxOrder = order;
@@ -65,7 +65,7 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                     if (workout != null) {
                         // The extra is written into the stored intent, so it stays there for later
                         // clicks on this listener until it is overwritten.
-                        this.intent.putExtra("OrderNumber", workout.calories + 1);
+                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     // Request code 1 is the one the fragment receives back with the result.
                     this.fragment.startActivityForResult(this.intent, 1);
@@ -86,10 +86,10 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                     if (it.hasNext()) {
                         obj = it.next();
                         if (it.hasNext()) {
-                            int maxOrder = ((Workout) obj).calories;
+                            int maxOrder = ((Workout) obj).orderNumber;
                             do {
                                 Object next = it.next();
-                                int order = ((Workout) next).calories;
+                                int order = ((Workout) next).orderNumber;
                                 if (maxOrder < order) {
                                     obj = next;
                                     maxOrder = order;
@@ -99,7 +99,7 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                     }
                     Workout workout = (Workout) obj;
                     if (workout != null) {
-                        this.intent.putExtra("OrderNumber", workout.calories + 1);
+                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     this.fragment.startActivityForResult(this.intent, 1);
                     return;

@@ -231,12 +231,12 @@ public final class WorkoutDiaryFragment extends Fragment {
         // requires this field.
         this.compactCalendar = compactCalendar;
         final SQLiteDatabase database = AppGlobals.database;
-        if (AppHelper.isAnalyticsEnabled((Context)this.mainActivity)) {
+        if (AppHelper.isGympassUser((Context)this.mainActivity)) {
             AnalyticsHolder.INSTANCE.logEvent(ActionType.other, "WorkoutDiary", "", (Context)this.mainActivity);
         }
         // Values 1 and 2 are Calendar.SUNDAY and Calendar.MONDAY. Only an exact match with the
         // string resource picks Sunday; any other or missing setting gives Monday.
-        if (i_2.e((Object)PreferenceHelper.getSetting(SettingKey.first_day_week, (Context)this.mainActivity), (Object)this.mainActivity.getString(2131886536))) {
+        if (i_2.e((Object)PreferenceHelper.getString(SettingKey.first_day_week, (Context)this.mainActivity), (Object)this.mainActivity.getString(2131886536))) {
             final CompactCalendarView compactCalendar2 = this.compactCalendar;
             if (compactCalendar2 == null) {
                 i_2.Z("compactCalendarView");

@@ -548,7 +548,7 @@ DataListener {
                 }
                 for (Workout workout : (ArrayList<Workout>) this.workouts) {
                     WorkoutRepository repository = AppContextHolder.appScope;
-                    workout.setExercises(WorkoutRepository.getExercises(workout.durationMinutes));
+                    workout.setExercises(WorkoutRepository.getExercises(workout.id));
                 }
                 this.getParentActivity();
                 this.viewManager = new LinearLayoutManager(1);

@@ -84,7 +84,7 @@ class KeyFetchTask2: Runnable {
         if (category == 373 || category == 374) {
             val sql = AppGlobals.database
             // Without a paired heartband the value is shown from the activity's own tracker
-            if (ThemeUtils.getHeartbandId(activity) == "") {
+            if (AppHelper.getHeartbandId(activity) == "") {
                 activity.binding.txtProgress.text = activity.progress.value().toString()
             }
         }

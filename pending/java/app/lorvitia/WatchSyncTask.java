@@ -238,7 +238,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         Double weightValue = record.weight;
                         i_2.m(weightValue);
                         String formatted = AppHelper.formatNumber(weightValue);
-                        String unitLabel = PreferenceHelper.getLabel(weightUnit, ((ExerciseLogAdapter) payload).context)
+                        String unitLabel = PreferenceHelper.getString(weightUnit, ((ExerciseLogAdapter) payload).context)
                                 .toLowerCase();
                         i_2.o("toLowerCase(...)", unitLabel);
                         weightText = CursorHelper.concat(formatted, " ", unitLabel);
@@ -316,7 +316,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                             }
                             HashMap values = trainingMap.entries;
                             values.put("LastDuration", doubleValue);
-                            Date lastWorkout = training.lastWorkout;
+                            Date lastWorkout = training.lastDate;
                             values.put("LastWorkout", lastWorkout != null ? lastWorkout.getTime() : -1L);
                             Integer color = training.color;
                             // A missing color is sent as 0.
@@ -405,22 +405,22 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         SettingKey cardioMin = SettingKey.watch_cardio_min;
                         Context context = (Context) state;
                         // Each setting is sent under a key equal to its SettingKey name.
-                        message.put("watch_cardio_min", PreferenceHelper.get(cardioMin, context).getNumber(context));
-                        message.put("watch_cardio_max", PreferenceHelper.get(SettingKey.watch_cardio_max, context).getNumber(context));
-                        message.put("weight_unit", PreferenceHelper.get(weightUnit, context).getValue(context));
-                        message.put("distance_unit", PreferenceHelper.get(SettingKey.distance_unit, context).getValue(context));
-                        message.put("rest_exercise", PreferenceHelper.get(SettingKey.rest_exercise, context).getNumber(context));
+                        message.put("watch_cardio_min", PreferenceHelper.get(cardioMin, context).getInt(context));
+                        message.put("watch_cardio_max", PreferenceHelper.get(SettingKey.watch_cardio_max, context).getInt(context));
+                        message.put("weight_unit", PreferenceHelper.get(weightUnit, context).getString(context));
+                        message.put("distance_unit", PreferenceHelper.get(SettingKey.distance_unit, context).getString(context));
+                        message.put("rest_exercise", PreferenceHelper.get(SettingKey.rest_exercise, context).getInt(context));
                         message.put("watch_signal_rest_time",
-                                PreferenceHelper.get(SettingKey.watch_signal_rest_time, context).getValue(context));
-                        message.put("user_weight", PreferenceHelper.get(SettingKey.user_weight, context).getNumber(context));
-                        message.put("user_sex", PreferenceHelper.get(SettingKey.user_sex, context).getValue(context));
+                                PreferenceHelper.get(SettingKey.watch_signal_rest_time, context).getString(context));
+                        message.put("user_weight", PreferenceHelper.get(SettingKey.user_weight, context).getInt(context));
+                        message.put("user_sex", PreferenceHelper.get(SettingKey.user_sex, context).getString(context));
                         SQLiteDatabase database = AppGlobals.database;
-                        message.put("isElite", AppHelper.isElite(context));
-                        message.put("isGympass", AppHelper.isGympass(context));
+                        message.put("isElite", AppHelper.isEliteActive(context));
+                        message.put("isGympass", AppHelper.isGympassUser(context));
                         // The key is always present. The email is read only when the second
                         // membership check holds; otherwise it is an empty string.
                         message.put("gympassEmail",
-                                AppHelper.isGympass(context)
+                                AppHelper.isGympassUser(context)
                                 ? String.valueOf(context.getSharedPreferences("MyPreferences", 0)
                                 .getString("gympass_email", "")) : "");
                         message.put("userID", AppHelper.getUserId(context));

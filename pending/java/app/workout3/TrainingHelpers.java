@@ -60,17 +60,17 @@ import app.workout2.WeightRecord;
 
 import app.workout2.Workout;
 
-import app.plan.PlanCategory;
+import plans.PlanCategory;
 
-import app.plan.PlanGender;
+import plans.PlanGender;
 
-import app.plan.PlanLevel;
+import plans.PlanLevel;
 
-import app.plan.PlanType;
+import plans.PlanType;
 
-import app.plan.PlanVariant;
+import plans.PlanVariant;
 
-import app.plan.WorkoutPlan;
+import plans.WorkoutPlan;
 
 import app.view.ViewInflater;
 
@@ -165,28 +165,28 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
         plan.type = PlanType.WeightLoss_CardioWoman;
         String string = context.getString(R.string.cardio_woman_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-        plan.title = string;
+        plan.name = string;
         String string2 = context.getString(R.string.cardio_woman_plan_2x_week);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
-        plan.subtitle = string2;
+        plan.description = string2;
         String string3 = context.getString(R.string.schedule_description);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
-        plan.description = string3;
+        plan.detail = string3;
         // Two distinct training days, matching the two example workouts built below.
-        plan.distinctTrainingDays = 2;
+        plan.workoutCount = 2;
         plan.category = PlanCategory.WeightLoss;
         plan.durationWeeks = 6;
         plan.variant = PlanVariant.DifferenWorkoutEachDay;
-        plan.generatePlanForGender = PlanGender.Female;
-        plan.generatePlanForLevel = PlanLevel.Beginner;
-        plan.generatePlanForMale = "cardiomale";
-        plan.generatePlanForFemale = "cardiofemale";
+        plan.gender = PlanGender.Female;
+        plan.level = PlanLevel.Beginner;
+        plan.maleImage = "cardiomale";
+        plan.femaleImage = "cardiofemale";
         if (isExample) {
             Workout workout1 = new Workout();
             plan.workouts.add(workout1);
             CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 1 - ",
                     context.getString(R.string.cardio_woman_plan_title), workout1);
-            workout1.calories = 1;
+            workout1.orderNumber = 1;
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
@@ -222,7 +222,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             plan.workouts.add(workout2);
             CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 2 - ",
                     context.getString(R.string.cardio_woman_plan_title), workout2);
-            workout2.calories = 1;
+            workout2.orderNumber = 1;
 
             ExerciseImage ex4 = new ExerciseImage();
             ex4.sortOrder = 0;
@@ -280,30 +280,30 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
         plan.type = PlanType.WeightLoss_CircuitFirstLevel;
         String string = context.getString(R.string.weight_loss_first_level_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-        plan.title = string;
+        plan.name = string;
         String string2 = context.getString(R.string.weight_loss_first_level_plan_every_day);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
-        plan.subtitle = string2;
+        plan.description = string2;
         String string3 = context.getString(R.string.schedule_description);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
-        plan.description = string3;
+        plan.detail = string3;
         // One distinct day with SameWorkoutRepeated. Only one example workout is built, so
         // estimatedMinutes further down comes from it alone.
-        plan.distinctTrainingDays = 1;
+        plan.workoutCount = 1;
         plan.category = PlanCategory.WeightLoss;
         plan.durationWeeks = 6;
         plan.sessionsPerWeek = 3;
         plan.variant = PlanVariant.SameWorkoutRepeated;
-        plan.generatePlanForGender = PlanGender.Unisex;
-        plan.generatePlanForLevel = PlanLevel.Beginner;
-        plan.generatePlanForMale = "fatburnbeginnermale";
-        plan.generatePlanForFemale = "fatburnbeginnerfemale";
+        plan.gender = PlanGender.Unisex;
+        plan.level = PlanLevel.Beginner;
+        plan.maleImage = "fatburnbeginnermale";
+        plan.femaleImage = "fatburnbeginnerfemale";
         if (isExample) {
             Workout workout1 = new Workout();
             plan.workouts.add(workout1);
             workout1.setName("" + context.getString(R.string.weight_loss_first_level_plan_title));
             workout1.setExercises(new ArrayList<>());
-            workout1.calories = 1;
+            workout1.orderNumber = 1;
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
@@ -446,29 +446,29 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
         plan.type = PlanType.WeightLoss_CircuitHighImpact;
         String string = context.getString(R.string.weight_loss_high_level_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-        plan.title = string;
+        plan.name = string;
         String string2 = context.getString(R.string.weight_loss_high_level_plan_eight_weeks);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
-        plan.subtitle = string2;
+        plan.description = string2;
         String string3 = context.getString(R.string.schedule_description);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string3);
-        plan.description = string3;
+        plan.detail = string3;
         // Two distinct days, matching workouts A and B built below for the ABA_BAB variant.
-        plan.distinctTrainingDays = 2;
+        plan.workoutCount = 2;
         plan.category = PlanCategory.WeightLoss;
         plan.durationWeeks = 8;
         plan.sessionsPerWeek = 3;
         plan.variant = PlanVariant.ABA_BAB;
-        plan.generatePlanForGender = PlanGender.Unisex;
-        plan.generatePlanForLevel = PlanLevel.Intermediate;
-        plan.generatePlanForMale = "fatburnhighmale";
-        plan.generatePlanForFemale = "fatburnhighfemale";
+        plan.gender = PlanGender.Unisex;
+        plan.level = PlanLevel.Intermediate;
+        plan.maleImage = "fatburnhighmale";
+        plan.femaleImage = "fatburnhighfemale";
         if (isExample) {
             Workout workout1 = new Workout();
             plan.workouts.add(workout1);
             workout1.setName("A - " + context.getString(R.string.weight_loss_high_level_plan_title));
             workout1.setExercises(new ArrayList<>());
-            workout1.calories = 1;
+            workout1.orderNumber = 1;
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
@@ -580,7 +580,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             plan.workouts.add(workout2);
             workout2.setName("B - " + context.getString(R.string.weight_loss_high_level_plan_title));
             workout2.setExercises(new ArrayList<>());
-            workout2.calories = 1;
+            workout2.orderNumber = 1;
 
             ExerciseImage ex11 = new ExerciseImage();
             ex11.sortOrder = 0;

@@ -301,7 +301,7 @@ public final class AppHelper {
         plan.name = context.getString(nameId);
         plan.description = context.getString(descriptionId);
         plan.detail = context.getString(R.string.about_toning);
-        plan.weeks = weeks;
+        plan.durationWeeks = weeks;
         plan.category = PlanCategory.Toning;
         plan.sessionsPerWeek = sessionsPerWeek;
         plan.variant = variant;
@@ -321,7 +321,7 @@ public final class AppHelper {
         for (int i = 0; i < workouts.length; i++) {
             Workout workout = new Workout(workouts.length == 1 ? plan.name
                     : context.getString(R.string.workout_) + " " + (i + 1) + " - " + plan.name);
-            workout.calories = i + 1;
+            workout.orderNumber = i + 1;
             for (int[] row : workouts[i]) {
                 ExerciseImage exercise = new ExerciseImage();
                 exercise.sortOrder = workout.exercises.size();
@@ -333,6 +333,6 @@ public final class AppHelper {
             plan.workouts.add(workout);
             minutes += PreferenceHelper.estimateMinutes(workout);
         }
-        plan.schedule = minutes / workouts.length;
+        plan.estimatedMinutes = minutes / workouts.length;
     }
 }

@@ -47,7 +47,6 @@ import app.workout2.TrainingLog;
 import app.workout2.WeightRecord;
 import app.workout2.WeightRecord2;
 import app.workout2.Workout;
-import app.workout2.WorkoutExercise;
 import app.workout2.WorkoutSession;
 import app.workout2.WorkoutSet;
 import async.IoDispatcher;
@@ -289,20 +288,20 @@ public final class WorkoutRepository implements
         workoutPlan.type = PlanType.LunchBreakProgram;
         String text = context.getString(0x7F1202A4);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", text);
-        workoutPlan.title = text;
+        workoutPlan.name = text;
         text = context.getString(0x7F1202A3);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", text);
-        workoutPlan.subtitle = text;
+        workoutPlan.description = text;
         text = context.getString(0x7F120120);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", text);
-        workoutPlan.summary = text;
-        workoutPlan.durationWeeks = 3;
+        workoutPlan.detail = text;
+        workoutPlan.sessionsPerWeek = 3;
         workoutPlan.gender = PlanGender.Male;
-        workoutPlan.intensity = PlanLevel.Intermediate;
+        workoutPlan.level = PlanLevel.Intermediate;
         Workout workout = new Workout();
         workoutPlan.workouts.add(workout);
         CursorHelper.setWorkoutName(context.getString(0x7F1200D8), "  1 - ", context.getString(0x7F1202A4), workout);
-        workout.calories = 1;
+        workout.orderNumber = 1;
         ExerciseImage exerciseImage = new ExerciseImage();
         exerciseImage.sortOrder = 0;
         exerciseImage.categoryId = 86;
@@ -363,7 +362,7 @@ public final class WorkoutRepository implements
         Workout workout2 = new Workout();
         workoutPlan.workouts.add(workout2);
         CursorHelper.setWorkoutName(context.getString(0x7F1200D8), "  2 - ", context.getString(0x7F1202A4), workout2);
-        workout2.calories = 2;
+        workout2.orderNumber = 2;
         ExerciseImage exerciseImage10 = new ExerciseImage();
         exerciseImage10.sortOrder = 0;
         exerciseImage10.categoryId = 314;
@@ -416,7 +415,7 @@ public final class WorkoutRepository implements
         Workout workout3 = new Workout();
         workoutPlan.workouts.add(workout3);
         CursorHelper.setWorkoutName(context.getString(0x7F1200D8), "  3 - ", context.getString(0x7F1202A4), workout3);
-        workout3.calories = 3;
+        workout3.orderNumber = 3;
         ExerciseImage exerciseImage18 = new ExerciseImage();
         exerciseImage18.sortOrder = 0;
         exerciseImage18.categoryId = 200;
@@ -474,9 +473,9 @@ public final class WorkoutRepository implements
         workout3.exercises.add(exerciseImage26);
         // The estimate is the integer mean of the three workouts. For example, 40 + 44 + 47 = 131,
         // and 131 / 3 gives 43 with the remainder truncated.
-        int n = LoginState.estimateMinutes(workout);
-        n += LoginState.estimateMinutes(workout2);
-        n += LoginState.estimateMinutes(workout3);
+        int n = PreferenceHelper.estimateMinutes(workout);
+        n += PreferenceHelper.estimateMinutes(workout2);
+        n += PreferenceHelper.estimateMinutes(workout3);
         workoutPlan.estimatedMinutes = n / 3;
         return workoutPlan;
     }
@@ -603,18 +602,18 @@ public final class WorkoutRepository implements
         workoutProgram.description = programDescription;
         String programAuthor = context.getString(2131886368);
         i_2.o("getString(...)", programAuthor);
-        workoutProgram.author = programAuthor;
-        workoutProgram.workoutsPerWeek = 3;
+        workoutProgram.detail = programAuthor;
+        workoutProgram.sessionsPerWeek = 3;
         workoutProgram.gender = PlanGender.Male;
         workoutProgram.level = PlanLevel.Intermediate;
         Workout upperBodyBTraining = new Workout();
         workoutProgram.workouts.add(upperBodyBTraining);
         CursorHelper.setWorkoutName(context.getString(2131886296), " 1 - ", context.getString(2131886720), upperBodyBTraining);
-        upperBodyBTraining.day = 1;
+        upperBodyBTraining.orderNumber = 1;
         ExerciseImage lMediumRowCurl = new ExerciseImage();
         lMediumRowCurl.position = 0;
-        lMediumRowCurl.id = 94;
-        lMediumRowCurl.durationSeconds = 90;
+        lMediumRowCurl.exerciseCode = 94;
+        lMediumRowCurl.restSeconds = 90;
         CursorHelper.initSets(lMediumRowCurl);
         ViewInflater.addSets(10, 4, lMediumRowCurl.sets);
         // Each addExercise call receives the list along with the exercise configured just before
@@ -622,56 +621,56 @@ public final class WorkoutRepository implements
         // order of the exercises.
         ExerciseImage exerciseB = CursorHelper.addExercise(upperBodyBTraining.exercises, lMediumRowCurl);
         exerciseB.position = 1;
-        exerciseB.id = 79;
-        exerciseB.durationSeconds = 90;
+        exerciseB.exerciseCode = 79;
+        exerciseB.restSeconds = 90;
         CursorHelper.initSets(exerciseB);
         ViewInflater.addSets(10, 3, exerciseB.sets);
         ExerciseImage exerciseB_0 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB);
         exerciseB_0.position = 2;
-        exerciseB_0.id = 86;
-        exerciseB_0.durationSeconds = 90;
+        exerciseB_0.exerciseCode = 86;
+        exerciseB_0.restSeconds = 90;
         CursorHelper.initSets(exerciseB_0);
         ViewInflater.addSets(10, 3, exerciseB_0.sets);
         ExerciseImage exerciseB_1 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_0);
         exerciseB_1.position = 3;
-        exerciseB_1.id = 89;
-        exerciseB_1.durationSeconds = 90;
+        exerciseB_1.exerciseCode = 89;
+        exerciseB_1.restSeconds = 90;
         CursorHelper.initSets(exerciseB_1);
         ViewInflater.addSets(10, 3, exerciseB_1.sets);
         ExerciseImage exerciseB_2 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_1);
         exerciseB_2.position = 4;
-        exerciseB_2.id = 271;
-        exerciseB_2.durationSeconds = 90;
+        exerciseB_2.exerciseCode = 271;
+        exerciseB_2.restSeconds = 90;
         CursorHelper.initSets(exerciseB_2);
         ViewInflater.addSets(10, 3, exerciseB_2.sets);
         ExerciseImage exerciseB_3 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_2);
         exerciseB_3.position = 5;
-        exerciseB_3.id = 369;
-        exerciseB_3.durationSeconds = 90;
+        exerciseB_3.exerciseCode = 369;
+        exerciseB_3.restSeconds = 90;
         CursorHelper.initSets(exerciseB_3);
         ViewInflater.addSets(10, 3, exerciseB_3.sets);
         ExerciseImage exerciseB_4 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_3);
         exerciseB_4.position = 6;
-        exerciseB_4.id = 267;
-        exerciseB_4.durationSeconds = 90;
+        exerciseB_4.exerciseCode = 267;
+        exerciseB_4.restSeconds = 90;
         CursorHelper.initSets(exerciseB_4);
         ViewInflater.addSets(10, 3, exerciseB_4.sets);
         ExerciseImage exerciseB_5 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_4);
         exerciseB_5.position = 7;
-        exerciseB_5.id = 3;
-        exerciseB_5.durationSeconds = 90;
+        exerciseB_5.exerciseCode = 3;
+        exerciseB_5.restSeconds = 90;
         CursorHelper.initSets(exerciseB_5);
         ViewInflater.addSets(10, 3, exerciseB_5.sets);
         ExerciseImage exerciseB_6 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_5);
         exerciseB_6.position = 8;
-        exerciseB_6.id = 6;
-        exerciseB_6.durationSeconds = 90;
+        exerciseB_6.exerciseCode = 6;
+        exerciseB_6.restSeconds = 90;
         CursorHelper.initSets(exerciseB_6);
         ViewInflater.addSets(10, 3, exerciseB_6.sets);
         ExerciseImage exerciseB_7 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_6);
         exerciseB_7.position = 9;
-        exerciseB_7.id = 10;
-        exerciseB_7.durationSeconds = 90;
+        exerciseB_7.exerciseCode = 10;
+        exerciseB_7.restSeconds = 90;
         CursorHelper.initSets(exerciseB_7);
         ViewInflater.addSets(10, 3, exerciseB_7.sets);
         // No later addExercise call receives this last exercise of the first workout, so it is
@@ -679,14 +678,14 @@ public final class WorkoutRepository implements
         upperBodyBTraining.exercises.add(exerciseB_7);
         ExerciseImage lHangingLegRaise = new ExerciseImage();
         lHangingLegRaise.position = 10;
-        lHangingLegRaise.id = 41;
-        lHangingLegRaise.durationSeconds = 90;
+        lHangingLegRaise.exerciseCode = 41;
+        lHangingLegRaise.restSeconds = 90;
         CursorHelper.initSets(lHangingLegRaise);
         ViewInflater.addSets(25, 4, lHangingLegRaise.sets);
         ExerciseImage lWeightedRussianTwists = CursorHelper.addExercise(upperBodyBTraining.exercises, lHangingLegRaise);
         lWeightedRussianTwists.position = 11;
-        lWeightedRussianTwists.id = 28;
-        lWeightedRussianTwists.durationSeconds = 90;
+        lWeightedRussianTwists.exerciseCode = 28;
+        lWeightedRussianTwists.restSeconds = 90;
         CursorHelper.initSets(lWeightedRussianTwists);
         ViewInflater.addSets(20, 4, lWeightedRussianTwists.sets);
         // The same applies here: the final exercise goes straight into the list, since no
@@ -695,79 +694,79 @@ public final class WorkoutRepository implements
         Workout lowerBodyBTraining = new Workout();
         workoutProgram.workouts.add(lowerBodyBTraining);
         CursorHelper.setWorkoutName(context.getString(2131886296), " 2 - ", context.getString(2131886720), lowerBodyBTraining);
-        lowerBodyBTraining.day = 2;
+        lowerBodyBTraining.orderNumber = 2;
         ExerciseImage exerciseB_8 = new ExerciseImage();
         exerciseB_8.position = 0;
-        exerciseB_8.id = 289;
-        exerciseB_8.durationSeconds = 90;
+        exerciseB_8.exerciseCode = 289;
+        exerciseB_8.restSeconds = 90;
         CursorHelper.initSets(exerciseB_8);
         ViewInflater.addSets(10, 3, exerciseB_8.sets);
         ExerciseImage exerciseB_9 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_8);
         exerciseB_9.position = 1;
-        exerciseB_9.id = 292;
-        exerciseB_9.durationSeconds = 90;
+        exerciseB_9.exerciseCode = 292;
+        exerciseB_9.restSeconds = 90;
         CursorHelper.initSets(exerciseB_9);
         ViewInflater.addSets(10, 3, exerciseB_9.sets);
         ExerciseImage exerciseB_10 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_9);
         exerciseB_10.position = 2;
-        exerciseB_10.id = 300;
-        exerciseB_10.durationSeconds = 90;
+        exerciseB_10.exerciseCode = 300;
+        exerciseB_10.restSeconds = 90;
         CursorHelper.initSets(exerciseB_10);
         ViewInflater.addSets(10, 4, exerciseB_10.sets);
         ExerciseImage exerciseB_11 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_10);
         exerciseB_11.position = 3;
-        exerciseB_11.id = 288;
-        exerciseB_11.durationSeconds = 90;
+        exerciseB_11.exerciseCode = 288;
+        exerciseB_11.restSeconds = 90;
         // Unlike its neighbours, this exercise gets a fresh empty list through setSets instead of
         // initSets before its sets are added.
         exerciseB_11.setSets(new ArrayList<>());
         ViewInflater.addSets(10, 3, exerciseB_11.sets);
         ExerciseImage exerciseB_12 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_11);
         exerciseB_12.position = 4;
-        exerciseB_12.id = 306;
-        exerciseB_12.durationSeconds = 90;
+        exerciseB_12.exerciseCode = 306;
+        exerciseB_12.restSeconds = 90;
         CursorHelper.initSets(exerciseB_12);
         ViewInflater.addSets(10, 3, exerciseB_12.sets);
         ExerciseImage exerciseB_13 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_12);
         exerciseB_13.position = 5;
-        exerciseB_13.id = 175;
-        exerciseB_13.durationSeconds = 90;
+        exerciseB_13.exerciseCode = 175;
+        exerciseB_13.restSeconds = 90;
         CursorHelper.initSets(exerciseB_13);
         ViewInflater.addSets(12, 4, exerciseB_13.sets);
         ExerciseImage exerciseB_14 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_13);
         exerciseB_14.position = 6;
-        exerciseB_14.id = 168;
-        exerciseB_14.durationSeconds = 90;
+        exerciseB_14.exerciseCode = 168;
+        exerciseB_14.restSeconds = 90;
         CursorHelper.initSets(exerciseB_14);
         ViewInflater.addSets(10, 3, exerciseB_14.sets);
         ExerciseImage exerciseB_15 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_14);
         exerciseB_15.position = 7;
-        exerciseB_15.id = 164;
-        exerciseB_15.durationSeconds = 90;
+        exerciseB_15.exerciseCode = 164;
+        exerciseB_15.restSeconds = 90;
         CursorHelper.initSets(exerciseB_15);
         ViewInflater.addSets(10, 3, exerciseB_15.sets);
         ExerciseImage exerciseB_16 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_15);
         exerciseB_16.position = 8;
-        exerciseB_16.id = 172;
-        exerciseB_16.durationSeconds = 90;
+        exerciseB_16.exerciseCode = 172;
+        exerciseB_16.restSeconds = 90;
         CursorHelper.initSets(exerciseB_16);
         ViewInflater.addSets(10, 3, exerciseB_16.sets);
         ExerciseImage exerciseB_17 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_16);
         exerciseB_17.position = 9;
-        exerciseB_17.id = 170;
-        exerciseB_17.durationSeconds = 90;
+        exerciseB_17.exerciseCode = 170;
+        exerciseB_17.restSeconds = 90;
         CursorHelper.initSets(exerciseB_17);
         ViewInflater.addSets(10, 3, exerciseB_17.sets);
         ExerciseImage exerciseB_18 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_17);
         exerciseB_18.position = 10;
-        exerciseB_18.id = 319;
-        exerciseB_18.durationSeconds = 90;
+        exerciseB_18.exerciseCode = 319;
+        exerciseB_18.restSeconds = 90;
         CursorHelper.initSets(exerciseB_18);
         ViewInflater.addSets(25, 4, exerciseB_18.sets);
         ExerciseImage exerciseB_19 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_18);
         exerciseB_19.position = 11;
-        exerciseB_19.id = 75;
-        exerciseB_19.durationSeconds = 90;
+        exerciseB_19.exerciseCode = 75;
+        exerciseB_19.restSeconds = 90;
         CursorHelper.initSets(exerciseB_19);
         ViewInflater.addSets(20, 4, exerciseB_19.sets);
         // The last exercise of the second workout is appended directly for the same reason as in
@@ -776,84 +775,84 @@ public final class WorkoutRepository implements
         Workout abs = new Workout();
         workoutProgram.workouts.add(abs);
         CursorHelper.setWorkoutName(context.getString(2131886296), " 3 - ", context.getString(2131886720), abs);
-        abs.day = 3;
+        abs.orderNumber = 3;
         ExerciseImage exerciseB_20 = new ExerciseImage();
         exerciseB_20.position = 0;
-        exerciseB_20.id = 237;
-        exerciseB_20.durationSeconds = 90;
+        exerciseB_20.exerciseCode = 237;
+        exerciseB_20.restSeconds = 90;
         CursorHelper.initSets(exerciseB_20);
         ViewInflater.addSets(10, 3, exerciseB_20.sets);
         ExerciseImage exerciseB_21 = CursorHelper.addExercise(abs.exercises, exerciseB_20);
         exerciseB_21.position = 1;
-        exerciseB_21.id = 238;
-        exerciseB_21.durationSeconds = 90;
+        exerciseB_21.exerciseCode = 238;
+        exerciseB_21.restSeconds = 90;
         CursorHelper.initSets(exerciseB_21);
         ViewInflater.addSets(10, 3, exerciseB_21.sets);
         ExerciseImage exerciseB_22 = CursorHelper.addExercise(abs.exercises, exerciseB_21);
         exerciseB_22.position = 2;
-        exerciseB_22.id = 244;
-        exerciseB_22.durationSeconds = 90;
+        exerciseB_22.exerciseCode = 244;
+        exerciseB_22.restSeconds = 90;
         CursorHelper.initSets(exerciseB_22);
         ViewInflater.addSets(10, 3, exerciseB_22.sets);
         ExerciseImage exerciseB_23 = CursorHelper.addExercise(abs.exercises, exerciseB_22);
         exerciseB_23.position = 3;
-        exerciseB_23.id = 241;
-        exerciseB_23.durationSeconds = 90;
+        exerciseB_23.exerciseCode = 241;
+        exerciseB_23.restSeconds = 90;
         CursorHelper.initSets(exerciseB_23);
         ViewInflater.addSets(10, 3, exerciseB_23.sets);
         ExerciseImage exerciseB_24 = CursorHelper.addExercise(abs.exercises, exerciseB_23);
         exerciseB_24.position = 4;
-        exerciseB_24.id = 246;
-        exerciseB_24.durationSeconds = 90;
+        exerciseB_24.exerciseCode = 246;
+        exerciseB_24.restSeconds = 90;
         CursorHelper.initSets(exerciseB_24);
         ViewInflater.addSets(10, 3, exerciseB_24.sets);
         ExerciseImage exerciseB_25 = CursorHelper.addExercise(abs.exercises, exerciseB_24);
         exerciseB_25.position = 5;
-        exerciseB_25.id = 227;
-        exerciseB_25.durationSeconds = 90;
+        exerciseB_25.exerciseCode = 227;
+        exerciseB_25.restSeconds = 90;
         CursorHelper.initSets(exerciseB_25);
         ViewInflater.addSets(10, 3, exerciseB_25.sets);
         ExerciseImage exerciseB_26 = CursorHelper.addExercise(abs.exercises, exerciseB_25);
         exerciseB_26.position = 6;
-        exerciseB_26.id = 137;
-        exerciseB_26.durationSeconds = 90;
+        exerciseB_26.exerciseCode = 137;
+        exerciseB_26.restSeconds = 90;
         CursorHelper.initSets(exerciseB_26);
         ViewInflater.addSets(10, 4, exerciseB_26.sets);
         ExerciseImage exerciseB_27 = CursorHelper.addExercise(abs.exercises, exerciseB_26);
         exerciseB_27.position = 7;
-        exerciseB_27.id = 314;
-        exerciseB_27.durationSeconds = 90;
+        exerciseB_27.exerciseCode = 314;
+        exerciseB_27.restSeconds = 90;
         CursorHelper.initSets(exerciseB_27);
         ViewInflater.addSets(10, 3, exerciseB_27.sets);
         ExerciseImage exerciseB_28 = CursorHelper.addExercise(abs.exercises, exerciseB_27);
         exerciseB_28.position = 8;
-        exerciseB_28.id = 206;
-        exerciseB_28.durationSeconds = 90;
+        exerciseB_28.exerciseCode = 206;
+        exerciseB_28.restSeconds = 90;
         CursorHelper.initSets(exerciseB_28);
         ViewInflater.addSets(20, 4, exerciseB_28.sets);
         ExerciseImage exerciseB_29 = CursorHelper.addExercise(abs.exercises, exerciseB_28);
         exerciseB_29.position = 9;
-        exerciseB_29.id = 27;
-        exerciseB_29.durationSeconds = 90;
+        exerciseB_29.exerciseCode = 27;
+        exerciseB_29.restSeconds = 90;
         CursorHelper.initSets(exerciseB_29);
         ViewInflater.addSets(20, 4, exerciseB_29.sets);
         ExerciseImage exerciseB_30 = CursorHelper.addExercise(abs.exercises, exerciseB_29);
         exerciseB_30.position = 10;
-        exerciseB_30.id = 24;
-        exerciseB_30.durationSeconds = 90;
+        exerciseB_30.exerciseCode = 24;
+        exerciseB_30.restSeconds = 90;
         CursorHelper.initSets(exerciseB_30);
         ViewInflater.addSets(20, 3, exerciseB_30.sets);
         ExerciseImage exerciseB_31 = CursorHelper.addExercise(abs.exercises, exerciseB_30);
         exerciseB_31.position = 11;
-        exerciseB_31.id = 42;
-        exerciseB_31.durationSeconds = 90;
+        exerciseB_31.exerciseCode = 42;
+        exerciseB_31.restSeconds = 90;
         CursorHelper.initSets(exerciseB_31);
         ViewInflater.addSets(20, 3, exerciseB_31.sets);
         // The last exercise of the third workout is appended directly for the same reason.
         abs.exercises.add(exerciseB_31);
 
         // Average of the three workouts' scores
-        workoutProgram.averageScore = (WorkoutMetrics.score(upperBodyBTraining) + WorkoutMetrics.score(lowerBodyBTraining) + WorkoutMetrics.score(abs)) / 3;
+        workoutProgram.estimatedMinutes = (WorkoutMetrics.score(upperBodyBTraining) + WorkoutMetrics.score(lowerBodyBTraining) + WorkoutMetrics.score(abs)) / 3;
         return workoutProgram;
     }
 
@@ -994,15 +993,15 @@ public final class WorkoutRepository implements
         workoutPlan.description = string2;
         String string3 = context.getString(2131886368);
         i_2.o("getString(...)", string3);
-        workoutPlan.summary = string3;
-        workoutPlan.frequency = 5;
+        workoutPlan.detail = string3;
+        workoutPlan.sessionsPerWeek = 5;
         workoutPlan.gender = PlanGender.Male;
         workoutPlan.level = PlanLevel.Advanced;
         Workout workout = new Workout();
         workoutPlan.workouts.add(workout);
         CursorHelper.initWorkout(context.getString(2131886296), "  1 - ", context.getString(2131886758), workout);
         // Levels are 1 and 2 for the first two workouts and 3 for workouts 3 to 6.
-        workout.level = 1;
+        workout.orderNumber = 1;
         ExerciseImage exerciseImage = new ExerciseImage();
         // Positions start at 0 and rise by one per entry within a workout, grouped entries
         // included. Workout 1 runs from 0 to 9.
@@ -1091,7 +1090,7 @@ public final class WorkoutRepository implements
         Workout workout2 = new Workout();
         workoutPlan.workouts.add(workout2);
         CursorHelper.initWorkout(context.getString(2131886296), "  2 - ", context.getString(2131886758), workout2);
-        workout2.level = 2;
+        workout2.orderNumber = 2;
         ExerciseImage exerciseImage4 = new ExerciseImage();
         exerciseImage4.position = 0;
         exerciseImage4.exerciseId = 190;
@@ -1138,7 +1137,7 @@ public final class WorkoutRepository implements
         Workout workout3 = new Workout();
         workoutPlan.workouts.add(workout3);
         CursorHelper.initWorkout(context.getString(2131886296), "  3 - ", context.getString(2131886758), workout3);
-        workout3.level = 3;
+        workout3.orderNumber = 3;
         ExerciseImage exerciseImage5 = new ExerciseImage();
         exerciseImage5.position = 0;
         exerciseImage5.exerciseId = 117;
@@ -1208,7 +1207,7 @@ public final class WorkoutRepository implements
         Workout workout4 = new Workout();
         workoutPlan.workouts.add(workout4);
         CursorHelper.initWorkout(context.getString(2131886296), "  4 - ", context.getString(2131886758), workout4);
-        workout4.level = 3;
+        workout4.orderNumber = 3;
         ExerciseImage exerciseImage7 = new ExerciseImage();
         exerciseImage7.position = 0;
         exerciseImage7.exerciseId = 107;
@@ -1255,7 +1254,7 @@ public final class WorkoutRepository implements
         Workout workout5 = new Workout();
         workoutPlan.workouts.add(workout5);
         CursorHelper.initWorkout(context.getString(2131886296), "  5 - ", context.getString(2131886758), workout5);
-        workout5.level = 3;
+        workout5.orderNumber = 3;
         ExerciseImage exerciseImage8 = new ExerciseImage();
         exerciseImage8.position = 0;
         exerciseImage8.exerciseId = 181;
@@ -1335,7 +1334,7 @@ public final class WorkoutRepository implements
         // around the "  6 - " label.
         workout6.setName(context.getString(2131886296) + "  6 - " + context.getString(2131886758));
         workout6.setExercises(new ArrayList<>());
-        workout6.level = 3;
+        workout6.orderNumber = 3;
         ExerciseImage exerciseImage10 = new ExerciseImage();
         exerciseImage10.position = 0;
         exerciseImage10.exerciseId = 225;
@@ -1371,7 +1370,7 @@ public final class WorkoutRepository implements
         int score = WorkoutStats.score(workout);
         int sum = WorkoutStats.score(workout2) + score;
         // Integer division truncates. Scores 10, 11 and 13 sum to 34 and give 11, not 11.33.
-        workoutPlan.averageScore = (WorkoutStats.score(workout3) + sum) / 3;
+        workoutPlan.estimatedMinutes = (WorkoutStats.score(workout3) + sum) / 3;
         // Must run after the last workouts.add so it counts all six workouts, including the ones
         // left out of the average.
         workoutPlan.workoutCount = workoutPlan.workouts.size();
@@ -1871,14 +1870,14 @@ public final class WorkoutRepository implements
                     if (context3 != null) {
                         SettingKey distanceUnit = SettingKey.distance_unit;
                         com.google.android.gms.internal.wearable.i_2.m(context3);
-                        PreferenceStore distancePreference = LoginState.getPreference(distanceUnit, context3);
+                        PreferenceStore distancePreference = PreferenceHelper.get(distanceUnit, context3);
                         Context context4 = AppContextHolder.context;
                         com.google.android.gms.internal.wearable.i_2.m(context4);
                         distancePreference.putString(context4, "mi");
                         SettingKey weightUnit = SettingKey.weight_unit;
                         Context context5 = AppContextHolder.context;
                         com.google.android.gms.internal.wearable.i_2.m(context5);
-                        PreferenceStore weightPreference = LoginState.getPreference(weightUnit, context5);
+                        PreferenceStore weightPreference = PreferenceHelper.get(weightUnit, context5);
                         Context context6 = AppContextHolder.context;
                         com.google.android.gms.internal.wearable.i_2.m(context6);
                         weightPreference.putString(context6, "LBS");
@@ -1886,7 +1885,7 @@ public final class WorkoutRepository implements
                 }
                 // The First_Install event and install_time are recorded only on this path, after
                 // the unit defaults. They therefore mark the launch that built the database.
-                LoginState loginState = ReminderDefaults.defaultReminder;
+                PreferenceHelper loginState = ReminderDefaults.defaultReminder;
                 Context context7 = AppContextHolder.context;
                 com.google.android.gms.internal.wearable.i_2.m(context7);
                 loginState.logEvent(context7, "First_Install", "", "");
@@ -2425,8 +2424,8 @@ public final class WorkoutRepository implements
 		if (c != null) {
 			while (c.moveToNext()) {
 				Workout tr = new Workout();
-				tr.durationMinutes = c.getInt(c.getColumnIndex("TrainingID"));
-				tr.rating = CursorHelper.getDouble(c, "LastModified");
+				tr.id = c.getInt(c.getColumnIndex("TrainingID"));
+				tr.lastModified = CursorHelper.getDouble(c, "LastModified");
 				String name = c.getString(c.getColumnIndex("Name"));
 				com.google.android.gms.internal.wearable.i_2.o("getString(...)", name);
 				tr.setName(name);
@@ -2435,19 +2434,19 @@ public final class WorkoutRepository implements
 					com.google.android.gms.internal.wearable.i_2.o("getString(...)", note);
 					tr.description = note;
 				}
-				tr.order = CursorHelper.getInt(c, "Color");
-				tr.visible = c.getInt(c.getColumnIndex("IsFolder")) > 0;
+				tr.color = CursorHelper.getInt(c, "Color");
+				tr.isFolder = c.getInt(c.getColumnIndex("IsFolder")) > 0;
 				if (c.isNull(c.getColumnIndex("ParentID"))) {
-					tr.sortOrder = null;
+					tr.parentId = null;
 				} else {
-					tr.sortOrder = CursorHelper.getInt(c, "ParentID");
+					tr.parentId = CursorHelper.getInt(c, "ParentID");
 				}
-				tr.imageUrl = c.getString(c.getColumnIndex("UserNote"));
-				tr.calories = c.getInt(c.getColumnIndex("OrderNumber"));
+				tr.userNote = c.getString(c.getColumnIndex("UserNote"));
+				tr.orderNumber = c.getInt(c.getColumnIndex("OrderNumber"));
 				// Smart is treated as optional. completed keeps its default when the column is
 				// absent.
 				if (c.getColumnIndex("Smart") > 0) {
-					tr.completed = c.getInt(c.getColumnIndex("Smart")) > 0;
+					tr.isSmart = c.getInt(c.getColumnIndex("Smart")) > 0;
 				}
 				out.add(tr);
 			}
@@ -2480,8 +2479,8 @@ public final class WorkoutRepository implements
 		if (c != null) {
 			while (c.moveToNext()) {
 				Workout tr = new Workout();
-				tr.durationMinutes = c.getInt(c.getColumnIndex("TrainingID"));
-				tr.rating = CursorHelper.getDouble(c, "LastModified");
+				tr.id = c.getInt(c.getColumnIndex("TrainingID"));
+				tr.lastModified = CursorHelper.getDouble(c, "LastModified");
 				String name = c.getString(c.getColumnIndex("Name"));
 				com.google.android.gms.internal.wearable.i_2.o("getString(...)", name);
 				tr.setName(name);
@@ -2490,16 +2489,16 @@ public final class WorkoutRepository implements
 					com.google.android.gms.internal.wearable.i_2.o("getString(...)", note);
 					tr.description = note;
 				}
-				tr.order = CursorHelper.getInt(c, "Color");
-				tr.visible = c.getInt(c.getColumnIndex("IsFolder")) > 0;
+				tr.color = CursorHelper.getInt(c, "Color");
+				tr.isFolder = c.getInt(c.getColumnIndex("IsFolder")) > 0;
 				if (c.isNull(c.getColumnIndex("ParentID"))) {
-					tr.sortOrder = null;
+					tr.parentId = null;
 				} else {
-					tr.sortOrder = CursorHelper.getInt(c, "ParentID");
+					tr.parentId = CursorHelper.getInt(c, "ParentID");
 				}
-				tr.imageUrl = c.getString(c.getColumnIndex("UserNote"));
+				tr.userNote = c.getString(c.getColumnIndex("UserNote"));
 				if (c.getColumnIndex("Smart") > 0) {
-					tr.completed = c.getInt(c.getColumnIndex("Smart")) > 0;
+					tr.isSmart = c.getInt(c.getColumnIndex("Smart")) > 0;
 				}
 				out.add(tr);
 			}
@@ -2601,7 +2600,7 @@ public final class WorkoutRepository implements
                 // The try is per row, so a row whose numeric column is null or not a number
                 // (Integer.parseInt throws) is dropped while the remaining rows still load.
                 try {
-                    WorkoutExercise exercise = new WorkoutExercise();
+                    ExerciseImage exercise = new ExerciseImage();
                     exercise.trainingExerciseId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("TrainingExerciseID")));
                     exercise.orderNumber = Integer.parseInt(cursor.getString(cursor.getColumnIndex("OrderNumber")));
                     String name = cursor.getString(cursor.getColumnIndex("Name"));
@@ -2672,7 +2671,7 @@ public final class WorkoutRepository implements
         }
         // Sets are loaded after the cursor is closed, with one loadGymSets call per exercise.
         // Exceptions from loadGymSets are not caught here.
-        for (WorkoutExercise exercise : (ArrayList<WorkoutExercise>) list) {
+        for (ExerciseImage exercise : (ArrayList<ExerciseImage>) list) {
             Integer trainingExerciseId = exercise.trainingExerciseId;
             exercise.setSets(loadGymSets(trainingExerciseId));
         }
@@ -2691,7 +2690,7 @@ public final class WorkoutRepository implements
         int[] scores = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Iterator iterator = trainings.iterator();
         while (iterator.hasNext()) {
-            for (WorkoutExercise exercise : (ArrayList<WorkoutExercise>) ((Workout) iterator.next()).exercises) {
+            for (ExerciseImage exercise : (ArrayList<ExerciseImage>) ((Workout) iterator.next()).exercises) {
                 // primary muscles count twice per repetition
                 for (MuscleGroupRef group : (ArrayList<MuscleGroupRef>) loadPrimaryMuscleGroups(exercise.exerciseCode)) {
                     for (WorkoutSet set : (ArrayList<WorkoutSet>) exercise.sets) {
@@ -2762,7 +2761,7 @@ public final class WorkoutRepository implements
             }
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    WorkoutExercise exercise = new WorkoutExercise();
+                    ExerciseImage exercise = new ExerciseImage();
                     exercise.trainingExerciseId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("TrainingExerciseID")));
                     exercise.orderNumber = Integer.parseInt(cursor.getString(cursor.getColumnIndex("OrderNumber")));
                     String name = cursor.getString(cursor.getColumnIndex("Name"));
@@ -2801,7 +2800,7 @@ public final class WorkoutRepository implements
             if (cursor != null) {
                 cursor.close();
             }
-            for (WorkoutExercise exercise : (ArrayList<WorkoutExercise>) list) {
+            for (ExerciseImage exercise : (ArrayList<ExerciseImage>) list) {
                 Integer id = exercise.trainingExerciseId;
                 exercise.setSets(loadGymSets(id));
             }
@@ -3220,7 +3219,7 @@ public final class WorkoutRepository implements
             while (c.moveToNext()) {
                 Workout it = new Workout();
                 int trainingIdColumnIndex = c.getColumnIndex("TrainingID");
-                it.trainingId = c.getInt(trainingIdColumnIndex);
+                it.id = c.getInt(trainingIdColumnIndex);
                 it.lastModified = CursorHelper.getDoubleOrNull(c, "LastModified");
                 int titleColumnIndex = c.getColumnIndex("Name");
                 String titleText = c.getString(titleColumnIndex);
@@ -3230,7 +3229,7 @@ public final class WorkoutRepository implements
                 if (!c.isNull(c.getColumnIndex("Note"))) {
                     int noteColumnIndex = c.getColumnIndex("Note");
                     String noteText = c.getString(noteColumnIndex);
-                    it.note = (String) noteText;
+                    it.description = (String) noteText;
                 }
                 it.color = CursorHelper.getIntOrNull(c, "Color");
                 int isFolderColumnIndex = c.getColumnIndex("IsFolder");
@@ -3281,7 +3280,7 @@ public final class WorkoutRepository implements
             while (c.moveToNext()) {
                 Workout itt = new Workout();
                 int trainingIdColumnIndex = c.getColumnIndex("TrainingID");
-                itt.trainingId = c.getInt(trainingIdColumnIndex);
+                itt.id = c.getInt(trainingIdColumnIndex);
                 itt.lastModified = CursorHelper.getDoubleOrNull(c, "LastModified");
                 int titleColumnIndex = c.getColumnIndex("Name");
                 String titleValue = c.getString(titleColumnIndex);
@@ -3289,7 +3288,7 @@ public final class WorkoutRepository implements
                 if (!c.isNull(c.getColumnIndex("Note"))) {
                     int noteColumnIndex = c.getColumnIndex("Note");
                     String noteValue = c.getString(noteColumnIndex);
-                    itt.note = (String) noteValue;
+                    itt.description = (String) noteValue;
                 }
                 itt.color = CursorHelper.getIntOrNull(c, "Color");
                 int isFolderColumnIndex = c.getColumnIndex("IsFolder");
@@ -3419,7 +3418,7 @@ public final class WorkoutRepository implements
             while (c.moveToNext()) {
                 Workout it = new Workout();
                 int trainingIdColumnIndex = c.getColumnIndex("TrainingID");
-                it.trainingId = c.getInt(trainingIdColumnIndex);
+                it.id = c.getInt(trainingIdColumnIndex);
                 it.lastModified = CursorHelper.getDoubleOrNull(c, "LastModified");
                 int nameColumnIndex = c.getColumnIndex("Name");
                 String nameValue = c.getString(nameColumnIndex);
@@ -3427,7 +3426,7 @@ public final class WorkoutRepository implements
                 if (!c.isNull(c.getColumnIndex("Note"))) {
                     int noteColumnIndex = c.getColumnIndex("Note");
                     String noteValue = c.getString(noteColumnIndex);
-                    it.note = (String) noteValue;
+                    it.description = (String) noteValue;
                 }
                 it.color = CursorHelper.getIntOrNull(c, "Color");
                 int isFolderColumnIndex = c.getColumnIndex("IsFolder");
@@ -3600,8 +3599,8 @@ public final class WorkoutRepository implements
         if (cursor2 != null) {
             while (cursor2.moveToNext()) {
                 Workout training = new Workout();
-                training.durationMinutes = cursor2.getInt(cursor2.getColumnIndex("TrainingID"));
-                training.rating = CursorHelper.readInt(cursor2, "LastModified");
+                training.id = cursor2.getInt(cursor2.getColumnIndex("TrainingID"));
+                training.lastModified = CursorHelper.readInt(cursor2, "LastModified");
                 String name = cursor2.getString(cursor2.getColumnIndex("Name"));
                 i_2.o("getString(...)", name);
                 training.setName(name);
@@ -3611,19 +3610,19 @@ public final class WorkoutRepository implements
                     i_2.o("getString(...)", note);
                     training.description = note;
                 }
-                training.order = CursorHelper.readInteger(cursor2, "Color");
+                training.color = CursorHelper.readInteger(cursor2, "Color");
                 int i = cursor2.getInt(cursor2.getColumnIndex("IsFolder"));
                 // Any positive IsFolder value counts as true, not only 1.
-                training.visible = i > 0;
+                training.isFolder = i > 0;
                 // A NULL ParentID becomes a null sortOrder. insertTraining treats both null and 0
                 // as "no parent".
                 if (cursor2.isNull(cursor2.getColumnIndex("ParentID"))) {
-                    training.sortOrder = (Integer) null;
+                    training.parentId = (Integer) null;
                 } else {
-                    training.sortOrder = CursorHelper.readInteger(cursor2, "ParentID");
+                    training.parentId = CursorHelper.readInteger(cursor2, "ParentID");
                 }
-                training.imageUrl = cursor2.getString(cursor2.getColumnIndex("UserNote"));
-                training.calories = cursor2.getInt(cursor2.getColumnIndex("OrderNumber"));
+                training.userNote = cursor2.getString(cursor2.getColumnIndex("UserNote"));
+                training.orderNumber = cursor2.getInt(cursor2.getColumnIndex("OrderNumber"));
                 arr.add(training);
             }
         }
@@ -3649,15 +3648,15 @@ public final class WorkoutRepository implements
         SQLiteDatabase db = AppGlobals.database;
         ContentValues values = new ContentValues();
         values.put("Name", training.name);
-        values.put("OrderNumber", Integer.valueOf(training.calories));
+        values.put("OrderNumber", Integer.valueOf(training.orderNumber));
         // LastModified is in whole seconds, not milliseconds. For example, 1_700_000_000_123 ms
         // becomes 1_700_000_000.
         values.put("LastModified", Long.valueOf(new Date().getTime() / 1000));
-        Integer it = training.sortOrder;
+        Integer it = training.parentId;
         // ParentID is written only for a non-null, non-zero sortOrder. Otherwise the column keeps
         // its table default.
         if (!(it == null || it.intValue() == 0)) {
-            Integer num = training.sortOrder;
+            Integer num = training.parentId;
             i_2.m(num);
             values.put("ParentID", num);
         }
@@ -3667,7 +3666,7 @@ public final class WorkoutRepository implements
         }
         String id2 = String.valueOf(id);
         if (id != null) {
-            training.durationMinutes = (int) id.longValue();
+            training.id = (int) id.longValue();
         }
         notifyDataChanged();
         Integer.parseInt(id2);
@@ -3836,7 +3835,7 @@ public final class WorkoutRepository implements
     }
 
     /**
-     * The row is matched by training.durationMinutes, the TrainingID that getTrainingsByRemoteId
+     * The row is matched by training.id, the TrainingID that getTrainingsByRemoteId
      * and insertTraining put there.
      */
     public static boolean deleteTraining(Workout training, boolean notify) {
@@ -3844,12 +3843,12 @@ public final class WorkoutRepository implements
         ContentValues values = new ContentValues();
         values.put("Deleted", Boolean.TRUE);
         if (notify) {
-            touchTraining(training.durationMinutes);
+            touchTraining(training.id);
         }
         notifyDataChanged();
         Long id = null;
         if (db != null) {
-            id = Long.valueOf(db.update("Training", values, "TrainingID=?", new String[]{String.valueOf(training.durationMinutes)}));
+            id = Long.valueOf(db.update("Training", values, "TrainingID=?", new String[]{String.valueOf(training.id)}));
         }
         return Integer.parseInt(String.valueOf(id)) != -1;
     }
@@ -4335,7 +4334,7 @@ public final class WorkoutRepository implements
 
         final String title = context.getString(2131886722);
         i_2.o("getString(...)", title);
-        plan.title = title;
+        plan.name = title;
 
         final String description = context.getString(2131886721);
         i_2.o("getString(...)", description);
@@ -4343,7 +4342,7 @@ public final class WorkoutRepository implements
 
         final String equipment = context.getString(2131886368);
         i_2.o("getString(...)", equipment);
-        plan.equipment = equipment;
+        plan.detail = equipment;
 
         // workoutCount and daysPerWeek are 1, matching the single workout added below.
         plan.workoutCount = 1;
@@ -4352,8 +4351,8 @@ public final class WorkoutRepository implements
         plan.gender = PlanGender.Male;
         plan.level = PlanLevel.Intermediate;
         plan.variant = PlanVariant.DifferenWorkoutEachDay;
-        plan.daysPerWeek = 1;
-        plan.imageName = "biggerarmsmale";
+        plan.sessionsPerWeek = 1;
+        plan.maleImage = "biggerarmsmale";
 
         // Without buildFullProgram only the descriptive fields are filled. No workouts are added
         // and duration is not computed.
@@ -4368,7 +4367,7 @@ public final class WorkoutRepository implements
         i_2.o("getString(...)", workoutTitle);
         workout1.setName(workoutTitle);
         workout1.setExercises(new ArrayList());
-        workout1.dayNumber = 1;
+        workout1.orderNumber = 1;
 
         // Exercises of one superset share a random superset id.
         final NumberRange range = new NumberRange(0, 60000000, 1);
@@ -4442,7 +4441,7 @@ public final class WorkoutRepository implements
 
         workout1.exercises.add(exercise5);
         // With a single workout, its estimate is the plan duration.
-        plan.duration = LoginState.estimateDuration(workout1);
+        plan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout1);
         return plan;
     }
 
@@ -4466,7 +4465,7 @@ public final class WorkoutRepository implements
 
         final String title = context.getString(2131886724);
         i_2.o("getString(...)", title);
-        plan.title = title;
+        plan.name = title;
 
         final String description = context.getString(2131886723);
         i_2.o("getString(...)", description);
@@ -4474,7 +4473,7 @@ public final class WorkoutRepository implements
 
         final String equipment = context.getString(2131886368);
         i_2.o("getString(...)", equipment);
-        plan.equipment = equipment;
+        plan.detail = equipment;
 
         // workoutCount 2 matches workout1 and workout2 added below.
         plan.workoutCount = 2;
@@ -4483,7 +4482,7 @@ public final class WorkoutRepository implements
         plan.gender = PlanGender.Female;
         plan.level = PlanLevel.Intermediate;
         plan.variant = PlanVariant.ABA_BAB;
-        plan.daysPerWeek = 3;
+        plan.sessionsPerWeek = 3;
 
         // Without buildFullProgram only the descriptive fields are filled. No workouts are added
         // and duration is not computed.
@@ -4500,7 +4499,7 @@ public final class WorkoutRepository implements
         final String prefix1 = "  " + 1 + " - ";
         final String workout1Title = context.getString(2131886724);
         CursorHelper.setWorkoutTitle(workout1Name, prefix1, workout1Title, workout1);
-        workout1.dayNumber = 1;
+        workout1.orderNumber = 1;
 
         final ExerciseImage warmup1 = new ExerciseImage();
         warmup1.sortOrder = 0;
@@ -4621,7 +4620,7 @@ public final class WorkoutRepository implements
         final String prefix2 = "  " + 2 + " - ";
         final String workout2Title = context.getString(2131886724);
         CursorHelper.setWorkoutTitle(workout2Name, prefix2, workout2Title, workout2);
-        workout2.dayNumber = 2;
+        workout2.orderNumber = 2;
 
         final ExerciseImage warmup2 = new ExerciseImage();
         warmup2.sortOrder = 0;
@@ -4777,11 +4776,11 @@ public final class WorkoutRepository implements
 
         workout2.exercises.add(exercise24);
 
-        final int plan1Time = LoginState.estimateDuration(workout1);
-        final int plan2Time = LoginState.estimateDuration(workout2);
+        final int plan1Time = PreferenceHelper.estimateMinutes(workout1);
+        final int plan2Time = PreferenceHelper.estimateMinutes(workout2);
         // The plan duration is the mean of both workouts, truncated by integer division: estimates
         // of 45 and 50 give 47.
-        plan.duration = (plan2Time + plan1Time) / 2;
+        plan.estimatedMinutes = (plan2Time + plan1Time) / 2;
         return plan;
     }
 

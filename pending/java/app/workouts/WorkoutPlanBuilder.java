@@ -99,9 +99,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_workout_at_home);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 2;
+        workoutPlan.workoutCount = 2;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.sessionsPerWeek = 3;
         workoutPlan.variant = PlanVariant.ABA_BAB;
         workoutPlan.gender = PlanGender.Unisex;
@@ -114,7 +114,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             Workout workout = new Workout();
             workoutPlan.workouts.add(workout);
             CursorHelper.setWorkoutName(context.getString(R.string.workout_), " 1 - ", context.getString(R.string.bodywreight_circuit_beginner_short_name), workout);
-            workout.calories = 1;
+            workout.orderNumber = 1;
             IntRange intRange = new IntRange(0, 60000000, 1);
             RandomSource random = DefaultRandom.Default;
             int randomId = com.bumptech.glide.e_2.f(random, intRange);
@@ -158,11 +158,11 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             // The final exercise is never passed to addExerciseAfter, so it is appended here
             // directly.
             workout.exercises.add(exerciseImage4);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
             Workout workout2 = new Workout();
             workoutPlan.workouts.add(workout2);
             CursorHelper.setWorkoutName(context.getString(R.string.workout_), " 2 - ", context.getString(R.string.bodywreight_circuit_beginner_short_name), workout2);
-            workout2.calories = 1;
+            workout2.orderNumber = 1;
             int secondRandomId = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
             ExerciseImage exerciseImage5 = new ExerciseImage();
             exerciseImage5.primaryMuscleId = secondRandomId;
@@ -201,7 +201,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             CursorHelper.setupExercise(exerciseImage8);
             ViewInflater.applyTiming(10, 3, exerciseImage8.muscleIds);
             workout2.exercises.add(exerciseImage8);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout2);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout2);
         }
         return workoutPlan;
     }
@@ -222,9 +222,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_workout_at_home);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.sessionsPerWeek = 2;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
         workoutPlan.gender = PlanGender.Unisex;
@@ -239,7 +239,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             workout.setName(string4);
             // The exercise chain starts from a new empty list.
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             IntRange intRange = new IntRange(0, 60000000, 1);
             // One random id is shared by all five exercises.
             int randomId = com.bumptech.glide.e_2.f(DefaultRandom.Default, intRange);
@@ -291,7 +291,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             ViewInflater.applyTiming(30, 4, exerciseImage5.muscleIds);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage5);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }
@@ -313,9 +313,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_workout_at_home_advanced);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.gender = PlanGender.Unisex;
         workoutPlan.level = PlanLevel.Advanced;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
@@ -329,7 +329,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             i_2.o("getString(...)", string4);
             workout.setName(string4);
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             ExerciseImage exerciseImage = new ExerciseImage();
             exerciseImage.sortOrder = 0;
             exerciseImage.categoryId = 145;
@@ -387,7 +387,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             ViewInflater.applyTiming(30, 3, exerciseImage9.muscleIds);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage9);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }
@@ -408,9 +408,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_elastic_band);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.sessionsPerWeek = 2;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
         workoutPlan.gender = PlanGender.Unisex;
@@ -424,7 +424,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             i_2.o("getString(...)", string4);
             workout.setName(string4);
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             IntRange intRange = new IntRange(0, 60000000, 1);
             int randomId = com.bumptech.glide.e_2.f(DefaultRandom.Default, intRange);
             ExerciseImage exerciseImage = new ExerciseImage();
@@ -547,7 +547,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             ViewInflater.applyTiming(15, 3, exerciseImage13.muscleIds);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage13);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }
@@ -568,9 +568,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_workout_at_home);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.gender = PlanGender.Unisex;
         workoutPlan.level = PlanLevel.Intermediate;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
@@ -584,7 +584,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             i_2.o("getString(...)", string4);
             workout.setName(string4);
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             ExerciseImage exerciseImage = new ExerciseImage();
             exerciseImage.sortOrder = 0;
             exerciseImage.categoryId = 24;
@@ -622,7 +622,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage6.setMuscleIds(new ArrayList());
             ViewInflater.applyTiming(10, 5, exerciseImage6.muscleIds);
             workout.exercises.add(exerciseImage6);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }
@@ -643,9 +643,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_dumbbell);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.gender = PlanGender.Unisex;
         workoutPlan.level = PlanLevel.Intermediate;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
@@ -659,7 +659,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             i_2.o("getString(...)", string4);
             workout.setName(string4);
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             ExerciseImage exerciseImage = new ExerciseImage();
             exerciseImage.sortOrder = 0;
             exerciseImage.categoryId = 30;
@@ -730,7 +730,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             CursorHelper.setupExercise(exerciseImage11);
             ViewInflater.applyTiming(15, 3, exerciseImage11.muscleIds);
             workout.exercises.add(exerciseImage11);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }
@@ -751,9 +751,9 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         String string3 = context.getString(R.string.about_dumbbell);
         i_2.o("getString(...)", string3);
         workoutPlan.detail = string3;
-        workoutPlan.weeks = 1;
+        workoutPlan.workoutCount = 1;
         workoutPlan.category = PlanCategory.WorkoutAtHome;
-        workoutPlan.daysPerWeek = 6;
+        workoutPlan.durationWeeks = 6;
         workoutPlan.gender = PlanGender.Unisex;
         workoutPlan.level = PlanLevel.Intermediate;
         workoutPlan.variant = PlanVariant.SameWorkoutRepeated;
@@ -767,7 +767,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             i_2.o("getString(...)", string4);
             workout.setName(string4);
             workout.setExercises(new ArrayList());
-            workout.calories = 1;
+            workout.orderNumber = 1;
             ExerciseImage exerciseImage = new ExerciseImage();
             exerciseImage.sortOrder = 0;
             exerciseImage.categoryId = 24;
@@ -831,7 +831,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             CursorHelper.setupExercise(exerciseImage10);
             ViewInflater.applyTiming(10, 3, exerciseImage10.muscleIds);
             workout.exercises.add(exerciseImage10);
-            workoutPlan.schedule = PreferenceHelper.toSchedule(workout);
+            workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
         return workoutPlan;
     }

@@ -98,21 +98,21 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                 i_2.p("this$0", userDataOnBoardingActivity);
                 // Weight is always stored in kilograms. Only an exact "LBS" setting triggers
                 // conversion, so any other unit value is stored as entered.
-                String weightUnit = PreferenceHelper.getSetting(SettingKey.weight_unit, userDataOnBoardingActivity);
+                String weightUnit = PreferenceHelper.getString(SettingKey.weight_unit, userDataOnBoardingActivity);
                 double weight = userDataOnBoardingActivity.pendingValue;
                 if (i_2.e(weightUnit, "LBS")) {
                     // Pounds are converted to kilograms before being stored
                     double weightKg = weight / 2.20462d;
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;
                     WorkoutRepository.updateUserWeight(weightKg);
-                    PreferenceHelper.getPreference(SettingKey.user_weight, userDataOnBoardingActivity).setValue(userDataOnBoardingActivity, String.valueOf(weightKg));
+                    PreferenceHelper.get(SettingKey.user_weight, userDataOnBoardingActivity).putString(userDataOnBoardingActivity, String.valueOf(weightKg));
                 } else {
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;
                     WorkoutRepository.updateUserWeight(weight);
-                    PreferenceHelper.getPreference(SettingKey.user_weight, userDataOnBoardingActivity).setValue(userDataOnBoardingActivity, String.valueOf(weight));
+                    PreferenceHelper.get(SettingKey.user_weight, userDataOnBoardingActivity).putString(userDataOnBoardingActivity, String.valueOf(weight));
                 }
                 // selectedOption is saved as the year of birth, as text.
-                PreferenceHelper.getPreference(SettingKey.year_of_birth, userDataOnBoardingActivity).setValue(userDataOnBoardingActivity, String.valueOf(userDataOnBoardingActivity.selectedOption));
+                PreferenceHelper.get(SettingKey.year_of_birth, userDataOnBoardingActivity).putString(userDataOnBoardingActivity, String.valueOf(userDataOnBoardingActivity.selectedOption));
                 SQLiteDatabase database = AppGlobals.database;
                 // Mode 0 is Context.MODE_PRIVATE. commit() writes synchronously, so the onboarding
                 // flag is persisted before the screen finishes. apply() would write it in the

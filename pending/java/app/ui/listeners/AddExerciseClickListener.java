@@ -153,7 +153,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                             i_2.m(workout2);
                             // exerciseImage.imageResId, used below as the parent of the weight
                             // records, is read only after this call.
-                            WorkoutRepository.addExerciseToWorkout(exerciseImage, workout2.durationMinutes);
+                            WorkoutRepository.addExerciseToWorkout(exerciseImage, workout2.id);
                             if (z) {
                                 // With history, each previous sub-set is copied: its sets become
                                 // reps and its durationSeconds become sets.

@@ -56,18 +56,18 @@ public final class AddExerciseLogSetClickListener implements View.OnClickListene
             statsRecord = new StatsRecord();
             // In both preference-based branches, sets is filled from default_reps and
             // durationSeconds from default_sets.
-            statsRecord.sets = PreferenceHelper.getIntValue(SettingKey.default_reps,
+            statsRecord.sets = PreferenceHelper.getInt(SettingKey.default_reps,
                     logActivity);
             statsRecord.weight = 0.0d;
-            statsRecord.durationSeconds = PreferenceHelper.getIntValue(SettingKey.default_sets,
+            statsRecord.durationSeconds = PreferenceHelper.getInt(SettingKey.default_sets,
                     logActivity);
         } else {
             statsRecord = new StatsRecord();
-            statsRecord.sets = PreferenceHelper.getIntValue(SettingKey.default_reps,
+            statsRecord.sets = PreferenceHelper.getInt(SettingKey.default_reps,
                     logActivity);
-            statsRecord.weight = PreferenceHelper.getDoubleValue(SettingKey.default_weight,
+            statsRecord.weight = PreferenceHelper.getDouble(SettingKey.default_weight,
                     logActivity);
-            statsRecord.durationSeconds = PreferenceHelper.getIntValue(SettingKey.default_sets,
+            statsRecord.durationSeconds = PreferenceHelper.getInt(SettingKey.default_sets,
                     logActivity);
         }
 

@@ -37,7 +37,7 @@ public final class AddWorkoutTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SQLiteDatabase database = AppGlobals.database;
         // Non-premium users with two or more workouts have reached the free limit
-        if (!AppHelper.isPremium(activity) && trainings.size() >= 2) {
+        if (!AppHelper.isEliteActive(activity) && trainings.size() >= 2) {
             owner.startActivity(new Intent(owner, FeatureLimitationActivity.class));
             ReminderDefaults.INSTANCE.logEvent(activity, "FreeLimitReached_CreateWorkout", "", "");
         } else {

@@ -861,13 +861,13 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$this_apply", row);
                 SettingKey weightUnit = SettingKey.weight_unit;
-                boolean isLbs = com.google.android.gms.internal.wearable.i_2.e(PreferenceHelper.getSettingValue(weightUnit, owner), "LBS");
+                boolean isLbs = com.google.android.gms.internal.wearable.i_2.e(PreferenceHelper.getString(weightUnit, owner), "LBS");
                 View unitButton = row.unitButton;
                 if (isLbs) {
-                    PreferenceHelper.getSetting(weightUnit, owner).save(owner, "KG");
+                    PreferenceHelper.get(weightUnit, owner).putString(owner, "KG");
                     ((Button) unitButton).setText("KG");
                 } else {
-                    PreferenceHelper.getSetting(weightUnit, owner).save(owner, "LBS");
+                    PreferenceHelper.get(weightUnit, owner).putString(owner, "LBS");
                     ((Button) unitButton).setText("LBS");
                 }
                 return;

@@ -56,7 +56,7 @@ public final class CompletedWorkoutClickListener implements View.OnClickListener
                 break;
             default:
                 SQLiteDatabase database = AppGlobals.database;
-                if (AppHelper.isAnalyticsEnabled((Context) activityRef.value)) {
+                if (AppHelper.isGympassUser((Context) activityRef.value)) {
                     DefaultCodes.defaultCode.logEvent(ActionType.other, "WorkoutCompletedCancel", "", (Context) activityRef.value);
                 }
                 trainingCompletedActivity.finish();

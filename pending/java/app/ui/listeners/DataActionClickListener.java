@@ -35,7 +35,7 @@ public final class DataActionClickListener implements DialogInterface.OnClickLis
                 intent.putExtra("isRemote", true);
                 mainActivity.startActivityForResult(intent, 1);
                 SQLiteDatabase database = AppGlobals.database;
-                AppHelper.markRemoteUpdate(mainActivity);
+                AppHelper.enableRemoteSync(mainActivity);
                 dialogInterface.dismiss();
                 break;
             default:
@@ -58,7 +58,7 @@ public final class DataActionClickListener implements DialogInterface.OnClickLis
                 intent2.putExtra("isRemote", true);
                 mainActivity.startActivityForResult(intent2, 1);
                 SQLiteDatabase database2 = AppGlobals.database;
-                AppHelper.markRemoteUpdate(mainActivity);
+                AppHelper.enableRemoteSync(mainActivity);
                 dialogInterface.dismiss();
                 break;
         }

@@ -109,7 +109,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ActivityAction.defaultReminder.logEvent((Context)$activity.value, "WorkoutCompletedDiscard", name, "");
                 SQLiteDatabase database = AppGlobals.database;
                 // The second log call happens only for a logged-in user; the first always runs.
-                if (AppHelper.isLoggedIn((Context)$activity.value)) {
+                if (AppHelper.isGympassUser((Context)$activity.value)) {
                     DefaultCodes.defaultCode.logActivity(ActionType.other, "WorkoutCompletedDiscard", "", (Context)$activity.value);
                 }
 

@@ -30,6 +30,6 @@ public final class DurationTimeSetListener implements TimePickerDialog.OnTimeSet
         // The value is in milliseconds, e.g. 1 h 30 min gives (30*60 + 1*3600) * 1000 = 5,400,000.
         // The 1000L makes the final multiplication long.
         manualLogActivity.selectedTime = ((minute * 60) + (hourOfDay * 3600)) * 1000L;
-        textView.setText(AppHelper.padTwoDigits(hourOfDay) + ':' + AppHelper.padTwoDigits(minute) + ':' + AppHelper.padTwoDigits(0));
+        textView.setText(AppHelper.padNumber(hourOfDay, 2) + ':' + AppHelper.padNumber(minute, 2) + ':' + AppHelper.padNumber(0, 2));
     }
 }

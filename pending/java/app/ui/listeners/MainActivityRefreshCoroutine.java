@@ -36,7 +36,7 @@ public final class MainActivityRefreshCoroutine extends SuspendBlock implements 
     public final Object execute(Object result) {
         PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
         MainActivity mainActivity = this.activity;
-        PreferenceHelper.refresh(mainActivity, mainActivity);
+        PreferenceHelper.downloadWorkouts(mainActivity, mainActivity);
         return UnitValue.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MainActivityStartupCoroutine extends SuspendBlock implements 
     public final Object execute(Object result) {
         PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
         MainActivity mainActivity = this.activity;
-        PreferenceHelper.initialize(mainActivity, mainActivity);
+        PreferenceHelper.uploadWorkouts(mainActivity, mainActivity);
         return UnitValue.INSTANCE;
     }
 }

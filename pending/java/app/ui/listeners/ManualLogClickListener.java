@@ -85,7 +85,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     ContentValues values = new ContentValues();
                     // TrainingID takes the workout's durationMinutes field, the same value used
                     // below to load its exercises.
-                    values.put("TrainingID", Integer.valueOf(trainingToLog.durationMinutes));
+                    values.put("TrainingID", Integer.valueOf(trainingToLog.id));
                     values.put("Name", trainingToLog.name);
                     values.put("Date", Long.valueOf(date.getTime()));
                     values.put("currentExerciseIndex", Integer.valueOf(0));
@@ -104,7 +104,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                             ? Long.valueOf(database.insert("TrainingLog", null, values)) : null));
 
                     // Copy every exercise of the workout and its sets into the new log
-                    trainingToLog.setExercises(WorkoutRepository.loadTrainingExercises(trainingToLog.durationMinutes));
+                    trainingToLog.setExercises(WorkoutRepository.loadTrainingExercises(trainingToLog.id));
                     for (ExerciseImage exercise : (ArrayList<ExerciseImage>) trainingToLog.exercises) {
                         Integer imageResId = exercise.imageResId;
                         i_2.m(imageResId);

@@ -196,7 +196,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 CharSequence text4 = shopActivityBinding4.setsView.getText();
-                boolean completed = workouts.size() > 0 ? ((Workout) workouts.get(0)).completed : false;
+                boolean completed = workouts.size() > 0 ? ((Workout) workouts.get(0)).isSmart : false;
                 ReminderDefaults.defaultReminder.logEvent((Context) holder.value, "WorkoutCompletedSave", str2 + ": " + ((Object) text) + ", " + ((Object) text2) + ", " + ((Object) text3) + ", " + ((Object) text4), String.valueOf(completed));
                 SQLiteDatabase database3 = AppGlobals.database;
                 if (AppHelper.isGympassUser((Context) holder.value)) {
@@ -219,16 +219,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     weightRecord.sets = 1;
                 } else if (((ExerciseImage) holder.value).archived) {
                     SettingKey settingKey = SettingKey.default_reps;
-                    weightRecord.reps = PreferenceHelper.getSettingValue(settingKey, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.reps = PreferenceHelper.getInt(settingKey, ((TrainingDetailAdapter) target).trainingDetail);
                     weightRecord.weight = value;
                     SettingKey settingKey1 = SettingKey.default_sets;
-                    weightRecord.sets = PreferenceHelper.getSettingValue(settingKey1, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.sets = PreferenceHelper.getInt(settingKey1, ((TrainingDetailAdapter) target).trainingDetail);
                 } else {
                     SettingKey settingKey2 = SettingKey.default_reps;
-                    weightRecord.reps = PreferenceHelper.getSettingValue(settingKey2, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.reps = PreferenceHelper.getInt(settingKey2, ((TrainingDetailAdapter) target).trainingDetail);
                     weightRecord.weight = value;
                     SettingKey settingKey3 = SettingKey.default_sets;
-                    weightRecord.sets = PreferenceHelper.getSettingValue(settingKey3, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.sets = PreferenceHelper.getInt(settingKey3, ((TrainingDetailAdapter) target).trainingDetail);
                 }
                 WorkoutRepository workoutRepository5 = AppContextHolder.appScope;
                 Integer imageResId = ((ExerciseImage) holder.value).imageResId;

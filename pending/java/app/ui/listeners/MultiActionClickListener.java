@@ -143,11 +143,11 @@ public final class MultiActionClickListener implements android.content.DialogInt
 							ApiResult apiResult = (ApiResult) x1.w;
 							i_2.m(apiResult);
 							Workout workout = apiResult.toWorkout();
-							workout.calories = completedTrainingIds.size() + workout.calories;
+							workout.orderNumber = completedTrainingIds.size() + workout.orderNumber;
 							WorkoutRepository.insertTraining(workout);
-							if (workout.imageUrl != null && workout.imageUrl.length() != 0) {
-								int trainingId = workout.durationMinutes;
-								String stringExtra = workout.imageUrl;
+							if (workout.userNote != null && workout.userNote.length() != 0) {
+								int trainingId = workout.id;
+								String stringExtra = workout.userNote;
 								i_2.m(stringExtra);
 								WorkoutRepository.saveTrainingImage(trainingId, stringExtra);
 							}
@@ -166,7 +166,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 									// remapped ids, are inserted, and then have each set inserted
 									// under imageResId.
 									if (image3.visible) {
-										PreferenceHelper.saveVisibleExercise(image3, workout.durationMinutes);
+										WorkoutRepository.saveExercise(image3, workout.id);
 									} else {
 										PreferenceHelper.remapExerciseId(image3, newWorkoutIds);
 
@@ -175,7 +175,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 											((WeightRecord) o1).restSeconds = null;
 										}
 
-										WorkoutRepository.insertTrainingExercise(image3, workout.durationMinutes);
+										WorkoutRepository.insertTrainingExercise(image3, workout.id);
 										for (Object record : (ArrayList) image3.muscleIds) {
 											i_2.m(record);
 											Integer imgResId = image3.imageResId;

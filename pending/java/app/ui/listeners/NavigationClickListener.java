@@ -172,7 +172,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 }
 
-                if (AppHelper.isPartnerConnected(activity)) {
+                if (AppHelper.isGympassUser(activity)) {
 
                     DefaultCodes.defaultCode.sendAction(ActionType.signout, "LogOut", "", activity);
 
@@ -292,7 +292,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // A visible workout opens as a folder inside the main screen. Any other workout
                 // opens the detail screen through the intent.
-                if (workout.visible) {
+                if (workout.isFolder) {
 
                     MainActivity activity = listAdapter.activity;
 
@@ -303,7 +303,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     fragment.parentActivity = activity;
 
                     // The folder id is taken from durationMinutes.
-                    fragment.folderId = workout.durationMinutes;
+                    fragment.folderId = workout.id;
 
                     // Uses the default locale, so "Legs" becomes "LEGS".
                     String upperCase = workout.name.toUpperCase();

@@ -82,7 +82,7 @@ public final class PlayWorkoutRunnable implements Runnable {
             case 7: {
                 UUID uuid = PlayWorkoutActivity.HEART_RATE_MEASUREMENT_UUID;
                 i_2.p("this$0", playWorkoutActivity);
-                String distanceUnit = PreferenceHelper.getSetting(SettingKey.distance_unit, playWorkoutActivity);
+                String distanceUnit = PreferenceHelper.getString(SettingKey.distance_unit, playWorkoutActivity);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the comparison with "km" independent of the device language.
                 String lowerCase = distanceUnit.toLowerCase(locale);

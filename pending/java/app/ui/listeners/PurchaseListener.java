@@ -99,7 +99,7 @@ public final class PurchaseListener implements BillingListener {
                 PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                 SQLiteDatabase database = AppGlobals.database;
                 Context context = this.context;
-                String externalReferenceId = AppHelper.getExternalReferenceId(context);
+                String externalReferenceId = AppHelper.getUserId(context);
                 String receiptData = purchase.getPurchaseToken();
                 Context context2 = this.context;
                 HttpClient httpClient = new HttpClient();
@@ -112,10 +112,10 @@ public final class PurchaseListener implements BillingListener {
                         headers.put("fb_token", sessionToken.token);
                     }
                 } else if (Objects.equals(AppHelper.getLoginType(context2), "Application")
-                        && !Objects.equals(AppHelper.getUsername(context2), "")
-                        && !Objects.equals(AppHelper.getPassword(context2), "")) {
-                    headers.put("gy_usr", AppHelper.getUsername(context2));
-                    headers.put("gy_pwd", AppHelper.getPassword(context2));
+                        && !Objects.equals(AppHelper.getUserName(context2), "")
+                        && !Objects.equals(AppHelper.getUserPassword(context2), "")) {
+                    headers.put("gy_usr", AppHelper.getUserName(context2));
+                    headers.put("gy_pwd", AppHelper.getUserPassword(context2));
                 }
                 HashMap params = MapUtils.createHashMap(new NameValuePair("ExternalReferenceID", externalReferenceId),
                         new NameValuePair("ReceiptData", receiptData), new NameValuePair("PackageID", productId),

@@ -78,13 +78,13 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                             // In pounds mode the stored preference is the converted kilogram
                             // figure, while the confirmation message still shows the value as
                             // typed plus its unit.
-                            PreferenceHelper.forKey(settingKey, scaleActivity).save(scaleActivity, String.valueOf(weightKg));
+                            PreferenceHelper.get(settingKey, scaleActivity).putString(scaleActivity, String.valueOf(weightKg));
                         } else {
                             WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
                             WorkoutRepository.saveWeight(weightKg);
                             SettingKey settingKey2 = SettingKey.user_weight;
                             // In any other unit the typed value is stored unchanged.
-                            PreferenceHelper.forKey(settingKey2, scaleActivity).save(scaleActivity, value.toString());
+                            PreferenceHelper.get(settingKey2, scaleActivity).putString(scaleActivity, value.toString());
                         }
                         com.google.android.gms.internal.wearable.i_2.L(ViewFinder.scopeOf(scaleActivity), null, new ScaleActivityCoroutine(scaleActivity, weightKg, null), 3);
                         // Disabled only after a value parsed and was saved.
@@ -109,7 +109,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                         contentValues.put("BodyFat", Double.valueOf(bodyFatValue));
                         Integer.parseInt(String.valueOf(sQLiteDatabase != null ? Long.valueOf(sQLiteDatabase.insert("BodyFatData", null, contentValues)) : noRowId));
                         SettingKey settingKey3 = SettingKey.user_bodyfat;
-                        PreferenceHelper.forKey(settingKey3, scaleActivity).save(scaleActivity, bodyFat.toString());
+                        PreferenceHelper.get(settingKey3, scaleActivity).putString(scaleActivity, bodyFat.toString());
                         scaleActivity.updateSaveButton(false);
                         ReminderDefaults.defaultReminder.showMessage(scaleActivity, "User body fat Set", bodyFat + " %", "");
                     }

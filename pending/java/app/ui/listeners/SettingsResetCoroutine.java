@@ -41,7 +41,7 @@ public final class SettingsResetCoroutine extends SuspendingBlock implements p_2
     public final Object invokeBody(Object obj) {
         i_2.Y(obj);
         SettingsActivity settingsActivity = this.activity;
-        PreferenceHelper.runResetTask(settingsActivity, settingsActivity);
+        PreferenceHelper.uploadWorkouts(settingsActivity, settingsActivity);
         return UnitValue.INSTANCE;
     }
 }

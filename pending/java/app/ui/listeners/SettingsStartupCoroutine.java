@@ -41,7 +41,7 @@ public final class SettingsStartupCoroutine extends SuspendingBlock implements p
     public final Object invokeBody(Object obj) {
         i_2.Y(obj);
         SettingsActivity settingsActivity = this.activity;
-        PreferenceHelper.runStartupTask(settingsActivity, settingsActivity);
+        PreferenceHelper.downloadWorkouts(settingsActivity, settingsActivity);
         return UnitValue.INSTANCE;
     }
 }

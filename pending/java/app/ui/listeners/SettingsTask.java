@@ -51,7 +51,7 @@ public final class SettingsTask implements Runnable {
             default: {
                 int i = SettingsActivity.defaultCode;
                 i_2.p("this$0", activity);
-                ArrayList profiles = PreferenceHelper.getGymItems(activity);
+                ArrayList profiles = PreferenceHelper.getSavedWorkouts(activity);
                 // The manager and adapter are stored on the activity first, because the checks
                 // below read them back from there.
                 activity.layoutManager = new LinearLayoutManager(1);

@@ -45,7 +45,7 @@ public final class SexSelectionClickListener implements View.OnClickListener {
                 ((Button) onboardingBinding.firstSexButton).setBackground(drawable);
                 onboardingBinding.placeholderView.setVisibility(View.GONE);
                 onboardingBinding.continueView.setVisibility(View.VISIBLE);
-                PreferenceStore preferenceStore = PreferenceHelper.getSetting(settingKey, userDataOnBoardingActivity);
+                PreferenceStore preferenceStore = PreferenceHelper.get(settingKey, userDataOnBoardingActivity);
                 String string = userDataOnBoardingActivity.getString(2131886357);
                 i_2.o("getString(...)", string);
                 preferenceStore.putString(userDataOnBoardingActivity, string);
@@ -58,7 +58,7 @@ public final class SexSelectionClickListener implements View.OnClickListener {
                 ((Button) onboardingBinding.secondSexButton).setBackground(drawable);
                 onboardingBinding.placeholderView.setVisibility(View.GONE);
                 onboardingBinding.continueView.setVisibility(View.VISIBLE);
-                PreferenceStore preferenceStore2 = PreferenceHelper.getSetting(settingKey, userDataOnBoardingActivity);
+                PreferenceStore preferenceStore2 = PreferenceHelper.get(settingKey, userDataOnBoardingActivity);
                 String string2 = userDataOnBoardingActivity.getString(2131886400);
                 i_2.o("getString(...)", string2);
                 preferenceStore2.putString(userDataOnBoardingActivity, string2);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.shop.PlanCategory;
+import plans.PlanCategory;
 
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ShopActivity;

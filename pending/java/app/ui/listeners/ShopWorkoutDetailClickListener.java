@@ -208,13 +208,13 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                     for (Workout workout3 : (ArrayList<Workout>) workoutPlan.workouts) {
                         // calories is offset by the number of workouts already stored. With 5
                         // stored, a value of 3 becomes 8.
-                        workout3.calories = savedWorkouts.size() + workout3.calories;
+                        workout3.orderNumber = savedWorkouts.size() + workout3.orderNumber;
                         WorkoutRepository appScope = AppContextHolder.appScope;
                         WorkoutRepository.saveWorkout(workout3);
                         for (ExerciseImage exercise : (ArrayList<ExerciseImage>) workout3.exercises) {
                             // Each exercise is saved with the durationMinutes of the workout that
                             // contains it.
-                            PreferenceHelper.saveExercise(exercise, workout3.durationMinutes);
+                            WorkoutRepository.saveExercise(exercise, workout3.id);
                         }
                     }
                     AlertDialogHandle dialog = new AlertDialogBuilder(activity).create();

@@ -142,21 +142,21 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                             // Each order number is offset by the number of planned workouts. For
                             // example, with 3 workouts a value of 2 is stored as 5. The field is
                             // changed on the workout object itself.
-                            workout.calories = workout.calories + workouts.size();
+                            workout.orderNumber = workout.orderNumber + workouts.size();
                             WorkoutRepository repository = AppContextHolder.appScope;
                             SQLiteDatabase db = AppGlobals.database;
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("Name", workout.name);
-                            contentValues.put("OrderNumber", Integer.valueOf(workout.calories));
+                            contentValues.put("OrderNumber", Integer.valueOf(workout.orderNumber));
                             // LastModified is stored in whole seconds. getTime() returns
                             // milliseconds, so 1,700,000,000,500 ms is stored as 1,700,000,000.
                             contentValues.put("LastModified", Long.valueOf(new Date().getTime() / 1000));
                             contentValues.put("Smart", Boolean.TRUE);
-                            Integer parentId = workout.SortOrder;
+                            Integer parentId = workout.parentId;
                             // ParentID is written only when SortOrder is non-null and non-zero.
                             // Otherwise the column is left out of the insert.
                             if (!(parentId == null || parentId.intValue() == 0)) {
-                                Integer checkedParentId = workout.SortOrder;
+                                Integer checkedParentId = workout.parentId;
                                 i_2.m(checkedParentId);
                                 contentValues.put("ParentID", checkedParentId);
                             }

@@ -28,12 +28,12 @@ suspend fun CoroutineScope.applyColorThemeFromRepository(detail: TrainingDetail)
             val trainings = WorkoutRepository.getTrainings(idx)
             if (trainings.size > 0) {
                 detail.training = trainings[0] as Workout
-                if (detail.training!!.order != null) {
+                if (detail.training!!.color != null) {
                     val colorList = AppHelper.getColorList()
                     // order indexes the colour list. An out-of-range order leaves the colours
                     // unchanged, but exercises still load.
-                    if (colorList.size > detail.training!!.order!!) {
-                        val colorInt = (colorList[detail.training!!.order!!] as Number).toInt()
+                    if (colorList.size > detail.training!!.color!!) {
+                        val colorInt = (colorList[detail.training!!.color!!] as Number).toInt()
                         detail.findViewById<ConstraintLayout>(R.id.trainingDetailLayout).setBackgroundColor(colorInt)
                         detail.window.setNavigationBarColor(colorInt)
 

@@ -42,7 +42,7 @@ public final class TrainingDetailUpdater implements Runnable {
                     i_2.m(training);
                     // The workout counts as the profile's own when profileId equals its
                     // durationMinutes field. A null profileId always gets the other status.
-                    if (profileId.intValue() == training.durationMinutes) {
+                    if (profileId.intValue() == training.id) {
                         TrainingBinding binding = activity.binding;
                         if (binding == null) {
                             i_2.Z("binding");

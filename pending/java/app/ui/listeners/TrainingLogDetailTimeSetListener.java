@@ -29,9 +29,9 @@ public final class TrainingLogDetailTimeSetListener implements TimePickerDialog.
         // Seconds are always zero; for example, 1 h 30 min gives 5400 s and 5,400,000 ms.
         int totalSeconds = minute * 60 + hour * 3600;
         detailActivity.durationMillis = totalSeconds * 1000L;
-        String hours = AppHelper.formatTimeUnit(hour);
-        String minutes = AppHelper.formatTimeUnit(minute);
-        String seconds = AppHelper.formatTimeUnit(0);
+        String hours = AppHelper.padNumber(hour, 2);
+        String minutes = AppHelper.padNumber(minute, 2);
+        String seconds = AppHelper.padNumber(0, 2);
         TrainingLogDetailBinding binding = detailActivity.binding;
         String text = hours + ":" + minutes + ":" + seconds;
         binding.durationText.setText(text);

@@ -57,13 +57,13 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                         // With no workout nothing is saved and no result is set, so the caller
                         // receives the default RESULT_CANCELED.
                         if (workout != null) {
-                            workout.imageUrl = note;
+                            workout.userNote = note;
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                            int durationMinutes = workout.durationMinutes;
+                            int durationMinutes = workout.id;
                             i_2.m(note);
                             WorkoutRepository.updateWorkoutNote(durationMinutes, note);
                             Intent intent = new Intent();
-                            intent.putExtra("WorkoutNote", workout.imageUrl);
+                            intent.putExtra("WorkoutNote", workout.userNote);
                             // -1 is Activity.RESULT_OK. The caller reads the new note from the
                             // "WorkoutNote" extra.
                             activity.setResult(-1, intent);
@@ -78,7 +78,7 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                         if (training != null) {
                             exerciseImage.imagePath = note;
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                            WorkoutRepository.updateTrainingExercise(exerciseImage, training.durationMinutes);
+                            WorkoutRepository.updateTrainingExercise(exerciseImage, training.id);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ public final class UpdatingActivityCoroutine extends SuspendLambda implements Fu
         PreferenceHelper preferenceHelper = PreferenceHolder.helper;
         UpdatingActivity updatingActivity = this.activity;
         // The activity fills both arguments of performUpdate.
-        PreferenceHelper.performUpdate(updatingActivity, updatingActivity);
+        PreferenceHelper.downloadWorkouts(updatingActivity, updatingActivity);
         return UnitValue.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class UpdatingActivityCoroutine2 extends c6.h_2 implements h6.p_2 {
     public final Object l(Object obj) {
         PreferenceHelper preferenceHelper = AppConstants2.preferenceHelper;
         UpdatingActivity updatingActivity = this.activity;
-        PreferenceHelper.setEliteExpiration(updatingActivity, updatingActivity);
+        PreferenceHelper.uploadWorkouts(updatingActivity, updatingActivity);
         return X5.m_2.a;
     }
 }

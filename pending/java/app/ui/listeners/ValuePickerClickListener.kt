@@ -86,7 +86,7 @@ class ValuePickerClickListener(
                 val intent = vp.getIntent()
                 // The setting is stored as the parsed integer's string, so "07" is saved as "7".
                 val settingCode = intent.getSerializableExtra("settingCode") as SettingCode
-                val p = PreferenceHelper.getPreference(settingCode, weakActivity)
+                val p = PreferenceHelper.get(settingCode, weakActivity)
                 val setting = vTv.text.toString().toIntOrNull()
                 if (setting != null) {
                     p.putString(weakActivity, setting.toString())

@@ -151,10 +151,10 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                         addWorkout.overridePendingTransition(0, 0);
                     } else {
                         Workout workout = new Workout(obj);
-                        workout.calories = position;
+                        workout.orderNumber = position;
                         Integer num2 = addWorkout.folderId;
                         if (num2 != null) {
-                            workout.sortOrder = num2;
+                            workout.parentId = num2;
                         }
                         WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
                         WorkoutRepository.addTraining(workout);

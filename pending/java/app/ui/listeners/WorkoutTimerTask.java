@@ -36,8 +36,8 @@ public final class WorkoutTimerTask implements Runnable {
         int i2 = (int) (d3 / 60);
         double d4 = d3 - (i2 * 60.0);
         String valueOf = String.valueOf(i);
-        String padTwoDigits = AppHelper.padTwoDigits(i2);
-        String padTwoDigits2 = AppHelper.padTwoDigits((int) d4);
+        String padTwoDigits = AppHelper.padNumber(i2, 2);
+        String padTwoDigits2 = AppHelper.padNumber((int) d4, 2);
         ActivityPlayWorkoutBinding binding = playWorkoutActivity.binding;
         if (binding == null) {
             i_2.Z("binding");

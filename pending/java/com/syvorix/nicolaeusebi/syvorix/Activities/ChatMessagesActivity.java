@@ -35,7 +35,7 @@ import core.ChatInfo;
 import core.DatabaseState;
 import core.QueryState;
 import core.ServerCallback;
-import core.ServerState;
+import app.workout.AppConstants2;
 
 import drawables.ShapeBuilder;
 
@@ -68,7 +68,7 @@ import sharing.WorkoutData;
 
 import text.StringUtils;
 
-import util.ServerApi;
+import app.workout4.PreferenceHelper;
 import util.UiUtils;
 import util.WorkoutQueries;
 
@@ -147,8 +147,8 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                             i_2.m(imageName);
                             String normalizedName = StringUtils.normalize(imageName);
                             exercise.imageName = normalizedName;
-                            ServerApi server = ServerState.server;
-                            ServerApi.uploadImage(this, bitmap, exercise.imageName);
+                            PreferenceHelper server = AppConstants2.defaultLayout;
+                            PreferenceHelper.uploadImage(this, bitmap, exercise.imageName);
                         }
                     }
                 }
@@ -251,8 +251,8 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
             String string4 = StringUtils.replace(string3, "\"[", "[", true);
             String sWorkout = StringUtils.replace(string4, "]\"", "]", true);
 
-            ServerApi server = ServerState.server;
-            ServerApi.sendWorkout(this, this.username, workout.name, sWorkout, 1, "", this);
+            PreferenceHelper server = AppConstants2.defaultLayout;
+            PreferenceHelper.sendMessage(this, this.username, workout.name, sWorkout, 1, "", this);
         }
     }
 
@@ -275,8 +275,8 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
         if (!success || sentChatId == null) {
             return;
         }
-        ServerApi server = ServerState.server;
-        ServerApi.loadMessages(this, sentChatId, this);
+        PreferenceHelper server = AppConstants2.defaultLayout;
+        PreferenceHelper.loadMessages(this, sentChatId, this);
         // The UI refresh must run on the main thread, because this callback is not guaranteed to
         // arrive there.
         runOnUiThread(new ChatRefreshTask(this, 1));
@@ -368,8 +368,8 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                         int intExtra = getIntent().getIntExtra("TrainingID", -1);
                                                         trainingId = intExtra;
                                                         if (intExtra >= 0) {
-                                                            ServerApi server = ServerState.server;
-                                                            ServerApi.loadChats(this, this);
+                                                            PreferenceHelper server = AppConstants2.defaultLayout;
+                                                            PreferenceHelper.register(this, this);
                                                         }
                                                     }
 

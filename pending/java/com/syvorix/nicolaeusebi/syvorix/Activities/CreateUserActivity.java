@@ -278,7 +278,7 @@ public final class CreateUserActivity extends m_2
                     Analytics.Companion.logAction(ActionType.signup, "CreateUser", "", this);
                     String contactEmail = user.contactEmail;
                     if (contactEmail != null)
-                        PreferenceHelper.savePreferences(this, contactEmail);
+                        PreferenceHelper.saveEmail(this, contactEmail);
                     runOnUiThread(new CreateUserToastTask(this, 0));
                 }
 
@@ -290,7 +290,7 @@ public final class CreateUserActivity extends m_2
                     String contactEmail = user.contactEmail;
                     if (contactEmail != null) {
                         PreferenceHelper analytics = Analytics.Companion;
-                        PreferenceHelper.savePreferences(this, contactEmail);
+                        PreferenceHelper.saveEmail(this, contactEmail);
                     }
                     runOnUiThread(new CreateUserToastTask(this, 1));
                 }
@@ -298,7 +298,7 @@ public final class CreateUserActivity extends m_2
             }
 
             PreferenceHelper home = AppConstants2.Companion;
-            PreferenceHelper.openHome(this, this);
+            PreferenceHelper.loadProfile(this, this);
         } else {
             runOnUiThread(new k_2(13, user, this, success));
         }

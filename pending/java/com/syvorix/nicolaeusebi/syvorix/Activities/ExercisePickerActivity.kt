@@ -61,7 +61,7 @@ class ExercisePickerActivity : AppCompatActivity() {
         if (trainingId>=0 && training != null) {
             exercises = WorkoutRepository.getTrainingExercises(trainingId)
             // Must come before the loop below, which walks training.exercises.
-            training!!.loadExercises(exercises)
+            training!!.setExercises(exercises)
             val routine = WorkoutRepository.getRoutine(training!!.routineId)
             // Throws if the routine has no id.
             var sets= WorkoutRepository.getRoutineSets(routine.id!!)

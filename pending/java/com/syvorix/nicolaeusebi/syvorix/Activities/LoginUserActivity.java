@@ -70,7 +70,7 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
     public final void updateProfile(String email, boolean save, boolean isGympass, boolean is7Card) {
         if(save && email != null) {
             AppHelper.setLoginType(this, "Application");
-            AppHelper.setUserEmail(this, email);
+            AppHelper.setUserName(this, email);
             SharedPreferences settings = getSharedPreferences("MyPreferences", ZERO_VALUE);
             SharedPreferences.Editor editor = settings.edit();
             EditText editPassword = (EditText)binding.primaryView;
@@ -79,14 +79,14 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
             editor.commit();
             PreferenceHelper.loadProfile(this, this);
             if (isGympass) {
-                AppHelper.setGympass(this, true);
-                AppHelper.setPartnerEmail(this, email);
+                AppHelper.setGympassEnabled(this, true);
+                AppHelper.setGympassEmail(this, email);
                 DefaultCodes.defaultCode.logEvent(ActionType.signin, "LogIn", "", this);
                 runOnUiThread(new LoginMessageRunnable(this, ZERO_VALUE));
             }
             if (is7Card) {
-                AppHelper.setSevenCard(this, true);
-                AppHelper.setPartnerEmail(this, email);
+                AppHelper.setFlagValue(this, true);
+                AppHelper.setGympassEmail(this, email);
                 runOnUiThread(new LoginMessageRunnable(this, 1));
             }
         } else {
@@ -189,7 +189,7 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
             View layoutLoading = binding.loadingView;
             layoutLoading.setVisibility(ZERO_VALUE);
             EditText textUsername = (EditText)binding.secondaryView;
-            AppHelper.setMargins(textUsername, 16, 76, 16, 0);
+            AppHelper.setViewMargins(textUsername, 16, 76, 16, 0);
         }
 
         int paddingLevel = AppHelper.dpToPx(4);

@@ -414,7 +414,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
     }
 
     fun checkRemoteSync() {
-        val remoteSync = PreferenceHelper.getSetting(SettingKey.remotesync, this)
+        val remoteSync = PreferenceHelper.getString(SettingKey.remotesync, this)
         val on = getString(2131886604)
         if(on == remoteSync) {
             val isSyncEnabled = getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getBoolean("remotesyncenabled", false)

@@ -69,7 +69,7 @@ public final class ManualLogActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SQLiteDatabase database = AppGlobals.database;
-        if (AppHelper.isDarkThemeEnabled(this)) {
+        if (AppHelper.isDarkMode(this)) {
             // The theme has to be set before the layout is inflated, or the inflated views will
             // not pick up the dark styles.
             setTheme(2131952764);
@@ -135,7 +135,7 @@ public final class ManualLogActivity extends BaseActivity {
                                                                                 // the spinner positions follow this order.
                                                                                 while (workoutIterator.hasNext()) {
                                                                                     Workout w = (Workout) workoutIterator.next();
-                                                                                    if (!w.visible) {
+                                                                                    if (!w.isFolder) {
                                                                                         this.visibleItems.add(w);
                                                                                     }
                                                                                 }

@@ -58,7 +58,7 @@ class MeasurementsActivity : m_2() {
 
          // Length unit follows the weight unit: exactly "LBS" gives inches. Any other value,
          // including empty or "lbs", gives centimetres.
-         weightUnit = PreferenceHelper.getPreference(SettingKey.weight_unit, this)
+         weightUnit = PreferenceHelper.getString(SettingKey.weight_unit, this)
          val defaultMeasurementUnit = if (weightUnit.equals("LBS"))
              "in"
          else

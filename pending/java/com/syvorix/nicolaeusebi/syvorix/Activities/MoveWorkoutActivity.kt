@@ -46,9 +46,9 @@ class MoveWorkoutActivity : m_2() {
              // from the first parent's sortOrder, or -1 when that is null.
              if (parent.isNotEmpty()) {
                  val w = Workout()
-                 w.id = parent[0].sortOrder?:-1
-                 w.workoutName = this@MoveWorkoutActivity.getString(R.string.none)
-                 w.workoutDescription = "parent"
+                 w.id = parent[0].parentId?:-1
+                 w.name = this@MoveWorkoutActivity.getString(R.string.none)
+                 w.description = "parent"
                  selectedWorkouts.add(w)
              }
 
@@ -61,7 +61,7 @@ class MoveWorkoutActivity : m_2() {
 
          // Every workout is listed. Visible ones are also marked selected.
          for (w in workouts) {
-             if (!w.visible)
+             if (!w.isFolder)
                 availableWorkouts.add(w)
              else {
                  availableWorkouts.add(w)

@@ -48,7 +48,7 @@ public final class MultipleElementsPickerActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SQLiteDatabase database = AppGlobals.database;
-        if (AppHelper.isDarkThemeEnabled(this)) {
+        if (AppHelper.isDarkMode(this)) {
             setTheme(2131952764);
         }
         //Inflazione del layout e controllo delle viste richieste

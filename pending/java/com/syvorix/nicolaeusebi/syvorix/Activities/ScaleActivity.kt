@@ -127,7 +127,7 @@ class ScaleActivity : MenuHost() {
 					xLabels = buildDateLabels(records.first().date, records.last().date)
 					axisFormatter.labels = xLabels
 					val entries = ArrayList<ChartEntry>()
-					val unit = app.workout4.PreferenceHelper.getStringValue(PreferenceKey.weight_unit, this)
+					val unit = app.workout4.PreferenceHelper.getString(PreferenceKey.weight_unit, this)
 					for (r in records) {
 						// Records are placed by matching this text against xLabels. Both must use
 						// the same SHORT date format, or no record is plotted. Records on the same
@@ -325,9 +325,9 @@ class ScaleActivity : MenuHost() {
 				binding.labelView.text = getString(R.string.current_weight)
 
 				val weightUnit =
-					app.workout4.PreferenceHelper.getStringValue(PreferenceKey.weight_unit, this)
+					app.workout4.PreferenceHelper.getString(PreferenceKey.weight_unit, this)
 				binding.unitView.text = weightUnit
-				var d = app.workout4.PreferenceHelper.getDoubleValue(
+				var d = app.workout4.PreferenceHelper.getDouble(
 					PreferenceKey.user_weight,
 					this
 				)
@@ -340,7 +340,7 @@ class ScaleActivity : MenuHost() {
 				binding.unitView.text = "%"
 				binding.labelView.text = getString(R.string.body_fat)
 				val bodyFat =
-					app.workout4.PreferenceHelper.getDoubleValue(
+					app.workout4.PreferenceHelper.getDouble(
 						PreferenceKey.user_bodyfat,
 						this
 					)

@@ -70,7 +70,7 @@ class SelectUserActivity : MenuHost(), ExerciseListener {
 
         // Load users
         val preferences: PreferenceHelper = PreferenceHolder.helper
-        PreferenceHelper.loadUsers(this, this)
+        PreferenceHelper.fetchFriends(this, this)
     }
 
     // -----------------------------------------------------------------------

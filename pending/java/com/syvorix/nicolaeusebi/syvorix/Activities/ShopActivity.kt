@@ -9,7 +9,7 @@ import app.ui.listeners.ShopGridRunnable
 
 import app.adapters.ProductExerciseAdapter
 
-import models.PlanCategory
+import plans.PlanCategory
 
 import bindings.ShopActivityBinding
 
@@ -108,7 +108,7 @@ class ShopActivity: MenuHost()
         binding.closeButton.setOnClickListener(ShopBackClickListener(this, 1))
         // Male category backgrounds are used for any stored value other than the localized female
         // string or "notSet". Those two keep the layout's defaults.
-        if (PreferenceHelper.readString(PreferenceKey.user_sex, this) != this.getString(R.string.female) && PreferenceHelper.readString(PreferenceKey.user_sex, this) != "notSet")
+        if (PreferenceHelper.getString(PreferenceKey.user_sex, this) != this.getString(R.string.female) && PreferenceHelper.getString(PreferenceKey.user_sex, this) != "notSet")
         {
             binding.categoryTwoButton.setBackgroundResource(R.drawable.male_cat2_bg)
             binding.categoryFourButton.setBackgroundResource(R.drawable.male_cat4_bg)

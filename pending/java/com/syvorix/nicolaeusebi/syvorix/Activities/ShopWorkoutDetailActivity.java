@@ -7,7 +7,7 @@ import H5.ShopWorkoutDetailClickListener;
 
 import K5.MuscleMapFragment;
 
-import M5.WorkoutPlan;
+import plans.WorkoutPlan;
 
 import N5.ShopWorkoutDetailBinding;
 
@@ -55,9 +55,9 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
             // one exercise. At any index before the last one, both show. At the last index, only
             // nextFixed shows.
             if (currentIndex < 0) {
-                binding.previousFixed.setVisibility(workoutPlan.exercises.size() > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+                binding.previousFixed.setVisibility(workoutPlan.workouts.size() > 1 ? android.view.View.VISIBLE : android.view.View.GONE);
                 binding.nextFixed.setVisibility(android.view.View.GONE);
-            } else if (currentIndex < workoutPlan.exercises.size() - 1) {
+            } else if (currentIndex < workoutPlan.workouts.size() - 1) {
                 binding.previousFixed.setVisibility(android.view.View.VISIBLE);
                 binding.nextFixed.setVisibility(android.view.View.VISIBLE);
             } else {
@@ -93,7 +93,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
         SQLiteDatabase db = AppGlobals.database;
         // The theme has to be applied before the layout is inflated, otherwise the views are built
         // with the previous theme.
-        if (AppHelper.isDarkModeEnabled(this)) {
+        if (AppHelper.isDarkMode(this)) {
             this.setTheme(2131952764);
         }
 
@@ -292,13 +292,13 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
 
         // The alternate image is used only when the sex preference is set (not "notSet") and
         // differs from that string resource. Otherwise the default imageName is used.
-        if (!Objects.equals(PreferenceHelper.getPreference(SettingKey.user_sex, this), getString(2131886400)) &&
-                !Objects.equals(PreferenceHelper.getPreference(SettingKey.user_sex, this), "notSet")) {
+        if (!Objects.equals(PreferenceHelper.getString(SettingKey.user_sex, this), getString(2131886400)) &&
+                !Objects.equals(PreferenceHelper.getString(SettingKey.user_sex, this), "notSet")) {
             // getIdentifier returns 0 when no drawable has that name, and that 0 is what gets
             // handed to the image loader.
-            resourceId = getResources().getIdentifier(workoutPlan.altImageName, "drawable", getPackageName());
+            resourceId = getResources().getIdentifier(workoutPlan.femaleImage, "drawable", getPackageName());
         } else {
-            resourceId = getResources().getIdentifier(workoutPlan.imageName, "drawable", getPackageName());
+            resourceId = getResources().getIdentifier(workoutPlan.maleImage, "drawable", getPackageName());
         }
 
         com.bumptech.glide.b_2.c(this).d(this).m(resourceId).u(binding.imgWorkout);
@@ -316,7 +316,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
 
         // The action button label depends on premium status; the click handler registered below is
         // the same in both cases.
-        if (AppHelper.isPremiumUser(this)) {
+        if (AppHelper.isEliteActive(this)) {
             binding.btnAction.setText(getString(2131886315));
         } else {
             binding.btnAction.setText(getString(2131886371));
@@ -329,33 +329,33 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
             // Shows the duration as a five-minute range. For 42 minutes the remainder is 2, giving
             // "40-45". An exact multiple such as 45 still widens upward to "45-50", so the upper
             // bound always exceeds the lower by 5.
-            int remainder5 = workoutPlan.durationMinutes % 5;
-            int minutes = workoutPlan.durationMinutes - remainder5;
-            int maxMinutes = (5 - remainder5) + workoutPlan.durationMinutes;
+            int remainder5 = workoutPlan.estimatedMinutes % 5;
+            int minutes = workoutPlan.estimatedMinutes - remainder5;
+            int maxMinutes = (5 - remainder5) + workoutPlan.estimatedMinutes;
 
             binding.tvWorkoutTime.setText(minutes + "-" + maxMinutes + " " + getString(2131886407));
             
             String setsText = "";
             // Only ordinals 0 to 2 produce text; any other set type leaves the label empty. Cases
             // 1 and 2 differ only in the trailing string resource after the rounds count.
-            switch (workoutPlan.setType.ordinal()) {
+            switch (workoutPlan.variant.ordinal()) {
                 case 0:
-                    setsText = workoutPlan.sets + " " + getString(2131886598);
+                    setsText = workoutPlan.workoutCount + " " + getString(2131886598);
                     break;
                 case 1:
-                    setsText = CursorHelper.appendAndBuild(new StringBuilder().append(workoutPlan.sets)
+                    setsText = CursorHelper.appendAndBuild(new StringBuilder().append(workoutPlan.workoutCount)
                             .append(" ").append(getString(2131886596)).append(" ")
-                            .append(workoutPlan.rounds), " ", getString(2131886553));
+                            .append(workoutPlan.durationWeeks), " ", getString(2131886553));
                     break;
                 case 2:
-                    setsText = CursorHelper.appendAndBuild(new StringBuilder().append(workoutPlan.sets)
+                    setsText = CursorHelper.appendAndBuild(new StringBuilder().append(workoutPlan.workoutCount)
                             .append(" ").append(getString(2131886596)).append(" ")
-                            .append(workoutPlan.rounds), " ", getString(2131886554));
+                            .append(workoutPlan.durationWeeks), " ", getString(2131886554));
                     break;
             }
             binding.tvWorkoutNumberSets.setText(setsText);
 
-            binding.tvWorkoutTimesAWeek.setText(workoutPlan.timesPerWeek + " " + getString(2131886580));
+            binding.tvWorkoutTimesAWeek.setText(workoutPlan.sessionsPerWeek + " " + getString(2131886580));
             
             String level = "";
             // Only ordinals 0 to 2 map to a label; any other level shows an empty string.
@@ -371,7 +371,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
                     break;
             }
             binding.tvWorkoutLevel.setText(level);
-            binding.tvWorkoutDetails.setText(workoutPlan.details);
+            binding.tvWorkoutDetails.setText(workoutPlan.detail);
 
             // Runs after the plan's fields are shown so the arrows match the current currentIndex,
             // which is still -1 on first display.
@@ -387,7 +387,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
             muscleMapFragment.locked = true;
             showFragment(muscleMapFragment);
             // Muscle data is derived from the plan's exercise list.
-            muscleMapFragment.mappings = WorkoutRepository.toMuscleMap(workoutPlan.exercises);
+            muscleMapFragment.mappings = WorkoutRepository.toMuscleMap(workoutPlan.workouts);
             muscleMapFragment.activity = this;
         }
     }

@@ -87,15 +87,15 @@ class TrainingDetail : m_2() {
      * imageUrl and is shown only when it is neither null nor empty.
      */
     fun showWorkoutNote() {
-        val workoutNote = training!!.imageUrl
-        if (workoutNote != null && training!!.imageUrl != "") {
+        val workoutNote = training!!.userNote
+        if (workoutNote != null && training!!.userNote != "") {
             val workoutsRecview = findViewById<RecyclerView>(R.id.workoutsRecview)
 
             val addpicNoteLay = findViewById<ConstraintLayout>(R.id.addpicNoteLay)
 
             val textView = findViewById<TextView>(R.id.textView1)
             addpicNoteLay.visibility = View.VISIBLE
-            textView.setText(training!!.imageUrl)
+            textView.setText(training!!.userNote)
 
             val wm = getSystemService(WINDOW_SERVICE) as WindowManager
             val display = wm.defaultDisplay
@@ -125,7 +125,7 @@ class TrainingDetail : m_2() {
     fun loadExercises2() {
         // Exercises are looked up by the training's durationMinutes. The child screens below
         // receive this same value as their "TrainingID" extra.
-        training!!.exercises = WorkoutRepository.loadExercises(training!!.durationMinutes)
+        training!!.exercises = WorkoutRepository.loadExercises(training!!.id)
 
         Log.i("TrainingDetail", "loadExercises()")
         // View changes must run on the main thread, so the update is posted with runOnUiThread
@@ -175,7 +175,7 @@ class TrainingDetail : m_2() {
                 // stored, and showWorkoutNote would throw on training!!.
                 if (updateNote != null && updateNote != "") {
                     if (training != null){
-                        training!!.imageUrl = updateNote
+                        training!!.userNote = updateNote
                     }
                     showWorkoutNote()
                 }
@@ -217,7 +217,7 @@ class TrainingDetail : m_2() {
         super.onCreate(savedInstanceState)
 
         // The theme is set before the layout is inflated, so the inflated views pick it up.
-        if (AppHelper.isAppInDarkMode(this)){
+        if (AppHelper.isDarkMode(this)){
             setTheme(R.style.MyMaterialTheme_Base)
         }
 
@@ -304,7 +304,7 @@ class TrainingDetail : m_2() {
                 updateTrainingIntent.putExtra("IsUpdateMode", true)
                 // Update, super set, colour marker and add exercise receive durationMinutes as
                 // "TrainingID". The note and play screens receive trainingId instead.
-                updateTrainingIntent.putExtra("TrainingID", training!!.durationMinutes)
+                updateTrainingIntent.putExtra("TrainingID", training!!.id)
                 updateTrainingIntent.putExtra("Name", training!!.name)
 
                 dayText.setOnClickListener(ResultIntentClickListener(this,
@@ -336,7 +336,7 @@ class TrainingDetail : m_2() {
                 val superSebtn = findViewById<View>(R.id.superSetButton) as ImageButton
 
                 val superSetIntent = Intent(this, SuperSetEditActivity::class.java)
-                superSetIntent.putExtra("TrainingID", training!!.durationMinutes)
+                superSetIntent.putExtra("TrainingID", training!!.id)
                 // The layout and the button open the same screen. The last argument differs per
                 // source.
                 superSelay.setOnClickListener(ResultIntentClickListener(this, superSetIntent, 3))
@@ -348,7 +348,7 @@ class TrainingDetail : m_2() {
                 val colorMarkerView = findViewById<View>(R.id.addMarker) as ConstraintLayout
 
                 val colorMarkerViewIntent = Intent(this, SelectColorActivity::class.java)
-                colorMarkerViewIntent.putExtra("TrainingID", training!!.durationMinutes)
+                colorMarkerViewIntent.putExtra("TrainingID", training!!.id)
                 colorMarkerView.setOnClickListener(ResultIntentClickListener(this, colorMarkerViewIntent, 5))
                 colorMarkertxtbtn.setOnClickListener(ResultIntentClickListener(this, colorMarkerViewIntent, 6))
 
@@ -367,7 +367,7 @@ class TrainingDetail : m_2() {
                 val addExerbtn = findViewById<View>(R.id.addExerciseButton) as ImageButton
 
                 val newExerciseIntent = Intent(this, AddExerciseActivity::class.java)
-                newExerciseIntent.putExtra("TrainingID", training!!.durationMinutes)
+                newExerciseIntent.putExtra("TrainingID", training!!.id)
                 addExerlay.setOnClickListener(ResultIntentClickListener(this, newExerciseIntent, 0))
                 addExerbtn.setOnClickListener(ResultIntentClickListener(this, newExerciseIntent, 1))
 

@@ -93,7 +93,7 @@ public final class UpdateDistanceActivity extends MenuHost {
         ((ConstraintLayout) binding.i).setSystemUiVisibility(1792);
 
         // init widgets
-        String selectedDistanceUnit = PreferenceHelper.read(SettingKey.distance_unit, this);
+        String selectedDistanceUnit = PreferenceHelper.getString(SettingKey.distance_unit, this);
         ((TextView) binding.h).setText(selectedDistanceUnit);
 
         // add click listeners

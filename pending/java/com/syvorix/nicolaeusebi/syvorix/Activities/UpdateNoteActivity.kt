@@ -111,7 +111,7 @@ class UpdateNoteActivity : MenuHost() {
                 (binding.textInput as EditText).setText(it.imagePath)
             }
             1 -> training?.let {
-                (binding.textInput as EditText).setText(it.imageUrl)
+                (binding.textInput as EditText).setText(it.userNote)
             }
         }
     }

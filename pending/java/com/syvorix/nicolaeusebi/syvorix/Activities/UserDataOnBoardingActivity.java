@@ -201,7 +201,7 @@ public final class UserDataOnBoardingActivity extends MenuHost {
         secondOption.setOnClickListener(new OptionClickListener(binding, pressedDrawable, this, 1));
 
         // WEIGHT BUTTON
-        String selectedWeightUnit = PreferenceHelper.read(SettingKey.weight_unit, this);
+        String selectedWeightUnit = PreferenceHelper.getString(SettingKey.weight_unit, this);
         // The button text is the weight unit currently stored in preferences.
         Button weightUnitButton = (Button) binding.weightUnitButton;
         weightUnitButton.setText(selectedWeightUnit);
