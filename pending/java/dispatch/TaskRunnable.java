@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                 // The result of the messages screen comes back to this activity with request code
                 // 3.
                 activity.startActivityForResult(intent, 3);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             case 14:
                 ChatActivity activity2 = (ChatActivity) this.target;

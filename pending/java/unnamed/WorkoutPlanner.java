@@ -103,7 +103,7 @@ public final class WorkoutPlanner {
                 int defaultRest = 60;
                 while (exerciseIterator.hasNext()) {
                     ExerciseImage entry = (ExerciseImage) exerciseIterator.next();
-                    Integer groupId = entry.muscleGroupId;
+                    Integer groupId = entry.primaryMuscleGroupId;
                     // Group 8 is timed: the first set's reps count as minutes of work, with no
                     // rest added.
                     if (groupId != null && groupId.intValue() == 8) {
@@ -120,7 +120,7 @@ public final class WorkoutPlanner {
                         totalWork = sets * 3 * record.reps + totalWork;
                     }
                     totalRest = (entry.sets.size() - 1) * entry.restSeconds + totalRest;
-                    if (entry.custom) {
+                    if (entry.isSuperSet) {
                         totalRest += 30;
                     }
                 }

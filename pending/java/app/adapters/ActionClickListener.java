@@ -194,13 +194,13 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // imageResId is cleared before insertExercise and read back below
                                 // as the parent of the copied sets, so the source value is never
                                 // reused.
-                                exerciseImage.imageResId = null;
+                                exerciseImage.id = null;
                                 WorkoutRepository.insertExercise(exerciseImage, trainingId);
-                                for (WeightRecord weightRecord : (ArrayList<WeightRecord>) exerciseImage.muscleIds) {
+                                for (WeightRecord weightRecord : (ArrayList<WeightRecord>) exerciseImage.sets) {
                                     // restSeconds is cleared on each copied set before it is
                                     // inserted.
                                     weightRecord.restSeconds = null;
-                                    Integer imageResId = exerciseImage.imageResId;
+                                    Integer imageResId = exerciseImage.id;
                                     i_2.m(imageResId);
                                     WorkoutRepository.insertSet(weightRecord, imageResId);
                                 }

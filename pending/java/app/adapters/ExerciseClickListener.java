@@ -47,10 +47,10 @@ public final class ExerciseClickListener implements View.OnClickListener {
                     Object item = trainingDetailAdapter.dataset.get(position);
                     ExerciseImage exerciseImage = (ExerciseImage) item;
                     Intent intent = new Intent(trainingDetailAdapter.trainingDetail, ValuePickerActivity.class);
-                    intent.putExtra("TrainingExerciseID", exerciseImage.imageResId);
+                    intent.putExtra("TrainingExerciseID", exerciseImage.id);
                     intent.putExtra("mode", 4);
                     intent.putExtra("trainingID", trainingDetailAdapter.trainingDetail.trainingId);
-                    intent.putExtra("value", (double) exerciseImage.equipmentId);
+                    intent.putExtra("value", (double) exerciseImage.restSeconds);
                     // The result returns to trainingDetail with request code 10, so its result
                     // handling must check that code.
                     trainingDetailAdapter.trainingDetail.startActivityForResult(intent, 10);

@@ -111,10 +111,10 @@ public final class ExerciseListAdapter extends K_2 {
         // A stretching entry lists every exercise in allExercises that shares its primaryMuscleId,
         // itself included when present. The list is sorted with ComparatorFactory(16) and joined
         // with a newline and four spaces.
-        if (exerciseImage.stretching) {
+        if (exerciseImage.isFirstOfSuperSet) {
             ArrayList arrayList = new ArrayList();
             for (Object obj1 : this.allExercises) {
-                if (((ExerciseImage) obj1).primaryMuscleId == ((ExerciseImage) this.exercises.get(position)).primaryMuscleId) {
+                if (((ExerciseImage) obj1).superSetId == ((ExerciseImage) this.exercises.get(position)).superSetId) {
                     arrayList.add(obj1);
                 }
             }

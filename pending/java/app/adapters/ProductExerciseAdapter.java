@@ -216,7 +216,7 @@ public final class ProductExerciseAdapter extends K_2 {
 
                 // The outline icon means imageResId is not in selectedIds, and the filled icon
                 // means it is.
-                if (!this.selectedIds.contains(((ExerciseImage) this.items.get(position)).imageResId)) {
+                if (!this.selectedIds.contains(((ExerciseImage) this.items.get(position)).id)) {
                     ((ImageView) ref.w).setBackgroundResource(R.drawable.ic_check_circle_outline);
 
                 } else {
@@ -225,7 +225,7 @@ public final class ProductExerciseAdapter extends K_2 {
                 // A custom exercise whose primary muscle differs from currentGroup is greyed out
                 // and gets no click listener. With currentGroup 0, this applies to every custom
                 // exercise with a nonzero muscle id.
-                if (exerciseImage.custom && exerciseImage.primaryMuscleId != currentGroup) {
+                if (exerciseImage.isSuperSet && exerciseImage.superSetId != currentGroup) {
                     linearLayout.setBackgroundResource(R.color.surface_container_low);
                     view.titleText.setTextColor(Color.parseColor("#a8a8a8"));
                 } else {
@@ -234,8 +234,8 @@ public final class ProductExerciseAdapter extends K_2 {
                 }
                 // Exercises of the current group are marked selected on every bind. A currentGroup
                 // of 0 skips this.
-                if (currentGroup != 0 && exerciseImage.primaryMuscleId == currentGroup) {
-                    selectedIds.add(exerciseImage.imageResId);
+                if (currentGroup != 0 && exerciseImage.superSetId == currentGroup) {
+                    selectedIds.add(exerciseImage.id);
                     ((ImageView) ref.w).setBackgroundResource(R.drawable.ic_check_circle);
                     selectedPositions.add(position);
                 }

@@ -118,7 +118,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // only when constructor 1 was used.
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
                 WorkoutRepository repository = AppContextHolder.appScope;
-                Exercise exercise = WorkoutRepository.getExercise(((ExerciseImage) this.dataset.get(i)).muscleGroupId);
+                Exercise exercise = WorkoutRepository.getExercise(((ExerciseImage) this.dataset.get(i)).exerciseId);
                 String description = exercise.description;
                 headerViewHolder.titleText.setText(description);
                 Object obj = this.dataset.get(i);
@@ -157,14 +157,14 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // Custom entries show the side image, whose background depends on the entry.
                 // Stretching gets the top shape and extra top margins, defaultExercise gets the
                 // bottom shape with the bottom white strip, and all others get the middle shape.
-                if (exerciseImage.custom) {
+                if (exerciseImage.isSuperSet) {
                     AppHelper.setViewMargins(constraintLayout, 0, 0, 0, 0);
                     View findViewById2 = view.findViewById(R.id.whiteShapeBottom);
                     findViewById2.setVisibility(8);
                     imageView2.setVisibility(0);
                     view.findViewById(R.id.whiteShapeMiddle).setVisibility(8);
                     TextView findViewById3 = (TextView) view.findViewById(R.id.textTop);
-                    boolean bool = exerciseImage.stretching;
+                    boolean bool = exerciseImage.isFirstOfSuperSet;
                     if (bool) {
                         findViewById3.setVisibility(0);
                         TrainingDetail trainingDetail = (TrainingDetail) obj2;
@@ -172,7 +172,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                         AppHelper.setViewMargins(imageView2, 0, 16, 0, 0);
                         AppHelper.setViewMargins(constraintLayout, 0, 30, 0, 0);
                         findViewById2.setVisibility(8);
-                    } else if (exerciseImage.defaultExercise) {
+                    } else if (exerciseImage.isLastOfSuperSet) {
                         TrainingDetail trainingDetail2 = (TrainingDetail) obj2;
                         imageView2.setBackgroundResource(trainingDetail2.getResources().getIdentifier("squarebottomsmall", "drawable", trainingDetail2.getPackageName()));
                         findViewById2.setVisibility(0);
@@ -188,12 +188,12 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 }
                 ((TextView) view.findViewById(R.id.muscleGroupId)).setText((i + 1) + ".");
                 TextView textView = (TextView) view.findViewById(R.id.sessionClicks);
-                int i4 = exerciseImage.equipmentId;
+                int i4 = exerciseImage.restSeconds;
                 // equipmentId is shown after the speed label as a number of seconds.
                 textView.setText(((TrainingDetail) obj2).getResources().getString(R.string.speed_level) + " " + i4 + " sec");
-                if (exerciseImage.imagePath != null) {
+                if (exerciseImage.userNote != null) {
                     TextView textView2 = (TextView) view.findViewById(R.id.exerciseId);
-                    String str3 = exerciseImage.imagePath;
+                    String str3 = exerciseImage.userNote;
                     com.google.android.gms.internal.wearable.i_2.m(str3);
                     textView2.setText(str3);
                 }
@@ -201,7 +201,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // Cleared first because the loop below appends to the current text. A recycled row
                 // would otherwise still show the sets of the row it held before.
                 textView3.setText("");
-                Iterator it = exerciseImage.muscleIds.iterator();
+                Iterator it = exerciseImage.sets.iterator();
                 while (it.hasNext()) {
                     WeightRecord weightRecord2 = (WeightRecord) it.next();
                     Integer num = exercise.difficulty;
@@ -231,7 +231,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                         com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str4);
                         // difficulty 1 means reps are seconds, so " sec" follows the reps before
                         // any weight.
-                        if (exerciseImage.difficulty == 1) {
+                        if (exerciseImage.goalType == 1) {
                             Double d = weightRecord2.weight;
                             // A null, zero or negative weight leaves the weight out, so 3 sets of
                             // 12 reps give "3x12 sec".
@@ -354,7 +354,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
             case 0:
                 // sessionOrder 8 switches the button to a duration built from reps. Any other
                 // value, or null, shows sets, reps and weight.
-                Integer num = ((ExerciseImage) this.exerciseImage).sessionOrder;
+                Integer num = ((ExerciseImage) this.exerciseImage).primaryMuscleGroupId;
                 Button materialButton2 = buttonHolder.button;
                 if (num == null || num.intValue() != 8) {
                     materialButton2.setText(i2 + " x " + i3);
@@ -364,7 +364,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                     com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str7);
                     // This follows the same format as the training detail rows. A positive weight
                     // is added after " sec", for example "3x30 sec 10" followed by the unit.
-                    if (((ExerciseImage) this.exerciseImage).difficulty == 1) {
+                    if (((ExerciseImage) this.exerciseImage).goalType == 1) {
                         Double d = weightRecord.weight;
                         if (d == null || d.doubleValue() <= 0.0d) {
                             materialButton2.setText(i2 + "x" + i3 + " sec");
@@ -395,7 +395,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                             }
                         }
                     }
-                } else if (((ExerciseImage) this.exerciseImage).custom) {
+                } else if (((ExerciseImage) this.exerciseImage).isSuperSet) {
                     int i5 = weightRecord.reps;
                     // Custom entries put the set count in front of the duration, so 3 sets of 125
                     // gives "3 x " followed by 2 and 5. Other entries show only the duration.
@@ -445,7 +445,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 materialButton2.setOnClickListener(new ActionClickListener(this, this, i, 3));
                 return;
             default:
-                Integer num2 = ((ExerciseImage) this.exerciseImage).sessionOrder;
+                Integer num2 = ((ExerciseImage) this.exerciseImage).primaryMuscleGroupId;
                 Button materialButton3 = buttonHolder.button;
                 if (num2 == null || num2.intValue() != 8) {
                     materialButton3.setText(i2 + " x " + i3);
@@ -453,7 +453,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                     String unitPreference2 = PreferenceHelper.getString(settingKey, context2);
                     String str8 = unitPreference2.toLowerCase();
                     com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str8);
-                    if (((ExerciseImage) this.exerciseImage).difficulty == 1) {
+                    if (((ExerciseImage) this.exerciseImage).goalType == 1) {
                         Double d5 = weightRecord.weight;
                         if (d5 == null || d5.doubleValue() <= 0.0d) {
                             materialButton3.setText(i2 + "x" + i3 + " sec");

@@ -68,7 +68,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         // The image source is chosen in this order: built-in exercises load the drawable with the
         // image name. Otherwise a non-empty name loads a custom image. Archived items without a
         // name get background_question, and all others get the placeholder.
-        if (((ExerciseImage) this.items.get(i)).defaultExercise) {
+        if (((ExerciseImage) this.items.get(i)).isDefaultExercise) {
             // getIdentifier returns 0 when no drawable has that name.
             int resID = this.activity.getResources().getIdentifier(name, "drawable", this.activity.getPackageName());
             SmartWorkoutDetailActivity contextTmp = this.activity;
@@ -87,18 +87,18 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         layoutManager.g1(0);
         // A new muscle adapter is built on every bind, so a recycled row never keeps the previous
         // exercise's muscles.
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(((ExerciseImage) this.items.get(i)).muscleIds, this, (ExerciseImage) this.items.get(i), i, recyclerView);
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(((ExerciseImage) this.items.get(i)).sets, this, (ExerciseImage) this.items.get(i), i, recyclerView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(exerciseAdapter);
         ConstraintLayout rootLayout = (ConstraintLayout) descriptionImage.findViewById(R.id.rootview);
         TextView descriptionTextView = (TextView) descriptionImage.findViewById(R.id.descriptiontext);
-        String imagePath = ((ExerciseImage) this.items.get(i)).imagePath;
+        String imagePath = ((ExerciseImage) this.items.get(i)).userNote;
         // Rows with text in imagePath show that text and get height 128. Other rows hide it and
         // get height 98.
         if (imagePath != null && !com.google.android.gms.internal.wearable.i_2.e(imagePath, "")) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             descriptionTextView.setVisibility(0);
-            descriptionTextView.setText(((ExerciseImage) this.items.get(i)).imagePath);
+            descriptionTextView.setText(((ExerciseImage) this.items.get(i)).userNote);
             com.google.android.gms.internal.wearable.i_2.m(rootLayout);
             AppHelper.setViewHeight(rootLayout, 128);
         } else {
@@ -116,7 +116,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         RecyclerView musclesRecyclerView = (RecyclerView) musclesView;
         View exerciseEquipmentEditText = (TextView) descriptionImage.findViewById(R.id.exercise_equipment_edittext);
         // equipmentId is shown with a " sec" suffix. For example, 30 gives "30 sec".
-        String equipmentText = ((ExerciseImage) this.items.get(i)).equipmentId + " sec";
+        String equipmentText = ((ExerciseImage) this.items.get(i)).restSeconds + " sec";
         equipmentButton.setText(equipmentText);
         ImageView curvedContainerView = (ImageView) descriptionImage.findViewById(R.id.curvedcontainerview);
         ConstraintLayout cardioContainerView = (ConstraintLayout) descriptionImage.findViewById(R.id.cardiocontainer);
@@ -127,7 +127,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         AppHelper.setViewMargins(curvedContainerView, 0, 0, 0, 0);
         AppHelper.setViewMargins(rootLayout, 0, 0, 0, 0);
         // Grouped exercises get a top, middle or bottom connector shape
-        if (((ExerciseImage) this.items.get(i)).custom) {
+        if (((ExerciseImage) this.items.get(i)).isSuperSet) {
             // Grouped rows are indented by 30 to make room for the connector shape.
             AppHelper.setViewMargins(rootLayout, 30, 0, 0, 0);
             curvedContainerView.setVisibility(0);
@@ -137,7 +137,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
             cardioContainerOrStretching.setVisibility(8);
             // Stretching rows take the top shape, show the cardio container and get extra top
             // offsets of 26 and 30.
-            if (((ExerciseImage) this.items.get(i)).stretching) {
+            if (((ExerciseImage) this.items.get(i)).isFirstOfSuperSet) {
                 curvedContainerView.setBackgroundResource(this.activity.getResources().getIdentifier("squaretopsmall", "drawable", this.activity.getPackageName()));
                 cardioContainerView.setVisibility(0);
                 AppHelper.setViewMargins(curvedContainerView, 0, 26, 0, 0);
@@ -147,7 +147,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
             } else {
                 // The last row in a group keeps nocardiodata visible. Middle rows switch to the
                 // other container.
-                if (((ExerciseImage) this.items.get(i)).lastInGroup) {
+                if (((ExerciseImage) this.items.get(i)).isLastOfSuperSet) {
                     curvedContainerView.setBackgroundResource(this.activity.getResources().getIdentifier("squarebottomsmall", "drawable", this.activity.getPackageName()));
                 } else {
                     curvedContainerView.setBackgroundResource(this.activity.getResources().getIdentifier("squaremidsmall", "drawable", this.activity.getPackageName()));

@@ -82,7 +82,7 @@ public final class SwipeDeleteCallback extends ItemTouchCallback {
                     // through to 0 instead of throwing.
                     if (position < trainingDetailAdapter.dataset.size()) {
                         Object item = trainingDetailAdapter.dataset.get(position);
-                        if (!((ExerciseImage) item).custom) {
+                        if (!((ExerciseImage) item).isSuperSet) {
                             return super.getMovementFlags(recyclerView, viewHolder);
                         }
                     }

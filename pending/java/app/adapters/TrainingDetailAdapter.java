@@ -161,9 +161,9 @@ public final class TrainingDetailAdapter extends K_2 {
         TextView valuesText = (TextView) viewHolder.container.findViewById(R.id.tmpNotes);
         // Notes text appears only when imagePath is non-empty. The notes layout height is 128 with
         // text and 98 without.
-        if (((ExerciseImage) executedItem.w).imagePath != null && !i_2.e(((ExerciseImage) executedItem.w).imagePath, "")) {
+        if (((ExerciseImage) executedItem.w).userNote != null && !i_2.e(((ExerciseImage) executedItem.w).userNote, "")) {
             valuesText.setVisibility(0);
-            valuesText.setText(((ExerciseImage) executedItem.w).imagePath);
+            valuesText.setText(((ExerciseImage) executedItem.w).userNote);
 
             i_2.m(layoutNotes);
             AppHelper.setViewHeight(layoutNotes, 128);
@@ -194,7 +194,7 @@ public final class TrainingDetailAdapter extends K_2 {
         TextView viewSet = (TextView) viewHolder.container.findViewById(R.id.labelSet);
 
         // The rest button shows equipmentId followed by " sec", for example 90 becomes "90 sec".
-        buttonRestValue.setText(((ExerciseImage) executedItem.w).equipmentId + " sec");
+        buttonRestValue.setText(((ExerciseImage) executedItem.w).restSeconds + " sec");
         buttonRestValue.setOnClickListener(new ExerciseClickListener(position, this, 1));
         ImageView imageSS = (ImageView) viewHolder.container.findViewById(R.id.imageSS);
         ConstraintLayout layoutSSAdd = (ConstraintLayout) viewHolder.container.findViewById(R.id.layoutSSAdd);
@@ -207,7 +207,7 @@ public final class TrainingDetailAdapter extends K_2 {
         // Custom rows are drawn as part of a superset bracket. stretching marks the first member:
         // top piece, add-to-superset button and notes offset downward. defaultExercise marks the
         // last member: bottom piece. Any other member gets the middle piece.
-        if (((ExerciseImage) executedItem.w).custom) {
+        if (((ExerciseImage) executedItem.w).isSuperSet) {
             imageAdd.setVisibility(8);
             AppHelper.setViewMargins(layoutNotes, 30, 0, 0, 0);
             imageSS.setVisibility(0);
@@ -215,7 +215,7 @@ public final class TrainingDetailAdapter extends K_2 {
             imageSS1.setVisibility(0);
             View constraintLayout2 = viewHolder.container.findViewById(R.id.layoutSS);
             constraintLayout2.setVisibility(8);
-            if (((ExerciseImage) executedItem.w).stretching) {
+            if (((ExerciseImage) executedItem.w).isFirstOfSuperSet) {
                 imageSS.setBackgroundResource(
                         this.trainingDetail.getResources().getIdentifier("squaretopsmall", "drawable",
                                 this.trainingDetail.getPackageName()));
@@ -224,7 +224,7 @@ public final class TrainingDetailAdapter extends K_2 {
                 AppHelper.setViewMargins(layoutNotes, 30, 30, 0, 0);
                 imageSS1.setVisibility(8);
                 constraintLayout2.setVisibility(View.VISIBLE);
-            } else if (((ExerciseImage) executedItem.w).defaultExercise) {
+            } else if (((ExerciseImage) executedItem.w).isLastOfSuperSet) {
                 imageSS.setBackgroundResource(
                         this.trainingDetail.getResources().getIdentifier("squarebottomsmall", "drawable",
                                 this.trainingDetail.getPackageName()));
@@ -241,7 +241,7 @@ public final class TrainingDetailAdapter extends K_2 {
             Workout superSetWorkout = trainingDetail.training;
             i_2.m(superSetWorkout);
             intent.putExtra("TrainingID", superSetWorkout.id);
-            intent.putExtra("SuperSetID", ((ExerciseImage) executedItem.w).primaryMuscleId);
+            intent.putExtra("SuperSetID", ((ExerciseImage) executedItem.w).superSetId);
             ImageButton imageSSAdd = (ImageButton) viewHolder.container.findViewById(R.id.imageSSAdd);
             imageSSAdd.setOnClickListener(new ClickDispatcher(this, 21, intent));
         } else {
@@ -254,7 +254,7 @@ public final class TrainingDetailAdapter extends K_2 {
         // Selection mode applies only to non-custom rows, which show the check box and drag handle
         // instead of their controls. INVISIBLE keeps the hidden views' space, so the row height
         // stays the same; the image moves right by the margin change, 56 versus 4.
-        if (this.selectionMode && !((ExerciseImage) executedItem.w).custom) {
+        if (this.selectionMode && !((ExerciseImage) executedItem.w).isSuperSet) {
             imageCheck.setVisibility(0);
             ((ImageView) inflated5).setVisibility(0);
             buttonRestValue.setVisibility(4);
@@ -312,18 +312,18 @@ public final class TrainingDetailAdapter extends K_2 {
             TextView viewUnit = (TextView) viewHolder.container.findViewById(R.id.valueWeightUnit);
             // When sessionOrder is 8, only volumeText stays editable, labelled with the lowercase
             // time string. Only the watcher of kind 1 is attached in this case.
-            if (((ExerciseImage) executedItem.w).sessionOrder != null && ((ExerciseImage) executedItem.w).sessionOrder == 8) {
+            if (((ExerciseImage) executedItem.w).primaryMuscleGroupId != null && ((ExerciseImage) executedItem.w).primaryMuscleGroupId == 8) {
                 buttonOperation.setVisibility(8);
                 valueWeight.setVisibility(8);
                 valueReps.setVisibility(8);
                 labelDuration.setVisibility(8);
                 valueUnit.setVisibility(8);
                 viewUnit.setText(contextDetail.getResources().getString(R.string.time).toLowerCase());
-                if (((ExerciseImage) executedItem.w).muscleIds.size() > setIndex) {
+                if (((ExerciseImage) executedItem.w).sets.size() > setIndex) {
 
                     // The size check only admits setIndex values below the set count, and setIndex
                     // selects the set that the value fields edit.
-                    WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).muscleIds.get(setIndex);
+                    WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).sets.get(setIndex);
                     viewHolder.volumeText.setText(String.valueOf(setWeight.reps));
                     if (this.weightWatcher != null) {
                         viewHolder.dateText.removeTextChangedListener(this.weightWatcher);
@@ -350,9 +350,9 @@ public final class TrainingDetailAdapter extends K_2 {
                 // The difficulty 1 and difficulty 0 branches differ only in the unit label,
                 // total_weight versus weight. The menu items item_1 and item_2 switch between
                 // them.
-                if (((ExerciseImage) executedItem.w).difficulty == 1) {
+                if (((ExerciseImage) executedItem.w).goalType == 1) {
                     // The operation button is shown only when the exercise has more than one set.
-                    if (((ExerciseImage) executedItem.w).muscleIds.size() > 1) {
+                    if (((ExerciseImage) executedItem.w).sets.size() > 1) {
                         buttonOperation.setVisibility(0);
                     } else {
                         buttonOperation.setVisibility(8);
@@ -364,8 +364,8 @@ public final class TrainingDetailAdapter extends K_2 {
                     valueUnit.setVisibility(0);
                     viewUnit.setText(trainingDetail.getResources().getString(R.string.total_weight));
                     viewHolder.maxText.setText(PreferenceHelper.getString(SettingKey.weight_unit, this.trainingDetail));
-                    if (((ExerciseImage) executedItem.w).muscleIds.size() > setIndex) {
-                        WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).muscleIds.get(setIndex);
+                    if (((ExerciseImage) executedItem.w).sets.size() > setIndex) {
+                        WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).sets.get(setIndex);
                         viewHolder.dateText.setText(String.valueOf(setWeight.sets));
                         viewHolder.volumeText.setText(String.valueOf(setWeight.reps));
                         // A null weight is shown as "0", not left empty.
@@ -411,7 +411,7 @@ public final class TrainingDetailAdapter extends K_2 {
                         viewHolder.avgText.addTextChangedListener(this.durationWatcher);
                     }
                 } else {
-                    if (((ExerciseImage) executedItem.w).muscleIds.size() > 1) {
+                    if (((ExerciseImage) executedItem.w).sets.size() > 1) {
                         buttonOperation.setVisibility(0);
                     } else {
                         buttonOperation.setVisibility(8);
@@ -423,8 +423,8 @@ public final class TrainingDetailAdapter extends K_2 {
                     valueUnit.setVisibility(0);
                     viewUnit.setText(trainingDetail.getResources().getString(R.string.weight));
                     viewHolder.maxText.setText(PreferenceHelper.getString(SettingKey.weight_unit, this.trainingDetail));
-                    if (((ExerciseImage) executedItem.w).muscleIds.size() > setIndex) {
-                        WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).muscleIds.get(setIndex);
+                    if (((ExerciseImage) executedItem.w).sets.size() > setIndex) {
+                        WeightRecord setWeight = (WeightRecord) ((ExerciseImage) executedItem.w).sets.get(setIndex);
                         viewHolder.dateText.setText(String.valueOf(setWeight.sets));
                         viewHolder.volumeText.setText(String.valueOf(setWeight.reps));
                         if (setWeight.weight != null) {
@@ -489,11 +489,11 @@ public final class TrainingDetailAdapter extends K_2 {
         ConstraintLayout timerLayout = (ConstraintLayout) viewHolder.container.findViewById(R.id.layoutTimer);
         // A maxReps of -1 means the exercise has no timer of its own, so the timer block is
         // hidden. The btnMenuLog menu action sets it back to -1.
-        if (((ExerciseImage) executedItem.w).maxReps == -1) {
+        if (((ExerciseImage) executedItem.w).exerciseRestSeconds == -1) {
             timerLayout.setVisibility(8);
         } else {
             timerLayout.setVisibility(0);
-            int duration = ((ExerciseImage) executedItem.w).maxReps;
+            int duration = ((ExerciseImage) executedItem.w).exerciseRestSeconds;
             View timerButton = viewHolder.container.findViewById(R.id.buttonTimer);
             i_2.o("findViewById(...)", timerButton);
             Button timerBtn = (Button) timerButton;
@@ -529,7 +529,7 @@ public final class TrainingDetailAdapter extends K_2 {
     public final void removeAt(int position) {
         if (position >= 0 && position < this.dataset.size()) {
             ExerciseImage trainingExercise = this.dataset.get(position);
-            WorkoutRepository.deleteExercise(trainingExercise.imageResId);
+            WorkoutRepository.deleteExercise(trainingExercise.id);
             this.dataset.remove(position);
             this.g(position);
         } else {
@@ -545,10 +545,10 @@ public final class TrainingDetailAdapter extends K_2 {
         if (this.dataset.size() > idx) {
             ExerciseImage trainingExercise = this.dataset.get(idx);
             Intent intent = new Intent(this.trainingDetail, ValuePickerActivity.class);
-            intent.putExtra("TrainingExerciseID", trainingExercise.imageResId);
+            intent.putExtra("TrainingExerciseID", trainingExercise.id);
             intent.putExtra("mode", 6);
             intent.putExtra("trainingID", trainingDetail.trainingId);
-            int value = trainingExercise.maxReps;
+            int value = trainingExercise.exerciseRestSeconds;
             // With no per-exercise value (-1), the picker starts from the rest_exercise setting.
             // The value is sent as a double.
             if (value == -1) {
@@ -567,15 +567,15 @@ public final class TrainingDetailAdapter extends K_2 {
         if (item.getItemId() == R.id.item_info) {
             Intent exerciseDetailIntent = new Intent(adapter.trainingDetail, ExerciseDetailActivity.class);
 
-            exerciseDetailIntent.putExtra("ID", exercise.muscleGroupId);
+            exerciseDetailIntent.putExtra("ID", exercise.exerciseId);
             adapter.trainingDetail.startActivityForResult(exerciseDetailIntent, 20);
 
         } else if (item.getItemId() == R.id.item_2) {
-            exercise.difficulty = 0;
+            exercise.goalType = 0;
             WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.trainingId);
             adapter.f(idx);
         } else if (item.getItemId() == R.id.item_1) {
-            exercise.difficulty = 1;
+            exercise.goalType = 1;
             WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.trainingId);
             adapter.f(idx);
         } else if (item.getItemId() == R.id.item_delete) {
@@ -583,13 +583,13 @@ public final class TrainingDetailAdapter extends K_2 {
             // group. The deleted item is already out of the dataset, so it is not counted again.
             // Example: removing one of three leaves two, flagged top and bottom. Removing one of
             // two leaves one, which is turned back into a plain exercise.
-            if (exercise.custom) {
-                WorkoutRepository.deleteExercise(exercise.imageResId);
+            if (exercise.isSuperSet) {
+                WorkoutRepository.deleteExercise(exercise.id);
                 adapter.dataset.remove(exercise);
                 adapter.g(idx);
                 ArrayList<ExerciseImage> list = new ArrayList<>();
                 for (ExerciseImage trainingExercise1 : adapter.dataset) {
-                    if (trainingExercise1.primaryMuscleId == exercise.primaryMuscleId && trainingExercise1.custom) {
+                    if (trainingExercise1.superSetId == exercise.superSetId && trainingExercise1.isSuperSet) {
                         list.add(trainingExercise1);
                     }
                 }
@@ -602,17 +602,17 @@ public final class TrainingDetailAdapter extends K_2 {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
                         ExerciseImage trainingExercise3 = list2.get(i);
-                        trainingExercise3.primaryMuscleId = exercise.primaryMuscleId;
+                        trainingExercise3.superSetId = exercise.superSetId;
                         if (i == 0) {
-                            trainingExercise3.stretching = true;
+                            trainingExercise3.isFirstOfSuperSet = true;
                         } else {
-                            trainingExercise3.stretching = false;
+                            trainingExercise3.isFirstOfSuperSet = false;
                         }
 
                         if (i == list2.size() - 1) {
-                            trainingExercise3.defaultExercise = true;
+                            trainingExercise3.isLastOfSuperSet = true;
                         } else {
-                            trainingExercise3.defaultExercise = false;
+                            trainingExercise3.isLastOfSuperSet = false;
                         }
                         WorkoutRepository.updateExercise(trainingExercise3, adapter.trainingDetail.trainingId);
                         adapter.f(idx);
@@ -623,16 +623,16 @@ public final class TrainingDetailAdapter extends K_2 {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
                         ExerciseImage trainingExercise3 = list2.get(i);
-                        trainingExercise3.primaryMuscleId = 0;
-                        trainingExercise3.stretching = false;
-                        trainingExercise3.custom = false;
-                        trainingExercise3.defaultExercise = false;
+                        trainingExercise3.superSetId = 0;
+                        trainingExercise3.isFirstOfSuperSet = false;
+                        trainingExercise3.isSuperSet = false;
+                        trainingExercise3.isLastOfSuperSet = false;
                         WorkoutRepository.updateExercise(trainingExercise3, adapter.trainingDetail.trainingId);
                         adapter.f(idx);
                     }
                 }
             } else {
-                WorkoutRepository.deleteExercise(exercise.imageResId);
+                WorkoutRepository.deleteExercise(exercise.id);
                 adapter.dataset.remove(exercise);
                 adapter.g(idx);
             }
@@ -643,7 +643,7 @@ public final class TrainingDetailAdapter extends K_2 {
             if (AppHelper.isEliteActive(adapter.trainingDetail)) {
                 Intent intent = new Intent(adapter.trainingDetail, UpdateNoteActivity.class);
                 intent.putExtra("TrainingID", adapter.trainingDetail.trainingId);
-                intent.putExtra("TrainingExerciseID", exercise.imageResId);
+                intent.putExtra("TrainingExerciseID", exercise.id);
                 intent.putExtra("updateMode", 0);
                 adapter.trainingDetail.startActivityForResult(intent, 1);
             } else {
@@ -656,7 +656,7 @@ public final class TrainingDetailAdapter extends K_2 {
         } else if (item.getItemId() == R.id.btnMenuLog) {
             // Clearing the timer is saved only when a training is loaded, keyed by
             // training.durationMinutes as at the superset intent.
-            exercise.maxReps = -1;
+            exercise.exerciseRestSeconds = -1;
             if (adapter.trainingDetail.training != null) {
                 WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.training.durationMinutes);
                 adapter.f(idx);

@@ -62,27 +62,27 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
                 if (intOrNull != null && weightRecord.sets != intOrNull.intValue() && trainingDetailAdapter.focusedPosition == setIndex) {
                     weightRecord.sets = intOrNull;
                     WorkoutRepository repository = AppContextHolder.appScope;
-                    Integer exerciseId = exerciseImage.imageResId;
+                    Integer exerciseId = exerciseImage.id;
                     i_2.m(exerciseId);
                     WorkoutRepository.updateRecord(weightRecord, exerciseId);
                     exerciseAdapter.notifyItemChanged(this.position);
-                    if (exerciseImage.custom) {
+                    if (exerciseImage.isSuperSet) {
                         Workout workout = this.training;
                         i_2.m(workout);
                         // Copies the value into the first set of every other flagged exercise with the same primaryMuscleId.
                         Iterator it = workout.exercises.iterator();
                         while (it.hasNext()) {
                             ExerciseImage other = (ExerciseImage) it.next();
-                            if (other.custom && other.primaryMuscleId == exerciseImage.primaryMuscleId) {
+                            if (other.isSuperSet && other.superSetId == exerciseImage.superSetId) {
                                 // Exercises with an empty muscleIds list are skipped, because only
                                 // index 0 is written.
-                                if (!i_2.e(other.imageResId, exerciseImage.imageResId) && other.muscleIds.size() > 0) {
-                                    ((WeightRecord) other.muscleIds.get(0)).sets = intOrNull;
+                                if (!i_2.e(other.id, exerciseImage.id) && other.sets.size() > 0) {
+                                    ((WeightRecord) other.sets.get(0)).sets = intOrNull;
                                     WorkoutRepository otherRepository = AppContextHolder.appScope;
-                                    Object first = other.muscleIds.get(0);
+                                    Object first = other.sets.get(0);
                                     i_2.o("get(...)", first);
                                     WeightRecord firstRecord = (WeightRecord) first;
-                                    Integer otherId = other.imageResId;
+                                    Integer otherId = other.id;
                                     i_2.m(otherId);
                                     WorkoutRepository.updateRecord(firstRecord, otherId);
                                     trainingDetailAdapter.notifyItemChanged(index);
@@ -106,7 +106,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
                 }
                 weightRecord.reps = reps;
                 WorkoutRepository repository = AppContextHolder.appScope;
-                Integer exerciseId = exerciseImage.imageResId;
+                Integer exerciseId = exerciseImage.id;
                 i_2.m(exerciseId);
                 WorkoutRepository.updateRecord(weightRecord, exerciseId);
                 exerciseAdapter.notifyItemChanged(this.position);
@@ -121,7 +121,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
             }
             weightRecord.weight = doubleOrNull;
             WorkoutRepository repository = AppContextHolder.appScope;
-            Integer exerciseId = exerciseImage.imageResId;
+            Integer exerciseId = exerciseImage.id;
             i_2.m(exerciseId);
             WorkoutRepository.updateRecord(weightRecord, exerciseId);
             exerciseAdapter.notifyItemChanged(this.position);

@@ -32,7 +32,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)storeOwner);
                 i_2.p("$intentStore", (Object)storeIntent);
                 storeOwner.a0(storeIntent);
-                storeOwner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                storeOwner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 1:
                 final Intent settingsIntent = this.intent;
@@ -41,7 +41,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)owner);
                 i_2.p("$intentSettings", (Object)settingsIntent);
                 owner.a0(settingsIntent);
-                owner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                owner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 2:
                 final Intent shopIntent = this.intent;
@@ -49,7 +49,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)shopOwner);
                 i_2.p("$intentShop", (Object)shopIntent);
                 shopOwner.a0(shopIntent);
-                shopOwner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                shopOwner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 3:
                 final Intent scaleIntent = this.intent;
@@ -57,7 +57,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)scaleOwner);
                 i_2.p("$intentScale", (Object)scaleIntent);
                 scaleOwner.a0(scaleIntent);
-                scaleOwner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                scaleOwner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 4:
                 final Intent searchUserIntent = this.intent;
@@ -65,7 +65,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)searchUserOwner);
                 i_2.p("$intentSearchUser", (Object)searchUserIntent);
                 searchUserOwner.a0(searchUserIntent);
-                searchUserOwner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                searchUserOwner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             // Any action code outside 0 to 4 falls here, so an unexpected code still starts the
             // stored intent.
@@ -75,7 +75,7 @@ public final class IntentLaunchListener implements View.OnClickListener {
                 i_2.p("this$0", (Object)chatOwner);
                 i_2.p("$intentChat", (Object)chatIntent);
                 chatOwner.a0(chatIntent);
-                chatOwner.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                chatOwner.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
         }
     }

@@ -49,7 +49,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 this.fragment.startActivityForResult(intent, loginType.length() == 0 ? 11 : 12);
                 // A custom transition applies only when called right after the activity is
                 // started.
-                this.fragment.getParentActivity().overridePendingTransition(2130772013, 2130772015);
+                this.fragment.getParentActivity().overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 1: {

@@ -51,8 +51,8 @@ public final class ViewUpdateTask implements Runnable {
                 // sessionOrder is boxed, so the null check must come first or the comparison would
                 // unbox null and throw. A difficulty of 1 or a session order of 8 shows the
                 // rest-day text, and anything else shows the BLE text.
-                if (curExercise.difficulty == 1
-                        || (curExercise.sessionOrder != null && curExercise.sessionOrder == restDaySessionOrder))
+                if (curExercise.goalType == 1
+                        || (curExercise.primaryMuscleGroupId != null && curExercise.primaryMuscleGroupId == restDaySessionOrder))
                     BLEheartrateContext.setStatusText(Color.BLACK,
                     BLEheartrateContext.getResources().getString(R.string.rest_day_status_text)
                 );

@@ -80,7 +80,7 @@ class KeyFetchTask2: Runnable {
         val mHeartRateMeasurementUuid = PlayWorkoutActivity.HEART_RATE_MEASUREMENT_UUID
         // Parts are joined as given, e.g. "0", "05", "30" shows 0:05:30.
         activity.binding.txtCardioTime.text = strCardioHours + ":" + strCardioMinutes + ":" + strCardioSeconds
-        val category = exercise.categoryId
+        val category = exercise.exerciseCode
         if (category == 373 || category == 374) {
             val sql = AppGlobals.database
             // Without a paired heartband the value is shown from the activity's own tracker

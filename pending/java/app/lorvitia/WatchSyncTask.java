@@ -280,9 +280,9 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                             // below reads training.exercises and depends on this.
                             training.setExercises(WorkoutRepository.getTrainingExercises(training.id));
                             for (ExerciseImage exercise : (ArrayList<ExerciseImage>) training.exercises) {
-                                if (!exercise.isStandard) {
+                                if (!exercise.isDefaultExercise) {
                                     WorkoutRepository templateRepository = AppContextHolder.appScope;
-                                    customExercises.add(WorkoutRepository.getExerciseTemplate(exercise.templateExerciseId));
+                                    customExercises.add(WorkoutRepository.getExerciseTemplate(exercise.exerciseId));
                                 }
                             }
                         }
@@ -338,14 +338,14 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                                 // empty string.
                                 exerciseMap.putInt(exerciseId != null ? exerciseId.intValue() : -1, "TrainingExerciseID");
                                 exerciseMap.putString("Name", exercise.name);
-                                exerciseMap.putInt(exercise.orderNumber, "OrderNumber");
+                                exerciseMap.putInt(exercise.sortOrder, "OrderNumber");
                                 String description = exercise.description;
                                 if (description == null) {
                                     description = "";
                                 }
                                 exerciseMap.putString("Description", description);
                                 exerciseMap.putInt(exercise.restSeconds, "RestSeconds");
-                                exerciseMap.putInt(exercise.templateExerciseId, "TemplateExerciseID");
+                                exerciseMap.putInt(exercise.exerciseId, "TemplateExerciseID");
                                 exerciseMap.putBoolean("IsSuperSet", exercise.isSuperSet);
                                 exerciseMap.putInt(exercise.superSetId, "SuperSetID");
                                 exerciseMap.putBoolean("IsFirstOfSuperSet", exercise.isFirstOfSuperSet);
@@ -357,7 +357,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                                 if (userNote != null) {
                                     exerciseMap.putString("UserNote", userNote);
                                 }
-                                Iterable gymSets = exercise.gymSets;
+                                Iterable gymSets = exercise.sets;
                                 ArrayList setMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(gymSets));
                                 for (WeightRecord gymSet : (Iterable<WeightRecord>) gymSets) {
                                     WearDataMap setMap = new WearDataMap();

@@ -163,7 +163,7 @@ public final class CursorHelper {
 
     /** Gives a plan exercise a fresh empty set list, which the builder fills next. */
     public static void setupExercise(@NonNull ExerciseImage exercise) {
-        exercise.setMuscleIds(new ArrayList());
+        exercise.setSets(new ArrayList());
     }
 
     public static void initSets(@NonNull ExerciseImage exercise) {

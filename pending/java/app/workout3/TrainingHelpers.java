@@ -190,29 +190,29 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
-            ex1.serverId = 219;
-            ex1.equipmentId = 0;
-            ex1.setMuscleIds(new ArrayList<>());
-            ex1.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex1.muscleIds);
+            ex1.exerciseCode = 219;
+            ex1.restSeconds = 0;
+            ex1.setSets(new ArrayList<>());
+            ex1.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex1.sets);
 
             // ex1 is not added with a direct add call. It is passed to addExercise together with
             // the list, and each later exercise is handed on the same way.
             ExerciseImage ex2 = CommonHelpers.addExercise(workout1.exercises, ex1);
             ex2.sortOrder = 1;
-            ex2.serverId = 218;
-            ex2.equipmentId = 0;
-            ex2.setMuscleIds(new ArrayList<>());
-            ex2.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex2.muscleIds);
+            ex2.exerciseCode = 218;
+            ex2.restSeconds = 0;
+            ex2.setSets(new ArrayList<>());
+            ex2.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex2.sets);
 
             ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
             ex3.sortOrder = 2;
-            ex3.serverId = 217;
-            ex3.equipmentId = 0;
-            ex3.setMuscleIds(new ArrayList<>());
-            ex3.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex3.muscleIds);
+            ex3.exerciseCode = 217;
+            ex3.restSeconds = 0;
+            ex3.setSets(new ArrayList<>());
+            ex3.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex3.sets);
             // The last exercise is never passed to addExercise, so it is appended here directly.
             // Removing this line leaves it out of the workout.
             workout1.exercises.add(ex3);
@@ -226,47 +226,47 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
 
             ExerciseImage ex4 = new ExerciseImage();
             ex4.sortOrder = 0;
-            ex4.serverId = 287;
-            ex4.equipmentId = 0;
-            ex4.setMuscleIds(new ArrayList<>());
-            ex4.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex4.muscleIds);
+            ex4.exerciseCode = 287;
+            ex4.restSeconds = 0;
+            ex4.setSets(new ArrayList<>());
+            ex4.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex4.sets);
 
             ExerciseImage ex5 = CommonHelpers.addExercise(workout2.exercises, ex4);
             ex5.sortOrder = 1;
-            ex5.serverId = 119;
-            ex5.equipmentId = 30;
+            ex5.exerciseCode = 119;
+            ex5.restSeconds = 30;
             CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(20, 3, ex5.muscleIds);
+            ViewInflater.addMuscleGroups(20, 3, ex5.sets);
 
             ExerciseImage ex6 = CommonHelpers.addExercise(workout2.exercises, ex5);
             ex6.sortOrder = 2;
-            ex6.serverId = 309;
-            ex6.equipmentId = 30;
+            ex6.exerciseCode = 309;
+            ex6.restSeconds = 30;
             CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(15, 3, ex6.muscleIds);
+            ViewInflater.addMuscleGroups(15, 3, ex6.sets);
 
             ExerciseImage ex7 = CommonHelpers.addExercise(workout2.exercises, ex6);
             ex7.sortOrder = 3;
-            ex7.serverId = 115;
-            ex7.equipmentId = 30;
+            ex7.exerciseCode = 115;
+            ex7.restSeconds = 30;
             CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(15, 3, ex7.muscleIds);
+            ViewInflater.addMuscleGroups(15, 3, ex7.sets);
 
             ExerciseImage ex8 = CommonHelpers.addExercise(workout2.exercises, ex7);
             ex8.sortOrder = 4;
-            ex8.serverId = 200;
-            ex8.equipmentId = 30;
+            ex8.exerciseCode = 200;
+            ex8.restSeconds = 30;
             CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(20, 3, ex8.muscleIds);
+            ViewInflater.addMuscleGroups(20, 3, ex8.sets);
 
             ExerciseImage ex9 = CommonHelpers.addExercise(workout2.exercises, ex8);
             ex9.sortOrder = 5;
-            ex9.serverId = 219;
-            ex9.equipmentId = 0;
-            ex9.setMuscleIds(new ArrayList<>());
-            ex9.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex9.muscleIds);
+            ex9.exerciseCode = 219;
+            ex9.restSeconds = 0;
+            ex9.setSets(new ArrayList<>());
+            ex9.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(25, 1, ex9.sets);
             workout2.exercises.add(ex9);
 
             // Integer average of both workouts, truncated: 25 and 30 minutes give 27.
@@ -307,11 +307,11 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
-            ex1.serverId = 217;
-            ex1.equipmentId = 0;
-            ex1.setMuscleIds(new ArrayList<>());
-            ex1.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex1.muscleIds);
+            ex1.exerciseCode = 217;
+            ex1.restSeconds = 0;
+            ex1.setSets(new ArrayList<>());
+            ex1.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex1.sets);
             workout1.exercises.add(ex1);
 
             // groupID is computed once per call from this range and random source. The same value
@@ -322,117 +322,117 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             int groupID = com.bumptech.glide.e_2.f(random, range);
 
             ExerciseImage ex2 = new ExerciseImage();
-            ex2.groupId = groupID;
-            ex2.custom = true;
+            ex2.superSetId = groupID;
+            ex2.isSuperSet = true;
             // Only the first exercise of the group sets stretching to true. Every later member
             // sets it to false.
-            ex2.stretching = true;
+            ex2.isFirstOfSuperSet = true;
             ex2.sortOrder = 1;
-            ex2.serverId = 200;
-            ex2.equipmentId = 0;
+            ex2.exerciseCode = 200;
+            ex2.restSeconds = 0;
             CommonHelpers.prepareExercise(ex2);
-            ViewInflater.addMuscleGroups(12, 2, ex2.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex2.sets);
 
             ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
-            ex3.groupId = groupID;
-            ex3.custom = true;
-            ex3.stretching = false;
+            ex3.superSetId = groupID;
+            ex3.isSuperSet = true;
+            ex3.isFirstOfSuperSet = false;
             ex3.sortOrder = 2;
-            ex3.serverId = 86;
-            ex3.equipmentId = 0;
+            ex3.exerciseCode = 86;
+            ex3.restSeconds = 0;
             CommonHelpers.prepareExercise(ex3);
-            ViewInflater.addMuscleGroups(12, 2, ex3.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex3.sets);
 
             ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
-            ex4.groupId = groupID;
-            ex4.custom = true;
-            ex4.stretching = false;
+            ex4.superSetId = groupID;
+            ex4.isSuperSet = true;
+            ex4.isFirstOfSuperSet = false;
             ex4.sortOrder = 3;
-            ex4.serverId = 244;
-            ex4.equipmentId = 0;
+            ex4.exerciseCode = 244;
+            ex4.restSeconds = 0;
             CommonHelpers.prepareExercise(ex4);
-            ViewInflater.addMuscleGroups(12, 2, ex4.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex4.sets);
 
             ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
-            ex5.groupId = groupID;
-            ex5.custom = true;
-            ex5.stretching = false;
+            ex5.superSetId = groupID;
+            ex5.isSuperSet = true;
+            ex5.isFirstOfSuperSet = false;
             ex5.sortOrder = 4;
-            ex5.serverId = 255;
-            ex5.equipmentId = 0;
+            ex5.exerciseCode = 255;
+            ex5.restSeconds = 0;
             CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(12, 2, ex5.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex5.sets);
 
             ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
-            ex6.groupId = groupID;
-            ex6.custom = true;
-            ex6.stretching = false;
+            ex6.superSetId = groupID;
+            ex6.isSuperSet = true;
+            ex6.isFirstOfSuperSet = false;
             ex6.sortOrder = 5;
-            ex6.serverId = 11;
-            ex6.equipmentId = 0;
+            ex6.exerciseCode = 11;
+            ex6.restSeconds = 0;
             CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(12, 2, ex6.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex6.sets);
 
             ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
-            ex7.groupId = groupID;
-            ex7.custom = true;
-            ex7.stretching = false;
+            ex7.superSetId = groupID;
+            ex7.isSuperSet = true;
+            ex7.isFirstOfSuperSet = false;
             ex7.sortOrder = 6;
-            ex7.serverId = 263;
-            ex7.equipmentId = 0;
+            ex7.exerciseCode = 263;
+            ex7.restSeconds = 0;
             CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(12, 2, ex7.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex7.sets);
 
             ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
-            ex8.groupId = groupID;
-            ex8.custom = true;
-            ex8.stretching = false;
+            ex8.superSetId = groupID;
+            ex8.isSuperSet = true;
+            ex8.isFirstOfSuperSet = false;
             ex8.sortOrder = 7;
-            ex8.serverId = 227;
-            ex8.equipmentId = 0;
+            ex8.exerciseCode = 227;
+            ex8.restSeconds = 0;
             CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(12, 2, ex8.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex8.sets);
 
             ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
-            ex9.groupId = groupID;
-            ex9.custom = true;
-            ex9.stretching = false;
+            ex9.superSetId = groupID;
+            ex9.isSuperSet = true;
+            ex9.isFirstOfSuperSet = false;
             ex9.sortOrder = 8;
-            ex9.serverId = 164;
-            ex9.equipmentId = 0;
+            ex9.exerciseCode = 164;
+            ex9.restSeconds = 0;
             CommonHelpers.prepareExercise(ex9);
-            ViewInflater.addMuscleGroups(12, 2, ex9.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex9.sets);
 
             ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
-            ex10.groupId = groupID;
-            ex10.custom = true;
-            ex10.stretching = false;
+            ex10.superSetId = groupID;
+            ex10.isSuperSet = true;
+            ex10.isFirstOfSuperSet = false;
             ex10.sortOrder = 9;
-            ex10.serverId = 317;
-            ex10.equipmentId = 0;
+            ex10.exerciseCode = 317;
+            ex10.restSeconds = 0;
             CommonHelpers.prepareExercise(ex10);
             WeightRecord wr1 = new WeightRecord(12, 2);
-            ex10.muscleIds.add(wr1);
+            ex10.sets.add(wr1);
 
             ExerciseImage ex11 = CommonHelpers.addExercise(workout1.exercises, ex10);
-            ex11.groupId = groupID;
-            ex11.custom = true;
-            ex11.stretching = false;
+            ex11.superSetId = groupID;
+            ex11.isSuperSet = true;
+            ex11.isFirstOfSuperSet = false;
             ex11.sortOrder = 10;
-            ex11.serverId = 30;
-            ex11.equipmentId = 0;
+            ex11.exerciseCode = 30;
+            ex11.restSeconds = 0;
             CommonHelpers.prepareExercise(ex11);
-            ViewInflater.addMuscleGroups(25, 2, ex11.muscleIds);
+            ViewInflater.addMuscleGroups(25, 2, ex11.sets);
 
             ExerciseImage ex12 = CommonHelpers.addExercise(workout1.exercises, ex11);
-            ex12.groupId = groupID;
-            ex12.custom = true;
-            ex12.defaultExercise = true;
+            ex12.superSetId = groupID;
+            ex12.isSuperSet = true;
+            ex12.isLastOfSuperSet = true;
             ex12.sortOrder = 11;
-            ex12.serverId = 41;
-            ex12.equipmentId = 180;
+            ex12.exerciseCode = 41;
+            ex12.restSeconds = 180;
             CommonHelpers.prepareExercise(ex12);
-            ViewInflater.addMuscleGroups(25, 2, ex12.muscleIds);
+            ViewInflater.addMuscleGroups(25, 2, ex12.sets);
             workout1.exercises.add(ex12);
 
             // A single workout, so no averaging is needed.
@@ -472,11 +472,11 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
 
             ExerciseImage ex1 = new ExerciseImage();
             ex1.sortOrder = 0;
-            ex1.serverId = 217;
-            ex1.equipmentId = 0;
-            ex1.setMuscleIds(new ArrayList<>());
-            ex1.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex1.muscleIds);
+            ex1.exerciseCode = 217;
+            ex1.restSeconds = 0;
+            ex1.setSets(new ArrayList<>());
+            ex1.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex1.sets);
             workout1.exercises.add(ex1);
 
             // Group id for workout A's circuit. Workout B gets its own value from a second call
@@ -486,93 +486,93 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             int groupID1 = com.bumptech.glide.e_2.f(random, range1);
 
             ExerciseImage ex2 = new ExerciseImage();
-            ex2.groupId = groupID1;
-            ex2.custom = true;
-            ex2.stretching = true;
+            ex2.superSetId = groupID1;
+            ex2.isSuperSet = true;
+            ex2.isFirstOfSuperSet = true;
             ex2.sortOrder = 1;
-            ex2.serverId = 314;
-            ex2.equipmentId = 0;
+            ex2.exerciseCode = 314;
+            ex2.restSeconds = 0;
             CommonHelpers.prepareExercise(ex2);
-            ViewInflater.addMuscleGroups(12, 2, ex2.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex2.sets);
 
             ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
-            ex3.groupId = groupID1;
-            ex3.custom = true;
-            ex3.stretching = false;
+            ex3.superSetId = groupID1;
+            ex3.isSuperSet = true;
+            ex3.isFirstOfSuperSet = false;
             ex3.sortOrder = 2;
-            ex3.serverId = 227;
-            ex3.equipmentId = 0;
+            ex3.exerciseCode = 227;
+            ex3.restSeconds = 0;
             CommonHelpers.prepareExercise(ex3);
-            ViewInflater.addMuscleGroups(12, 2, ex3.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex3.sets);
 
             ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
-            ex4.groupId = groupID1;
-            ex4.custom = true;
-            ex4.stretching = false;
+            ex4.superSetId = groupID1;
+            ex4.isSuperSet = true;
+            ex4.isFirstOfSuperSet = false;
             ex4.sortOrder = 3;
-            ex4.serverId = 164;
-            ex4.equipmentId = 0;
+            ex4.exerciseCode = 164;
+            ex4.restSeconds = 0;
             CommonHelpers.prepareExercise(ex4);
-            ViewInflater.addMuscleGroups(12, 2, ex4.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex4.sets);
 
             ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
-            ex5.groupId = groupID1;
-            ex5.custom = true;
-            ex5.stretching = false;
+            ex5.superSetId = groupID1;
+            ex5.isSuperSet = true;
+            ex5.isFirstOfSuperSet = false;
             ex5.sortOrder = 4;
-            ex5.serverId = 77;
-            ex5.equipmentId = 0;
+            ex5.exerciseCode = 77;
+            ex5.restSeconds = 0;
             CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(12, 2, ex5.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex5.sets);
 
             ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
-            ex6.groupId = groupID1;
-            ex6.custom = true;
-            ex6.stretching = false;
+            ex6.superSetId = groupID1;
+            ex6.isSuperSet = true;
+            ex6.isFirstOfSuperSet = false;
             ex6.sortOrder = 5;
-            ex6.serverId = 75;
-            ex6.equipmentId = 0;
+            ex6.exerciseCode = 75;
+            ex6.restSeconds = 0;
             CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(12, 2, ex6.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex6.sets);
 
             ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
-            ex7.groupId = groupID1;
-            ex7.custom = true;
-            ex7.stretching = false;
+            ex7.superSetId = groupID1;
+            ex7.isSuperSet = true;
+            ex7.isFirstOfSuperSet = false;
             ex7.sortOrder = 6;
-            ex7.serverId = 24;
-            ex7.equipmentId = 0;
+            ex7.exerciseCode = 24;
+            ex7.restSeconds = 0;
             CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(12, 2, ex7.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex7.sets);
 
             ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
-            ex8.groupId = groupID1;
-            ex8.custom = true;
-            ex8.stretching = false;
+            ex8.superSetId = groupID1;
+            ex8.isSuperSet = true;
+            ex8.isFirstOfSuperSet = false;
             ex8.sortOrder = 7;
-            ex8.serverId = 41;
-            ex8.equipmentId = 0;
+            ex8.exerciseCode = 41;
+            ex8.restSeconds = 0;
             CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(12, 2, ex8.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex8.sets);
 
             ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
-            ex9.groupId = groupID1;
-            ex9.custom = true;
-            ex9.defaultExercise = true;
+            ex9.superSetId = groupID1;
+            ex9.isSuperSet = true;
+            ex9.isLastOfSuperSet = true;
             ex9.sortOrder = 8;
-            ex9.serverId = 14;
-            ex9.equipmentId = 180;
+            ex9.exerciseCode = 14;
+            ex9.restSeconds = 180;
             CommonHelpers.prepareExercise(ex9);
-            ViewInflater.addMuscleGroups(12, 2, ex9.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex9.sets);
 
             ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
             ex10.sortOrder = 9;
-            ex10.serverId = 217;
-            ex10.equipmentId = 0;
-            ex10.setMuscleIds(new ArrayList<>());
-            ex10.sessionOrder = 8;
+            ex10.exerciseCode = 217;
+            ex10.restSeconds = 0;
+            ex10.setSets(new ArrayList<>());
+            ex10.primaryMuscleGroupId = 8;
             WeightRecord wr1 = new WeightRecord(15, 1);
-            ex10.muscleIds.add(wr1);
+            ex10.sets.add(wr1);
             workout1.exercises.add(ex10);
 
             // --- Workout 2 ---
@@ -584,11 +584,11 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
 
             ExerciseImage ex11 = new ExerciseImage();
             ex11.sortOrder = 0;
-            ex11.serverId = 219;
-            ex11.equipmentId = 0;
-            ex11.setMuscleIds(new ArrayList<>());
-            ex11.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex11.muscleIds);
+            ex11.exerciseCode = 219;
+            ex11.restSeconds = 0;
+            ex11.setSets(new ArrayList<>());
+            ex11.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex11.sets);
             workout2.exercises.add(ex11);
 
             // A separate id for workout B's circuit, so its exercises are grouped apart from A's
@@ -597,102 +597,102 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             int groupID2 = com.bumptech.glide.e_2.f(random, range2);
 
             ExerciseImage ex12 = new ExerciseImage();
-            ex12.groupId = groupID2;
-            ex12.custom = true;
-            ex12.stretching = true;
+            ex12.superSetId = groupID2;
+            ex12.isSuperSet = true;
+            ex12.isFirstOfSuperSet = true;
             ex12.sortOrder = 1;
-            ex12.serverId = 94;
-            ex12.equipmentId = 0;
+            ex12.exerciseCode = 94;
+            ex12.restSeconds = 0;
             CommonHelpers.prepareExercise(ex12);
-            ViewInflater.addMuscleGroups(12, 2, ex12.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex12.sets);
 
             ExerciseImage ex13 = CommonHelpers.addExercise(workout2.exercises, ex12);
-            ex13.groupId = groupID2;
-            ex13.custom = true;
-            ex13.stretching = false;
+            ex13.superSetId = groupID2;
+            ex13.isSuperSet = true;
+            ex13.isFirstOfSuperSet = false;
             ex13.sortOrder = 2;
-            ex13.serverId = 89;
-            ex13.equipmentId = 0;
+            ex13.exerciseCode = 89;
+            ex13.restSeconds = 0;
             CommonHelpers.prepareExercise(ex13);
-            ViewInflater.addMuscleGroups(12, 2, ex13.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex13.sets);
 
             ExerciseImage ex14 = CommonHelpers.addExercise(workout2.exercises, ex13);
-            ex14.groupId = groupID2;
-            ex14.custom = true;
-            ex14.stretching = false;
+            ex14.superSetId = groupID2;
+            ex14.isSuperSet = true;
+            ex14.isFirstOfSuperSet = false;
             ex14.sortOrder = 3;
-            ex14.serverId = 292;
-            ex14.equipmentId = 0;
+            ex14.exerciseCode = 292;
+            ex14.restSeconds = 0;
             CommonHelpers.prepareExercise(ex14);
-            ViewInflater.addMuscleGroups(12, 2, ex14.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex14.sets);
 
             ExerciseImage ex15 = CommonHelpers.addExercise(workout2.exercises, ex14);
-            ex15.groupId = groupID2;
-            ex15.custom = true;
-            ex15.stretching = false;
+            ex15.superSetId = groupID2;
+            ex15.isSuperSet = true;
+            ex15.isFirstOfSuperSet = false;
             ex15.sortOrder = 4;
-            ex15.serverId = 194;
-            ex15.equipmentId = 0;
-            ex15.setMuscleIds(new ArrayList<>());
-            ViewInflater.addMuscleGroups(12, 2, ex15.muscleIds);
+            ex15.exerciseCode = 194;
+            ex15.restSeconds = 0;
+            ex15.setSets(new ArrayList<>());
+            ViewInflater.addMuscleGroups(12, 2, ex15.sets);
 
             ExerciseImage ex16 = CommonHelpers.addExercise(workout2.exercises, ex15);
-            ex16.groupId = groupID2;
-            ex16.custom = true;
-            ex16.stretching = false;
+            ex16.superSetId = groupID2;
+            ex16.isSuperSet = true;
+            ex16.isFirstOfSuperSet = false;
             ex16.sortOrder = 5;
-            ex16.serverId = 237;
-            ex16.equipmentId = 0;
+            ex16.exerciseCode = 237;
+            ex16.restSeconds = 0;
             CommonHelpers.prepareExercise(ex16);
-            ViewInflater.addMuscleGroups(12, 2, ex16.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex16.sets);
 
             ExerciseImage ex17 = CommonHelpers.addExercise(workout2.exercises, ex16);
-            ex17.groupId = groupID2;
-            ex17.custom = true;
-            ex17.stretching = false;
+            ex17.superSetId = groupID2;
+            ex17.isSuperSet = true;
+            ex17.isFirstOfSuperSet = false;
             ex17.sortOrder = 6;
-            ex17.serverId = 241;
-            ex17.equipmentId = 0;
+            ex17.exerciseCode = 241;
+            ex17.restSeconds = 0;
             CommonHelpers.prepareExercise(ex17);
-            ViewInflater.addMuscleGroups(12, 2, ex17.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex17.sets);
 
             ExerciseImage ex18 = CommonHelpers.addExercise(workout2.exercises, ex17);
-            ex18.groupId = groupID2;
-            ex18.custom = true;
-            ex18.stretching = false;
+            ex18.superSetId = groupID2;
+            ex18.isSuperSet = true;
+            ex18.isFirstOfSuperSet = false;
             ex18.sortOrder = 7;
-            ex18.serverId = 1;
-            ex18.equipmentId = 0;
+            ex18.exerciseCode = 1;
+            ex18.restSeconds = 0;
             CommonHelpers.prepareExercise(ex18);
-            ViewInflater.addMuscleGroups(12, 2, ex18.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex18.sets);
 
             ExerciseImage ex19 = CommonHelpers.addExercise(workout2.exercises, ex18);
-            ex19.groupId = groupID2;
-            ex19.custom = true;
-            ex19.stretching = false;
+            ex19.superSetId = groupID2;
+            ex19.isSuperSet = true;
+            ex19.isFirstOfSuperSet = false;
             ex19.sortOrder = 8;
-            ex19.serverId = 11;
-            ex19.equipmentId = 0;
+            ex19.exerciseCode = 11;
+            ex19.restSeconds = 0;
             CommonHelpers.prepareExercise(ex19);
-            ViewInflater.addMuscleGroups(12, 2, ex19.muscleIds);
+            ViewInflater.addMuscleGroups(12, 2, ex19.sets);
 
             ExerciseImage ex20 = CommonHelpers.addExercise(workout2.exercises, ex19);
-            ex20.groupId = groupID2;
-            ex20.custom = true;
-            ex20.defaultExercise = true;
+            ex20.superSetId = groupID2;
+            ex20.isSuperSet = true;
+            ex20.isLastOfSuperSet = true;
             ex20.sortOrder = 9;
-            ex20.serverId = 271;
-            ex20.equipmentId = 180;
+            ex20.exerciseCode = 271;
+            ex20.restSeconds = 180;
             CommonHelpers.prepareExercise(ex20);
-            ViewInflater.addMuscleGroups(25, 2, ex20.muscleIds);
+            ViewInflater.addMuscleGroups(25, 2, ex20.sets);
 
             ExerciseImage ex21 = CommonHelpers.addExercise(workout2.exercises, ex20);
             ex21.sortOrder = 0;
-            ex21.serverId = 219;
-            ex21.equipmentId = 0;
-            ex21.setMuscleIds(new ArrayList<>());
-            ex21.sessionOrder = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex21.muscleIds);
+            ex21.exerciseCode = 219;
+            ex21.restSeconds = 0;
+            ex21.setSets(new ArrayList<>());
+            ex21.primaryMuscleGroupId = 8;
+            ViewInflater.addMuscleGroups(15, 1, ex21.sets);
             workout2.exercises.add(ex21);
 
             // The same truncating average as above, for example 41 and 44 minutes give 42.

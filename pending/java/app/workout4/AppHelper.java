@@ -230,9 +230,9 @@ public final class AppHelper {
     /** Adds the exercise with this code to a training, with one group of sets x reps. */
     public static void addWorkoutEntry(int exerciseCode, int trainingId, int order, int sets, int reps) {
         ExerciseImage exercise = new ExerciseImage();
-        exercise.muscleGroupId = WorkoutRepository.loadExerciseByCode(exerciseCode).exerciseId;
+        exercise.exerciseId = WorkoutRepository.loadExerciseByCode(exerciseCode).exerciseId;
         exercise.sortOrder = order;
-        exercise.muscleIds.add(new WeightRecord(reps, sets));
+        exercise.sets.add(new WeightRecord(reps, sets));
         WorkoutRepository.insertTrainingExercise(exercise, trainingId);
     }
 
@@ -325,9 +325,9 @@ public final class AppHelper {
             for (int[] row : workouts[i]) {
                 ExerciseImage exercise = new ExerciseImage();
                 exercise.sortOrder = workout.exercises.size();
-                exercise.categoryId = row[0];
-                exercise.equipmentId = 30;
-                exercise.muscleIds.add(new WeightRecord(row[1], row[2]));
+                exercise.exerciseCode = row[0];
+                exercise.restSeconds = 30;
+                exercise.sets.add(new WeightRecord(row[1], row[2]));
                 workout.exercises.add(exercise);
             }
             plan.workouts.add(workout);

@@ -237,7 +237,7 @@ public final class PreferenceHelper {
         int totalRest = 0;
         int totalWork = 0;
         for (ExerciseImage entry : (ArrayList<ExerciseImage>) workout.exercises) {
-            if (entry.muscleGroupId == 8) {
+            if (entry.primaryMuscleGroupId == 8) {
                 if (!entry.sets.isEmpty()) {
                     totalWork += ((WeightRecord) entry.sets.get(0)).reps * 60;
                 }
@@ -248,7 +248,7 @@ public final class PreferenceHelper {
                 totalWork += record.sets * 3 * record.reps;
             }
             totalRest += (entry.sets.size() - 1) * entry.restSeconds;
-            if (entry.custom) {
+            if (entry.isSuperSet) {
                 totalRest += 30;
             }
         }

@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Request code 2 is what the host's onActivityResult receives. The override
                 // replaces the default transition with the given animations.
                 adapter.activity.startActivityForResult((Intent) secondary, 2);
-                adapter.activity.overridePendingTransition(2130772013, 2130772015);
+                adapter.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
             case 14: {
@@ -309,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p("arg0", arg0);
                 GymRecyclerAdapter adapter = (GymRecyclerAdapter) primary;
                 adapter.activity.startActivityForResult((Intent) secondary, 2);
-                adapter.activity.overridePendingTransition(2130772013, 2130772015);
+                adapter.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
             case 17: {
@@ -335,14 +335,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p("arg0", arg0);
                 ProductExerciseAdapter adapter = (ProductExerciseAdapter) primary;
                 adapter.parent.startActivityForResult((Intent) secondary, 2);
-                adapter.parent.overridePendingTransition(2130772013, 2130772015);
+                adapter.parent.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
             case 19: {
                 i_2.p("arg0", arg0);
                 SmartPlannerSummaryAdapter parent = (SmartPlannerSummaryAdapter) primary;
                 parent.activity.startActivityForResult((Intent) secondary, 2);
-                parent.activity.overridePendingTransition(2130772013, 2130772015);
+                parent.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
             case 20: {
@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // idConversation takes the count field.
                 intent.putExtra("idConversation", activityRef.count);
                 adapter.activity.startActivityForResult(intent, 2);
-                adapter.activity.overridePendingTransition(2130772013, 2130772015);
+                adapter.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
             case 21: {
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p("arg0", arg0);
                 TrainingListAdapter parent = (TrainingListAdapter) primary;
                 parent.activity.startActivity((Intent) secondary);
-                parent.activity.overridePendingTransition(2130772013, 2130772015);
+                parent.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             }
         }

@@ -134,24 +134,24 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                             // new one gets sortOrder 4.
                             exerciseImage.sortOrder = workout.exercises.size();
                             exerciseImage.setDescription(exercise2.description);
-                            exerciseImage.sessionOrder = Integer.valueOf(exercise2.difficulty);
+                            exerciseImage.primaryMuscleGroupId = Integer.valueOf(exercise2.difficulty);
                             exercise2.getMuscleGroupName(trainingDetail);
                             exerciseImage.imageFileName = exercise2.imageFileName;
-                            exerciseImage.muscleGroupId = exercise2.exerciseId;
+                            exerciseImage.exerciseId = exercise2.exerciseId;
                             // equipmentId carries the rest time chosen above.
-                            exerciseImage.equipmentId = Integer.valueOf(i4);
+                            exerciseImage.restSeconds = Integer.valueOf(i4);
                             boolean z2 = exercise2.custom;
                             exerciseImage.archived = z2;
                             exerciseImage.visible = exercise2.visible;
                             // Custom exercises get difficulty 1 and equipmentId 0, overriding the
                             // rest time.
                             if (z2) {
-                                exerciseImage.difficulty = 1;
-                                exerciseImage.equipmentId = 0;
+                                exerciseImage.goalType = 1;
+                                exerciseImage.restSeconds = 0;
                             }
                             Workout workout2 = trainingDetail.training;
                             i_2.m(workout2);
-                            // exerciseImage.imageResId, used below as the parent of the weight
+                            // exerciseImage.id, used below as the parent of the weight
                             // records, is read only after this call.
                             WorkoutRepository.addExerciseToWorkout(exerciseImage, workout2.id);
                             if (z) {
@@ -164,13 +164,13 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                     weightRecord.reps = next2.sets;
                                     weightRecord.weight = next2.weight;
                                     weightRecord.sets = next2.durationSeconds;
-                                    Integer num = exerciseImage.imageResId;
+                                    Integer num = exerciseImage.id;
                                     i_2.m(num);
                                     WorkoutRepository.addWeightRecord(weightRecord, num);
                                 }
                             } else {
                                 WeightRecord weightRecord2 = new WeightRecord();
-                                Integer sessionOrder = exerciseImage.sessionOrder;
+                                Integer sessionOrder = exerciseImage.primaryMuscleGroupId;
                                 // Without history, sessionOrder 8 gets a fixed 1 set of 10 reps
                                 // with no weight. Custom exercises use the default reps and sets
                                 // with weight 0. All others also take the default weight.
@@ -189,7 +189,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                     weightRecord2.weight = 0.0d;
                                     weightRecord2.sets = 1;
                                 }
-                                Integer num2 = exerciseImage.imageResId;
+                                Integer num2 = exerciseImage.id;
                                 i_2.m(num2);
                                 WorkoutRepository.addWeightRecord(weightRecord2, num2);
                             }

@@ -765,7 +765,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("this$0", boarding);
                 com.google.android.gms.internal.wearable.i_2.p("$intent", intent);
                 boarding.startActivityForResult(intent, 2);
-                boarding.overridePendingTransition(2130772013, 2130772015);
+                boarding.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 16: {
@@ -775,7 +775,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("this$0", boarding);
                 com.google.android.gms.internal.wearable.i_2.p("$intent", intent);
                 boarding.startActivityForResult(intent, 4);
-                boarding.overridePendingTransition(2130772013, 2130772015);
+                boarding.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 17: {
@@ -842,7 +842,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.putExtra("type", owner.measurement.type.name());
                 intent.putExtra("unit", owner.measurement.unit);
                 owner.startActivityForResult(intent, 1);
-                owner.overridePendingTransition(2130772013, 2130772015);
+                owner.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 19: {
@@ -958,7 +958,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("$intentChatMessages", intent);
                 Activity activity = adapter.activity;
                 activity.startActivityForResult(intent, 10);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 24: {
@@ -976,7 +976,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("$intentUserProfile", intent);
                 Activity activity = adapter.activity;
                 activity.startActivityForResult(intent, 2);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             case 26: {

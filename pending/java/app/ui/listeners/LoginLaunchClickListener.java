@@ -41,7 +41,7 @@ public final class LoginLaunchClickListener implements View.OnClickListener {
                 // The request codes 3 and 4 let the activity tell login results apart from
                 // registration results.
                 activity.startActivityForResult(intent, 3);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class LoginLaunchClickListener implements View.OnClickListener {
                 // This extra is added to the passed intent itself before it is launched.
                 intent.putExtra("usertype", "Application");
                 activity.startActivityForResult(intent, 4);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;
             }
         }

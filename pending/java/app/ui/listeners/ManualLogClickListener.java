@@ -106,14 +106,14 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     // Copy every exercise of the workout and its sets into the new log
                     trainingToLog.setExercises(WorkoutRepository.loadTrainingExercises(trainingToLog.id));
                     for (ExerciseImage exercise : (ArrayList<ExerciseImage>) trainingToLog.exercises) {
-                        Integer imageResId = exercise.imageResId;
+                        Integer imageResId = exercise.id;
                         i_2.m(imageResId);
                         exercise.setSets(WorkoutRepository.loadExerciseSets(imageResId));
                         Integer logId = tl.id;
                         i_2.m(logId);
                         int exerciseLogId = WorkoutRepository.insertExerciseLog(exercise, logId, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0);
                         for (WeightRecord set : (ArrayList<WeightRecord>) exercise.sets) {
-                            Integer sessionOrder = exercise.sessionOrder;
+                            Integer sessionOrder = exercise.primaryMuscleGroupId;
                             // Sets of an exercise whose sessionOrder is 8 are logged but left out
                             // of the totals. Other sets add sets * reps to the reps, and weight *
                             // sets * reps to the weight when a weight exists. For example, 3 sets

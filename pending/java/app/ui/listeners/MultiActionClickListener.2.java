@@ -212,7 +212,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 i_2.p("arg0", arg0);
                 WeightRecord weightRecord = new WeightRecord();
-                Integer sessionOrder = ((ExerciseImage) holder.value).sessionOrder;
+                Integer sessionOrder = ((ExerciseImage) holder.value).primaryMuscleGroupId;
                 if (sessionOrder != null && sessionOrder.intValue() == 8) {
                     weightRecord.reps = 10;
                     weightRecord.weight = value;
@@ -231,12 +231,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     weightRecord.sets = PreferenceHelper.getInt(settingKey3, ((TrainingDetailAdapter) target).trainingDetail);
                 }
                 WorkoutRepository workoutRepository5 = AppContextHolder.appScope;
-                Integer imageResId = ((ExerciseImage) holder.value).imageResId;
+                Integer imageResId = ((ExerciseImage) holder.value).id;
                 i_2.m(imageResId);
                 WorkoutRepository.addWeightRecord(weightRecord, imageResId);
-                ((ExerciseImage) holder.value).muscleIds.add(weightRecord);
+                ((ExerciseImage) holder.value).sets.add(weightRecord);
                 BaseRecyclerAdapter adapter = (ExerciseAdapter) source;
-                int size = ((ExerciseImage) holder.value).muscleIds.size() - 1;
+                int size = ((ExerciseImage) holder.value).sets.size() - 1;
                 adapter.observable.notifyItemInserted(size);
                 break;
         }

@@ -92,7 +92,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 				i_2.m(proFileId);
 				WorkoutRepository.startTraining(proFileId);
 				trainingDetail.startActivityForResult(intent, 2);
-				trainingDetail.overridePendingTransition(2130772013, 2130772015);
+				trainingDetail.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 			}
 			break;
 			default:
@@ -157,8 +157,8 @@ public final class MultiActionClickListener implements android.content.DialogInt
 							while (true) {
 								while (it5.hasNext()) {
 									ExerciseImage image3 = (ExerciseImage) it5.next();
-									image3.imageResId = null;
-									for (Object obj : image3.muscleIds) {
+									image3.id = null;
+									for (Object obj : image3.sets) {
 										((WeightRecord) obj).restSeconds = null;
 									}
 
@@ -170,15 +170,15 @@ public final class MultiActionClickListener implements android.content.DialogInt
 									} else {
 										PreferenceHelper.remapExerciseId(image3, newWorkoutIds);
 
-										image3.imageResId = null;
-										for (Object o1 : image3.muscleIds) {
+										image3.id = null;
+										for (Object o1 : image3.sets) {
 											((WeightRecord) o1).restSeconds = null;
 										}
 
 										WorkoutRepository.insertTrainingExercise(image3, workout.id);
-										for (Object record : (ArrayList) image3.muscleIds) {
+										for (Object record : (ArrayList) image3.sets) {
 											i_2.m(record);
-											Integer imgResId = image3.imageResId;
+											Integer imgResId = image3.id;
 											i_2.m(imgResId);
 											WorkoutRepository.insertSet((WeightRecord) record, imgResId);
 										}
@@ -200,7 +200,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 				}
 
 				// Runs whether the import finished, failed, or had nothing to import.
-				activity.overridePendingTransition(2130772013, 2130772015);
+				activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 
 			}
 		}

@@ -215,7 +215,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                     onBoarding3.startActivityForResult(intent2, 4);
 
-                    onBoarding3.overridePendingTransition(2130772013, 2130772015);
+                    onBoarding3.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 
                     return;
 
@@ -223,7 +223,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 onBoarding3.startActivityForResult(intent, 4);
 
-                onBoarding3.overridePendingTransition(2130772013, 2130772015);
+                onBoarding3.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 
                 return;
 
@@ -266,7 +266,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                     activity.startActivityForResult(intent, 2);
 
-                    activity.overridePendingTransition(2130772013, 2130772015);
+                    activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 
                     return;
 
@@ -320,13 +320,13 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                     // The first two values match the enter/exit pair passed to
                     // overridePendingTransition in the other cases.
-                    transaction.b = 2130772013;
+                    transaction.b = com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right;
 
-                    transaction.c = 2130772015;
+                    transaction.c = com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left;
 
-                    transaction.d = 2130772012;
+                    transaction.d = com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_left;
 
-                    transaction.e = 2130772016;
+                    transaction.e = com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right;
 
                     MainBinding binding = activity.binding;
 
@@ -366,7 +366,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 listAdapter.activity.startActivityForResult(intent, 2);
 
-                listAdapter.activity.overridePendingTransition(2130772013, 2130772015);
+                listAdapter.activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 
                 return;
 

@@ -65,7 +65,7 @@ public final class PlayWorkoutClickListener implements View.OnClickListener {
                         i_2.m(workout2);
                         ExerciseImage exerciseImage = (ExerciseImage) workout2.exercises.get(playWorkoutActivity2.progress.exerciseIndex);
                         // Distance-based categories ask for the mileage before going on
-                        if (exerciseImage.categoryId == 217 || exerciseImage.categoryId == 219 || exerciseImage.categoryId == 221) {
+                        if (exerciseImage.exerciseCode == 217 || exerciseImage.exerciseCode == 219 || exerciseImage.exerciseCode == 221) {
                             final Intent intent = new Intent(playWorkoutActivity2, (Class<?>) UpdateDistanceActivity.class);
                             f.j_2 dialog = new f.i_2(playWorkoutActivity2.activity).c();
                             dialog.t(playWorkoutActivity2.getResources().getString(R.string.need_mileage));

@@ -52,7 +52,7 @@ public final class PlayWorkoutIntentClickListener implements View.OnClickListene
                     i_2.o("get(...)", obj);
                     // This screen gets muscleGroupId under "TemplateExerciseID", whereas the other
                     // branches send imageResId.
-                    intent.putExtra("TemplateExerciseID", ((ExerciseImage) obj).muscleGroupId);
+                    intent.putExtra("TemplateExerciseID", ((ExerciseImage) obj).exerciseId);
                     // onActivityResult receives request code 12 for this screen.
                     playWorkoutActivity.startActivityForResult(intent, 12);
                     return;
@@ -73,15 +73,15 @@ public final class PlayWorkoutIntentClickListener implements View.OnClickListene
                     Object obj2 = workout3.exercises.get(i2);
                     i_2.o("get(...)", obj2);
                     ExerciseImage exerciseImage = (ExerciseImage) obj2;
-                    intent2.putExtra("TrainingExerciseID", exerciseImage.imageResId);
+                    intent2.putExtra("TrainingExerciseID", exerciseImage.id);
                     // mode 3 goes with the weight value. Branches 2 and 3 pair modes 1 and 2 with
                     // sets and reps.
                     intent2.putExtra("mode", 3);
                     // The set list is indexed by setIndex. Past its end, for example setIndex 4
                     // with four sets, nothing is started, though the extras above are already on
                     // the intent.
-                    if (exerciseImage.muscleIds.size() > playWorkoutActivity2.progress.setIndex) {
-                        Object obj3 = exerciseImage.muscleIds.get(playWorkoutActivity2.progress.setIndex);
+                    if (exerciseImage.sets.size() > playWorkoutActivity2.progress.setIndex) {
+                        Object obj3 = exerciseImage.sets.get(playWorkoutActivity2.progress.setIndex);
                         i_2.o("get(...)", obj3);
                         WeightRecord weightRecord = (WeightRecord) obj3;
                         intent2.putExtra("GymSetID", weightRecord.restSeconds);
@@ -107,10 +107,10 @@ public final class PlayWorkoutIntentClickListener implements View.OnClickListene
                     Object obj4 = workout5.exercises.get(i3);
                     i_2.o("get(...)", obj4);
                     ExerciseImage exerciseImage2 = (ExerciseImage) obj4;
-                    intent3.putExtra("TrainingExerciseID", exerciseImage2.imageResId);
+                    intent3.putExtra("TrainingExerciseID", exerciseImage2.id);
                     intent3.putExtra("mode", 1);
-                    if (exerciseImage2.muscleIds.size() > playWorkoutActivity3.progress.setIndex) {
-                        Object obj5 = exerciseImage2.muscleIds.get(playWorkoutActivity3.progress.setIndex);
+                    if (exerciseImage2.sets.size() > playWorkoutActivity3.progress.setIndex) {
+                        Object obj5 = exerciseImage2.sets.get(playWorkoutActivity3.progress.setIndex);
                         i_2.o("get(...)", obj5);
                         WeightRecord weightRecord2 = (WeightRecord) obj5;
                         intent3.putExtra("GymSetID", weightRecord2.restSeconds);
@@ -138,10 +138,10 @@ public final class PlayWorkoutIntentClickListener implements View.OnClickListene
                     Object obj6 = workout7.exercises.get(i4);
                     i_2.o("get(...)", obj6);
                     ExerciseImage exerciseImage3 = (ExerciseImage) obj6;
-                    intent4.putExtra("TrainingExerciseID", exerciseImage3.imageResId);
+                    intent4.putExtra("TrainingExerciseID", exerciseImage3.id);
                     intent4.putExtra("mode", 2);
-                    if (exerciseImage3.muscleIds.size() > playWorkoutActivity4.progress.setIndex) {
-                        Object obj7 = exerciseImage3.muscleIds.get(playWorkoutActivity4.progress.setIndex);
+                    if (exerciseImage3.sets.size() > playWorkoutActivity4.progress.setIndex) {
+                        Object obj7 = exerciseImage3.sets.get(playWorkoutActivity4.progress.setIndex);
                         i_2.o("get(...)", obj7);
                         WeightRecord weightRecord3 = (WeightRecord) obj7;
                         intent4.putExtra("GymSetID", weightRecord3.restSeconds);
@@ -178,7 +178,7 @@ public final class PlayWorkoutIntentClickListener implements View.OnClickListene
                     i_2.o("get(...)", obj8);
                     // The note screen receives imageResId under "TrainingExerciseID", like the
                     // picker branches, and returns under request code 6.
-                    intent6.putExtra("TrainingExerciseID", ((ExerciseImage) obj8).imageResId);
+                    intent6.putExtra("TrainingExerciseID", ((ExerciseImage) obj8).id);
                     playWorkoutActivity6.startActivityForResult(intent6, 6);
                     return;
                 }

@@ -30,23 +30,23 @@ public final class ProfileActionClickListener implements View.OnClickListener {
             case 1:
                 i_2.p("arg0", view);
                 activity.startActivityForResult(intent, 5);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 2:
             case 3:
                 i_2.p("arg0", view);
                 activity.startActivityForResult(intent, 1);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 4:
                 i_2.p("arg0", view);
                 activity.startActivityForResult(intent, 2);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             case 5:
                 i_2.p("arg0", view);
                 activity.startActivityForResult(intent, 3);
-                activity.overridePendingTransition(2130772013, 2130772015);
+                activity.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 break;
             default:
                 i_2.p("arg0", view);

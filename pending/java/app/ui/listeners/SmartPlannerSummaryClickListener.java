@@ -179,15 +179,15 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                                 WorkoutRepository exerciseRepository = AppContextHolder.appScope;
                                 // The muscle group is looked up from the category before the
                                 // insert, so the stored exercise includes it.
-                                exerciseImage.muscleGroupId = WorkoutRepository.findCategory(exerciseImage.categoryId).id;
+                                exerciseImage.exerciseId = WorkoutRepository.findCategory(exerciseImage.exerciseCode).id;
                                 WorkoutRepository.insertExercise(exerciseImage, trainingId);
-                                Iterator recordIterator = exerciseImage.muscleIds.iterator();
+                                Iterator recordIterator = exerciseImage.sets.iterator();
                                 while (recordIterator.hasNext()) {
                                     WeightRecord weightRecord = (WeightRecord) recordIterator.next();
                                     i_2.m(weightRecord);
                                     // Weight records are linked through imageResId, which must be
                                     // non-null here.
-                                    Integer exerciseId = exerciseImage.imageResId;
+                                    Integer exerciseId = exerciseImage.id;
                                     i_2.m(exerciseId);
                                     WorkoutRepository.insertWeightRecord(weightRecord, exerciseId);
                                 }

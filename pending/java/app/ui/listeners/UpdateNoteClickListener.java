@@ -76,7 +76,7 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                         // Both the exercise and its training must be set. Otherwise the edit is
                         // dropped without any notice.
                         if (training != null) {
-                            exerciseImage.imagePath = note;
+                            exerciseImage.userNote = note;
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
                             WorkoutRepository.updateTrainingExercise(exerciseImage, training.id);
                         }

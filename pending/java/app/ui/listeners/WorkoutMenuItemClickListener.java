@@ -71,7 +71,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
             if (i_2.e(AppHelper.getLoginType(trainingDetail), "")) {
                 Intent intent = new Intent(trainingDetail, LoginActivity.class);
                 trainingDetail.startActivityForResult(intent, 22);
-                trainingDetail.overridePendingTransition(2130772013, 2130772015);
+                trainingDetail.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
             } else {
                 Intent intent2 = new Intent(trainingDetail, SelectUserActivity.class);
                 intent2.putExtra("sendWorkoutMode", true);

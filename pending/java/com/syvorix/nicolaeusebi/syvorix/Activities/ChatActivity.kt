@@ -42,7 +42,7 @@ class ChatActivity : m_2(), ChatListView {
 
    override fun finish() {
       super.finish()
-      this.overridePendingTransition(2130772012, 2130772016)
+      this.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_left, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right)
    }
 
    override fun updateChatStatus(success: Boolean, message: String, chatId: String?) {

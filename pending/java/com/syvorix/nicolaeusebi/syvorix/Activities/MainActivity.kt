@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
             intent.putExtra("is7Card", true)
             intent.putExtra("email", email)
             startActivityForResult(intent, 5)
-            overridePendingTransition(2130772013, 2130772015)
+            overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left)
         }
     }
 
@@ -204,7 +204,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
             intent.putExtra("isGympass", true)
             intent.putExtra("email", email)
             startActivityForResult(intent, 5)
-            overridePendingTransition(2130772013, 2130772015)
+            overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left)
         }
     }
 
@@ -221,7 +221,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
             intent.putExtra("email", email)
             intent.putExtra("gpw_id", gspId)
             startActivityForResult(intent, 4)
-            overridePendingTransition(2130772013, 2130772015)
+            overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left)
         }
     }
 
@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
             intent.putExtra("email", email)
             intent.putExtra("gpw_id", gspId)
             startActivityForResult(intent, 4)
-            overridePendingTransition(2130772013, 2130772015)
+            overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left)
         }
     }
 

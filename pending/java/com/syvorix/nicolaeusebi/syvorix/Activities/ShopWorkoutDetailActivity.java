@@ -81,7 +81,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
         // The transition override is applied right after super.finish() so the closing animation
         // uses these resources instead of the default.
         super.finish();
-        overridePendingTransition(2130772012, 2130772016);
+        overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_left, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right);
     }
 
     @Override

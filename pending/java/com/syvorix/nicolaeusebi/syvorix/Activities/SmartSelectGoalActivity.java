@@ -541,7 +541,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         this.exerciseAdapter.rowHeightDp = rowHeightDp;
 
         LayoutAnimationController controller =
-                AnimationUtils.loadLayoutAnimation(this, 2130772014);
+                AnimationUtils.loadLayoutAnimation(this, com.syvorix.nicolaeusebi.syvorix.R.anim.list_layout_animation);
         RecyclerView recyclerView = (RecyclerView) this.findViewById(2131297108);
 
         // The layout animation is attached before the adapter, so the first layout of the new rows

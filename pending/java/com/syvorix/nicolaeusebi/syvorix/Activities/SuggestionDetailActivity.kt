@@ -47,7 +47,7 @@ class SuggestionDetailActivity : MenuHost(), DataListener {
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(2130772012, 2130772016)
+        overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_left, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right)
     }
 
     override fun onSelected(position: Int) {
