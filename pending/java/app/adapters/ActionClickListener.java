@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                             }
                             WorkoutRepository.syncChanges();
-                            ReminderDefaults.defaultReminder.sendEvent(activity, "WorkoutDuplicated", name, "");
+                            ReminderDefaults.defaultReminder.logEvent(activity, "WorkoutDuplicated", name, "");
                             activity.setResult(-1, new Intent());
                             activity.finish();
                         }
@@ -314,7 +314,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // The result and finish follow only a non-empty destination selection.
                             // Otherwise the screen stays on step 1.
-                            ReminderDefaults.defaultReminder.sendEvent(activity, "WorkoutMoved", "", "");
+                            ReminderDefaults.defaultReminder.logEvent(activity, "WorkoutMoved", "", "");
                             activity.setResult(-1, new Intent());
                             activity.finish();
                         }

@@ -134,7 +134,7 @@ public final class ExerciseListAdapter extends K_2 {
             viewHolder.titleView.setText(((ExerciseImage) this.exercises.get(position)).description);
             // Same image rule as the exercise list in ProductExerciseAdapter: a bundled drawable
             // when visible, a placeholder when there is no name, and a custom image otherwise.
-            if (exerciseImage.visible) {
+            if (exerciseImage.isDefaultExercise) {
                 int identifier = this.activity.getResources().getIdentifier(imageName, "drawable", this.activity.getPackageName());
                 b_2.c(this.activity).b(this.activity).m(identifier).u(thumbnailView);
             } else if (imageName == null || i_2.e(imageName, "")) {

@@ -192,7 +192,7 @@ public final class ProductExerciseAdapter extends K_2 {
             // A visible exercise loads a bundled drawable by name. Otherwise a null name, or one
             // the check matches against "", gets a placeholder: the warning icon if archived, else
             // the missing-image icon. Any other name goes to loadCustomImage.
-            if (exerciseImage.visible) {
+            if (exerciseImage.isDefaultExercise) {
                 int identifier = this.parent.getResources().getIdentifier(imageName, "drawable", this.parent.getPackageName());
                 b_2.c(this.parent).b(this.parent).m(identifier).u(thumbnailView);
             } else if (imageName == null || i_2.e(imageName, "")) {

@@ -133,7 +133,7 @@ public final class TrainingDetailAdapter extends K_2 {
         // Image choice runs in this order: when visible, a drawable looked up by name, where
         // getIdentifier returns 0 if no drawable has that name. Next, a non-empty name loads a
         // custom image. Next, archived rows get rem_img. Everything else gets muscle_default.
-        if (((ExerciseImage) executedItem.w).visible) {
+        if (((ExerciseImage) executedItem.w).isDefaultExercise) {
             int resId = this.trainingDetail.getResources().getIdentifier(exImageName, "drawable", this.trainingDetail.getPackageName());
             com.bumptech.glide.b_2.c(this.trainingDetail).d(this.trainingDetail).m(resId).u((ImageView) viewMuscle.w);
         } else if (exImageName != null && !i_2.e(exImageName, "")) {
@@ -649,7 +649,7 @@ public final class TrainingDetailAdapter extends K_2 {
             } else {
                 Intent intent = new Intent(adapter.trainingDetail, FeatureLimitationActivity.class);
                 adapter.trainingDetail.startActivity(intent);
-                ReminderDefaults.defaultReminder.trackEvent(adapter.trainingDetail, "FreeLimitReached_AddExerciseNote", "", "");
+                ReminderDefaults.defaultReminder.logEvent(adapter.trainingDetail, "FreeLimitReached_AddExerciseNote", "", "");
             }
         } else if (item.getItemId() == R.id.item_rest) {
             adapter.openRestPicker(idx);

@@ -71,7 +71,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 // Logged only after the limitation screen has been opened.
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_CreateFolder", "", "");
                 return;
@@ -104,7 +104,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_CreateFolder", "", "");
                 return;
             }

@@ -362,7 +362,7 @@ public final class WeekViewFragment extends t_2 {
 
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
         if (AppHelper.isGympassUser(requireParentActivity())) {
-            DefaultCodes.defaultCode.track(ActionType.other, "MyWeek", "", requireParentActivity());
+            DefaultCodes.defaultCode.trackAction(ActionType.other, "MyWeek", "", requireParentActivity());
         }
 
         CompactCalendarView compactCalendarView = this.binding.calendarView;

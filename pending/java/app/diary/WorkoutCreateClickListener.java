@@ -72,7 +72,7 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 // Runs only on the refused path, after the limitation screen has been opened.
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_CreateWorkout", "", "");
                 return;
@@ -105,7 +105,7 @@ public final class WorkoutCreateClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_CreateWorkout", "", "");
                 return;
             }

@@ -45,7 +45,7 @@ public final class WorkoutMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_DuplicateWorkout", "", "");
                 return;
             }
@@ -57,7 +57,7 @@ public final class WorkoutMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_DuplicateWorkout", "", "");
                 return;
             }
@@ -70,7 +70,7 @@ public final class WorkoutMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_MoveWorkout", "", "");
                 return;
             }
@@ -82,7 +82,7 @@ public final class WorkoutMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 this.fragment.openFeatureLimitation();
-                ReminderDefaults reminderDefaults = ReminderDefaults.defaultReminder;
+                app.workout4.PreferenceHelper reminderDefaults = ReminderDefaults.defaultReminder;
                 reminderDefaults.logEvent(this.fragment.getParentActivity(), "FreeLimitReached_MoveWorkout", "", "");
                 return;
             }

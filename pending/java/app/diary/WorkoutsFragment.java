@@ -363,7 +363,7 @@ DataListener {
                 }
             }
         }
-        PreferenceHelper preferences = AppConstants2.preferenceHelper;
+        PreferenceHelper preferences = AppConstants2.defaultLayout;
         MainActivity activity = this.getParentActivity();
         HttpClient httpClient = new HttpClient();
         ApiClient apiClient = new ApiClient(httpClient);
@@ -446,7 +446,7 @@ DataListener {
             views.btnUserName.setOnClickListener(listener);
         }
         
-        PreferenceHelper preferences = AppConstants2.preferenceHelper;
+        PreferenceHelper preferences = AppConstants2.defaultLayout;
         MainActivity activity = this.getParentActivity();
         HttpClient httpClient = new HttpClient();
         ApiClient apiClient = new ApiClient(httpClient);

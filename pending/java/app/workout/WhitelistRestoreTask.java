@@ -76,13 +76,13 @@ public final class WhitelistRestoreTask extends SuspendTask implements h6.p_2 {
             SettingsActivity activity = settingsActivity;
             Context ctx = rootContext;
             if (success) {
-                ReminderDefaults.defaultReminder.sendEvent(ctx, "Restore_Elite_FromWhitelist_Succeded", "", "");
+                ReminderDefaults.defaultReminder.logEvent(ctx, "Restore_Elite_FromWhitelist_Succeded", "", "");
                 activity.getClass();
                 SQLiteDatabase database = AppGlobals.database;
                 AppHelper.setEliteExpiration(4081654196000L, activity);
                 activity.runOnUiThread(new SettingsTask(activity, 1));
             } else {
-                ReminderDefaults.defaultReminder.sendEvent(ctx, "Restore_Elite_FromWhitelist_Failed", "", "");
+                ReminderDefaults.defaultReminder.logEvent(ctx, "Restore_Elite_FromWhitelist_Failed", "", "");
                 activity.getClass();
             }
             return UnitValue.INSTANCE;

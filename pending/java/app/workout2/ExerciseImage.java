@@ -21,34 +21,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Represents an exercise object containing metadata and configuration details.
- * Stores identifiers, image-related information, collections, and display settings.
+ * A TrainingExercise row joined with its Exercise: the exercise's place, rest and superset
+ * within a workout, its sets, and the exercise's name, image and flags.
  * Provides a utility to load the locally stored custom image into an image view.
  */
 public final class ExerciseImage {
     @Nullable public Integer id;
-    public int muscleGroupId = -1;
-    public int categoryId = -1;
-    public int equipmentId;
+    public int exerciseId = -1;
+    public int exerciseCode = -1;
+    public int restSeconds;
+    @NonNull public String name = "";
     @NonNull public String description = "";
-    @NonNull public String imageUrl = "";
-    @NonNull public ArrayList muscleIds = new ArrayList();
-    public int primaryMuscleId;
-    @Nullable public Integer sessionOrder = 0;
+    @NonNull public ArrayList sets = new ArrayList();
+    public int superSetId;
+    @Nullable public Integer primaryMuscleGroupId = 0;
     @NonNull public String imageFileName = "";
-    @Nullable public String imagePath;
-    public boolean visible = true;
+    @Nullable public String userNote;
+    public boolean isDefaultExercise = true;
     public boolean archived;
 
-    public boolean custom;
-    public int difficulty;
+    public boolean isSuperSet;
+    public int goalType;
 
-    @NonNull public String videoUrl = "";
-    public boolean defaultExercise;
-    public boolean stretching;
-    public int maxReps = -1;
+    public boolean isLastOfSuperSet;
+    public boolean isFirstOfSuperSet;
+    public boolean isStretching;
+    public int exerciseRestSeconds = -1;
     public int sortOrder;
     public boolean favorite;
+    @Nullable public String remoteId;
 
     /**
      * Starts loading the custom image from the app's files directory into imageView. Any exception
@@ -94,9 +95,14 @@ public final class ExerciseImage {
         }
     }
 
-    public final void setMuscleIds(@NonNull ArrayList muscleIds) {
-        i_2.p("<set-?>", muscleIds);
-        this.muscleIds = muscleIds;
+    public final void setSets(@NonNull ArrayList sets) {
+        i_2.p("<set-?>", sets);
+        this.sets = sets;
+    }
+
+    public final void setName(@NonNull String name) {
+        i_2.p("<set-?>", name);
+        this.name = name;
     }
 
     public final void setDescription(@NonNull String description) {

@@ -800,7 +800,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             taskSource.setListener(key, messageListener);
             taskSource.setFallback(key, new MultiCallback(5));
         } catch (OutOfMemoryError error) {
-            ReminderDefaults.defaultReminder.report(
+            ReminderDefaults.defaultReminder.logEvent(
                     context,
                     "pushTrainingsToWatch OutOfMemoryError",
                     CommonHelpers.concat("Error: ", error.getMessage()),
@@ -808,7 +808,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             );
             Log.e("WatchSync", "OutOfMemoryError: " + error.getMessage());
         } catch (Exception error) {
-            ReminderDefaults.defaultReminder.report(
+            ReminderDefaults.defaultReminder.logEvent(
                     context,
                     "pushTrainingsToWatch Exception",
                     CommonHelpers.concat("Error: ", error.getMessage()),

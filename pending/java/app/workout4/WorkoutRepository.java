@@ -2863,32 +2863,32 @@ public final class WorkoutRepository implements
             while (cursor.moveToNext()) {
                 WorkoutSession session = new WorkoutSession();
                 session.id = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
-                session.trainingId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
+                session.routineId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
                 String name = cursor.getString(cursor.getColumnIndex("Name"));
                 session.setName(name);
                 if (!cursor.isNull(cursor.getColumnIndex("Note"))) {
                     String note = cursor.getString(cursor.getColumnIndex("Note"));
                     session.setNote(note);
                 }
-                session.date = toDate(cursor.getLong(cursor.getColumnIndex("Date")));
+                session.startTime = toDate(cursor.getLong(cursor.getColumnIndex("Date")));
                 session.duration = cursor.getDouble(cursor.getColumnIndex("Duration"));
                 int isCompletedValue = cursor.getInt(cursor.getColumnIndex("IsCompleted"));
                 // paused starts true and is cleared when IsPaused is zero or negative.
                 boolean paused = true;
-                session.isCompleted = isCompletedValue > 0;
+                session.finished = isCompletedValue > 0;
                 cursor.getInt(cursor.getColumnIndex("currentExerciseIndex"));
                 cursor.getInt(cursor.getColumnIndex("currentSetIndex"));
                 cursor.getInt(cursor.getColumnIndex("currentRepetitionSet"));
                 if (cursor.getInt(cursor.getColumnIndex("IsPaused")) <= 0) {
                     paused = false;
                 }
-                session.isPaused = paused;
+                session.paused = paused;
                 // completed holds the same IsCompleted column as isCompleted, but as a double.
                 session.completed = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
                 session.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
                 // startTimeDate is read as a double and cast to long, which drops any fractional
                 // part before toDate.
-                session.startTime = toDate((long) cursor.getDouble(cursor.getColumnIndex("startTimeDate")));
+                session.startTimeDate = toDate((long) cursor.getDouble(cursor.getColumnIndex("startTimeDate")));
                 session.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
                 session.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
                 session.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
@@ -4189,15 +4189,10 @@ public final class WorkoutRepository implements
 
         final SQLiteDatabase database = AppGlobals.database;
 
-        // A null imageResId means the exercise has no TrainingExercise row yet, so a row is
+        // A null id means the exercise has no TrainingExercise row yet, so a row is
         // inserted. Otherwise the existing row is updated by its TrainingExerciseID.
         if (exercise.id == null)
         {
-            // Field and column names differ. muscleGroupId goes to ExerciseID, equipmentId to
-            // RestSeconds, custom to IsSuperSet, primaryMuscleId to SuperSetID, stretching to
-            // IsFirstOfSuperSet, defaultExercise to IsLastOfSuperSet, difficulty to GoalType,
-            // imagePath to UserNote and maxReps to ExerciseRestSeconds. The plan builders below
-            // set fields according to this mapping.
             final ContentValues values = new ContentValues();
             values.put("TrainingID", trainingId);
             values.put("ExerciseID", exercise.exerciseId);
@@ -4317,7 +4312,7 @@ public final class WorkoutRepository implements
             insertedId = database.insert("TrainingExerciseLog", null, values);
         }
         final int rowId = Integer.parseInt(String.valueOf(insertedId));
-        // From here on the exercise's imageResId holds the new TrainingExerciseLog row id, no
+        // From here on the exercise's id holds the new TrainingExerciseLog row id, no
         // longer the TrainingExercise id that was written into this log row above.
         exercise.id = rowId;
         return rowId;

@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap params = new HashMap<>();
                 // Query parameters are appended in the order username, idConversation, message.
                 // The params map handed to get is empty, so everything travels in the URL.
-                String requestUrl = helper.appendQueryParam(helper.appendQueryParam(helper.appendQueryParam(url, "username", userName), "idConversation", String.valueOf(conversationId)), "message", message);
+                String requestUrl = helper.appendParam(helper.appendParam(helper.appendParam(url, "username", userName), "idConversation", String.valueOf(conversationId)), "message", message);
                 new HashMap<>();
                 client.get(requestUrl, params,
                         new MessagingResponseHandler(addMsg, 0));

@@ -142,7 +142,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                             exerciseImage.restSeconds = Integer.valueOf(i4);
                             boolean z2 = exercise2.custom;
                             exerciseImage.archived = z2;
-                            exerciseImage.visible = exercise2.visible;
+                            exerciseImage.isDefaultExercise = exercise2.visible;
                             // Custom exercises get difficulty 1 and equipmentId 0, overriding the
                             // rest time.
                             if (z2) {

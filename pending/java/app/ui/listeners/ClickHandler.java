@@ -144,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("<set-?>", username);
                 SQLiteDatabase database = AppGlobals.database;
                 AppHelper.setUserName(activity, username);
-                PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                 http.HttpClient httpClient = new http.HttpClient();
                 ApiClient apiClient = new ApiClient(httpClient);
                 String url = views.ViewInflater.concat("http://app.fitnessplatform.example/Message/CreateNewConversation?userID=", AppHelper.getUserId(activity),
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CharSequence text = ((EditText) binding1.messageInput).getText();
                     com.google.android.gms.internal.wearable.i_2.o("getText(...)", text);
                     if (text.length() > 0) {
-                        PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                        PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                         String username = owner.username;
                         chat.ChatBinding binding2 = owner.binding;
                         if (binding2 == null) {
@@ -274,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 CharSequence text = ((EditText) binding.h).getText();
                 if (text != null && text.length() != 0) {
-                    PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                    PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                     String postId = owner.postId;
                     com.bumptech.glide.l_2 binding1 = owner.binding;
                     if (binding1 == null) {
@@ -521,7 +521,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     com.google.android.gms.internal.wearable.i_2.p("<set-?>", username);
                                     userData5.sevenCardId = username;
                                 }
-                                PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                                PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                                 UserData userData6 = owner.user;
                                 com.google.android.gms.internal.wearable.i_2.m(userData6);
                                 http.HttpClient httpClient = new http.HttpClient();
@@ -899,7 +899,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
                         ((ProgressBar) loginBinding3.progressBar).setVisibility(0);
-                        PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                        PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                         PreferenceHelper.updateFriendship(owner, username, 1, owner);
                     }
                 } else {
@@ -921,7 +921,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     ((ProgressBar) loginBinding3.progressBar).setVisibility(0);
-                    PreferenceHelper preferenceHelper = AppConstants2.appLayoutSetting;
+                    PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                     http.HttpClient httpClient = new http.HttpClient();
                     ApiClient apiClient = new ApiClient(httpClient);
                     HashMap params = new HashMap<>();

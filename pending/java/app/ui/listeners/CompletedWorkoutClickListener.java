@@ -57,7 +57,7 @@ public final class CompletedWorkoutClickListener implements View.OnClickListener
             default:
                 SQLiteDatabase database = AppGlobals.database;
                 if (AppHelper.isGympassUser((Context) activityRef.value)) {
-                    DefaultCodes.defaultCode.logEvent(ActionType.other, "WorkoutCompletedCancel", "", (Context) activityRef.value);
+                    DefaultCodes.defaultCode.trackAction(ActionType.other, "WorkoutCompletedCancel", "", (Context) activityRef.value);
                 }
                 trainingCompletedActivity.finish();
                 break;

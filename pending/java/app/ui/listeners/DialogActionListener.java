@@ -22,7 +22,7 @@ import app.core.NameValuePair;
 import app.http.HttpClient;
 import app.util.MapUtils;
 import app.workout.ActionType;
-import app.workout.ActivityAction;
+import app.workout.ReminderDefaults;
 import app.workout.ActivityRunnable;
 import app.workout.ApiClient;
 import app.workout.ApiResponseRouter;
@@ -106,11 +106,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The workout is deleted before the discard is logged, so the events go out even
                 // though the record is already gone.
                 WorkoutRepository.delete(activity.workout.id);
-                ActivityAction.defaultReminder.logEvent((Context)$activity.value, "WorkoutCompletedDiscard", name, "");
+                ReminderDefaults.defaultReminder.logEvent((Context)$activity.value, "WorkoutCompletedDiscard", name, "");
                 SQLiteDatabase database = AppGlobals.database;
                 // The second log call happens only for a logged-in user; the first always runs.
                 if (AppHelper.isGympassUser((Context)$activity.value)) {
-                    DefaultCodes.defaultCode.logActivity(ActionType.other, "WorkoutCompletedDiscard", "", (Context)$activity.value);
+                    DefaultCodes.defaultCode.trackAction(ActionType.other, "WorkoutCompletedDiscard", "", (Context)$activity.value);
                 }
 
                 Intent intent = new Intent((Context)$activity.value, MainActivity.class);

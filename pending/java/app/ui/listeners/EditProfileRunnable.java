@@ -50,7 +50,7 @@ public final class EditProfileRunnable implements Runnable {
                     LoginSession.Companion.getInstance().logOut();
                 }
                 if (AppHelper.isGympassUser(editProfileActivity)) {
-                    DefaultCodes.defaultCode.trackEvent(ActionType.signout, "LogOut", "", editProfileActivity);
+                    DefaultCodes.defaultCode.trackAction(ActionType.signout, "LogOut", "", editProfileActivity);
                 }
                 AppHelper.clearProfile(editProfileActivity);
                 Intent intent = new Intent(editProfileActivity, MainActivity.class);

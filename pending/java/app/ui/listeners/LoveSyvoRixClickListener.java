@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.LoveSyvoRixActivity;
 
-import app.workout.ActivityAction;
+import app.workout.ReminderDefaults;
 
 /**
  * Handles the rate-or-decline buttons. The event is logged against activity, while host launches
@@ -33,7 +33,7 @@ public final class LoveSyvoRixClickListener implements View.OnClickListener {
                 LoveSyvoRixActivity host = this.host;
                 LoveSyvoRixActivity activity = this.activity;
                 i_2.p("$activity", (Object)activity);
-                ActivityAction.defaultReminder.logEvent(activity, "RateTapped", "", "");
+                ReminderDefaults.defaultReminder.logEvent(activity, "RateTapped", "", "");
                 // Opens the app's own store listing through the market: scheme.
                 Uri localUri = Uri.parse((String)("market://details?id=" + host.getPackageName()));
                 Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
@@ -51,7 +51,7 @@ public final class LoveSyvoRixClickListener implements View.OnClickListener {
                 LoveSyvoRixActivity host = this.host;
                 LoveSyvoRixActivity activity = this.activity;
                 i_2.p("$activity", (Object)activity);
-                ActivityAction.defaultReminder.logEvent(activity, "NoThanksTapped", "", "");
+                ReminderDefaults.defaultReminder.logEvent(activity, "NoThanksTapped", "", "");
                 host.finish();
             }
         }

@@ -140,7 +140,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     tl.completed = true;
                     WorkoutRepository.updateTrainingLog(tl);
                     String trainingName = trainingToLog.name;
-                    ReminderDefaults.defaultReminder.trackEvent(context, "ManualWorkoutSave", trainingName, "");
+                    ReminderDefaults.defaultReminder.logEvent(context, "ManualWorkoutSave", trainingName, "");
                     // The screen closes only after the log rows and the tracked event.
                     activity.finish();
                 }

@@ -45,7 +45,7 @@ import app.workout.ApiClient;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
 import app.workout.DefaultCodes;
-import app.workout.PreferenceDefaults;
+import app.workout.AppConstants2;
 import app.workout.ReminderDefaults;
 import app.workout.SettingKey;
 import app.workout.SyncResponseHandler;
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
                         workoutSet.subSets = WorkoutRepository.getStats(workoutSet.exerciseId);
                     }
-                    PreferenceHelper preferenceHelper = PreferenceDefaults.defaultLayout;
+                    PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                     Object obj = holder.value;
                     WorkoutListener workoutListener = (WorkoutListener) obj;
                     Context context = (Context) obj;
@@ -200,7 +200,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ReminderDefaults.defaultReminder.logEvent((Context) holder.value, "WorkoutCompletedSave", str2 + ": " + ((Object) text) + ", " + ((Object) text2) + ", " + ((Object) text3) + ", " + ((Object) text4), String.valueOf(completed));
                 SQLiteDatabase database3 = AppGlobals.database;
                 if (AppHelper.isGympassUser((Context) holder.value)) {
-                    DefaultCodes.defaultCode.sendAction(ActionType.other, "WorkoutCompletedSave", str2, (Context) holder.value);
+                    DefaultCodes.defaultCode.trackAction(ActionType.other, "WorkoutCompletedSave", str2, (Context) holder.value);
                 }
                 Intent intent = new Intent((Context) holder.value, (Class<?>) TrainingLogDetailActivity.class);
                 Integer detailLogId = trainingCompletedActivity.trainingLog.sessionId;

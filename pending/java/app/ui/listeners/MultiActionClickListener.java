@@ -165,7 +165,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 									// Visible exercises are saved as they are. The others get
 									// remapped ids, are inserted, and then have each set inserted
 									// under imageResId.
-									if (image3.visible) {
+									if (image3.isDefaultExercise) {
 										WorkoutRepository.saveExercise(image3, workout.id);
 									} else {
 										PreferenceHelper.remapExerciseId(image3, newWorkoutIds);

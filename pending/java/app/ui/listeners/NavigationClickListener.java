@@ -174,7 +174,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 if (AppHelper.isGympassUser(activity)) {
 
-                    DefaultCodes.defaultCode.sendAction(ActionType.signout, "LogOut", "", activity);
+                    DefaultCodes.defaultCode.trackAction(ActionType.signout, "LogOut", "", activity);
 
                 }
 

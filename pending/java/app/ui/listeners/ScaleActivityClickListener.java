@@ -89,7 +89,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                         com.google.android.gms.internal.wearable.i_2.L(ViewFinder.scopeOf(scaleActivity), null, new ScaleActivityCoroutine(scaleActivity, weightKg, null), 3);
                         // Disabled only after a value parsed and was saved.
                         scaleActivity.updateSaveButton(false);
-                        ReminderDefaults.defaultReminder.showMessage(scaleActivity, "User Weight Set", value + " " + weightUnit, "");
+                        ReminderDefaults.defaultReminder.logEvent(scaleActivity, "User Weight Set", value + " " + weightUnit, "");
                     }
                 } else if (ordinal == 1) {
                     ActivityScaleBinding activityScaleBinding2 = scaleActivity.binding;
@@ -111,7 +111,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                         SettingKey settingKey3 = SettingKey.user_bodyfat;
                         PreferenceHelper.get(settingKey3, scaleActivity).putString(scaleActivity, bodyFat.toString());
                         scaleActivity.updateSaveButton(false);
-                        ReminderDefaults.defaultReminder.showMessage(scaleActivity, "User body fat Set", bodyFat + " %", "");
+                        ReminderDefaults.defaultReminder.logEvent(scaleActivity, "User body fat Set", bodyFat + " %", "");
                     }
                 } else {
                     ActivityScaleBinding activityScaleBinding3 = scaleActivity.binding;
@@ -133,7 +133,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                         contentValues2.put("Value", measurementValue);
                         Integer.parseInt(String.valueOf(sQLiteDatabase2 != null ? Long.valueOf(sQLiteDatabase2.insert("Measurements", null, contentValues2)) : noRowId));
                         scaleActivity.updateSaveButton(false);
-                        ReminderDefaults.defaultReminder.showMessage(scaleActivity, "Measurement Set", measurementValue + " %", "");
+                        ReminderDefaults.defaultReminder.logEvent(scaleActivity, "Measurement Set", measurementValue + " %", "");
                     }
                 }
                 // Runs for every measurement type, whether or not a value was saved.

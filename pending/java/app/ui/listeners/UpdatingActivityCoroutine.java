@@ -8,12 +8,12 @@ import functions.Function2;
 import app.workout4.PreferenceHelper;
 import scope.CoroutineScope;
 import unit.UnitValue;
-import workout.PreferenceHolder;
+import app.workout.AppConstants2;
 
 import com.syvorix.nicolaeusebi.syvorix.Activities.UpdatingActivity;
 
 /**
- * Coroutine body that runs PreferenceHelper.performUpdate for the activity. create gives each run
+ * Coroutine body that runs PreferenceHelper.downloadWorkouts for the activity. create gives each run
  * a fresh instance bound to the same activity.
  */
 public final class UpdatingActivityCoroutine extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class UpdatingActivityCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         i_2.Y(result);
-        PreferenceHelper preferenceHelper = PreferenceHolder.helper;
+        PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
         UpdatingActivity updatingActivity = this.activity;
         // The activity fills both arguments of performUpdate.
         PreferenceHelper.downloadWorkouts(updatingActivity, updatingActivity);

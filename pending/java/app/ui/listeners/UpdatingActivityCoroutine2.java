@@ -32,7 +32,7 @@ public final class UpdatingActivityCoroutine2 extends c6.h_2 implements h6.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        PreferenceHelper preferenceHelper = AppConstants2.preferenceHelper;
+        PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
         UpdatingActivity updatingActivity = this.activity;
         PreferenceHelper.uploadWorkouts(updatingActivity, updatingActivity);
         return X5.m_2.a;

@@ -77,7 +77,7 @@ class ValuePickerClickListener(
                     val eImgRecord = repos[0] as ExerciseImage
                     val equipment = vTv.text.toString().toIntOrNull()
                     if (equipment != null) {
-                        eImgRecord.equipmentId = equipment
+                        eImgRecord.restSeconds = equipment
                         WorkoutRepository.saveExerciseImage(eImgRecord, maxReps)
                     }
                 }
@@ -98,7 +98,7 @@ class ValuePickerClickListener(
                     val eImgRecord = repos[0] as ExerciseImage
                     val maxRepsValue = vTv.text.toString().toIntOrNull()
                     if (maxRepsValue != null) {
-                        eImgRecord.maxReps = maxRepsValue
+                        eImgRecord.exerciseRestSeconds = maxRepsValue
                         WorkoutRepository.saveExerciseImage(eImgRecord, maxReps)
                     }
                 }

@@ -64,23 +64,23 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
             while (cursor.moveToNext()) {
                 WorkoutSession session = new WorkoutSession();
                 session.sessionId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
-                session.trainingId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
+                session.routineId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
                 String name = cursor.getString(cursor.getColumnIndex("Name"));
                 session.setName(name);
                 if (!cursor.isNull(cursor.getColumnIndex("Note"))) {
                     String note = cursor.getString(cursor.getColumnIndex("Note"));
                     session.setNote(note);
                 }
-                session.date = WorkoutRepository.toDate(cursor.getLong(cursor.getColumnIndex("Date")));
+                session.startTime = WorkoutRepository.toDate(cursor.getLong(cursor.getColumnIndex("Date")));
                 session.duration = cursor.getDouble(cursor.getColumnIndex("Duration"));
-                session.completed = cursor.getInt(cursor.getColumnIndex("IsCompleted")) > 0;
+                session.finished = cursor.getInt(cursor.getColumnIndex("IsCompleted")) > 0;
                 cursor.getInt(cursor.getColumnIndex("currentExerciseIndex"));
                 cursor.getInt(cursor.getColumnIndex("currentSetIndex"));
                 cursor.getInt(cursor.getColumnIndex("currentRepetitionSet"));
                 session.paused = cursor.getInt(cursor.getColumnIndex("IsPaused")) > 0;
                 session.completion = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
                 session.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
-                session.startTime = WorkoutRepository.toDate(cursor.getLong(cursor.getColumnIndex("startTimeDate")));
+                session.startTimeDate = WorkoutRepository.toDate(cursor.getLong(cursor.getColumnIndex("startTimeDate")));
                 session.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
                 session.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
                 session.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
@@ -88,7 +88,7 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
                 session.heartRateAvg = CursorHelper.getOptionalInt(cursor, "HeartRateAvg");
                 session.color = CursorHelper.getOptionalString(cursor, "Color");
                 if (Objects.equals(cursor.getString(cursor.getColumnIndex("Device")), "smartwatch")) {
-                    session.deviceType = 1;
+                    session.device = 1;
                 }
                 workoutSessionList.add(session);
             }

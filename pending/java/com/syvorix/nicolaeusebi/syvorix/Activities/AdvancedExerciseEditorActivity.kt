@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.AppGlobals
-import app.workout4.PreferenceHelper
+import app.workout.ReminderDefaults
 import app.workout4.WorkoutRepository
 import databinding.AdvancedExerciseEditorBinding
 import app.diary.MuscleMapFragment
@@ -124,13 +124,13 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
 
             // Two events are logged on failure: the message with its stack trace, then the
             // directory and image name needed to locate the file.
-            PreferenceHelper.defaultReminder.logEvent(
+            ReminderDefaults.defaultReminder.logEvent(
                 this,
                 "Error: saveInternalStorage",
                 s,
                 sw.toString()
             )
-            PreferenceHelper.defaultReminder.logEvent(
+            ReminderDefaults.defaultReminder.logEvent(
                 this,
                 "Error: saveInternalStorage Data",
                 directory.absolutePath,
@@ -139,7 +139,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
         }
         // This success-named event is logged after the catch as well, so it appears even when the
         // write failed.
-        PreferenceHelper.defaultReminder.logEvent(
+        ReminderDefaults.defaultReminder.logEvent(
             this,
             "saveInternalStorage",
             path.toString(),

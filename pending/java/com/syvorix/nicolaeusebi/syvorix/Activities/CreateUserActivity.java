@@ -8,7 +8,7 @@ import app.ui.listeners.ClickHandler;
 import app.ui.listeners.CreateUserToastTask;
 
 import app.workout.ActionType;
-import app.workout.Analytics;
+import app.workout.DefaultCodes;
 import app.workout.AppConstants2;
 import app.workout.AppGlobals;
 import app.workout.SignInProvider;
@@ -275,7 +275,7 @@ public final class CreateUserActivity extends m_2
                     String gympassEmail = user.email;
                     i_2.m(gympassEmail);
                     AppHelper.setGympassEmail(this, gympassEmail);
-                    Analytics.Companion.logAction(ActionType.signup, "CreateUser", "", this);
+                    DefaultCodes.defaultCode.trackAction(ActionType.signup, "CreateUser", "", this);
                     String contactEmail = user.contactEmail;
                     if (contactEmail != null)
                         PreferenceHelper.saveEmail(this, contactEmail);
@@ -289,7 +289,7 @@ public final class CreateUserActivity extends m_2
                     AppHelper.setGympassEmail(this, gympassEmail);
                     String contactEmail = user.contactEmail;
                     if (contactEmail != null) {
-                        PreferenceHelper analytics = Analytics.Companion;
+                        PreferenceHelper analytics = DefaultCodes.defaultCode;
                         PreferenceHelper.saveEmail(this, contactEmail);
                     }
                     runOnUiThread(new CreateUserToastTask(this, 1));
@@ -297,7 +297,7 @@ public final class CreateUserActivity extends m_2
 
             }
 
-            PreferenceHelper home = AppConstants2.Companion;
+            PreferenceHelper home = AppConstants2.defaultLayout;
             PreferenceHelper.loadProfile(this, this);
         } else {
             runOnUiThread(new k_2(13, user, this, success));

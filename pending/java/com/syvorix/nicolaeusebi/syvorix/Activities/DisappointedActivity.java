@@ -57,7 +57,7 @@ public final class DisappointedActivity extends m_2 {
                         this.binding = new DisappointedActivityBinding(layout, closeButton, suggestButton, 0);
                         setContentView(layout);
 
-                        ReminderDefaults.Companion.logScreen(this, "DisappointedActivity", "", "");
+                        ReminderDefaults.defaultReminder.logEvent(this, "DisappointedActivity", "", "");
 
                         // Rounded red background for the suggestion button
                         int radius = AppHelper.dpToPx(30);

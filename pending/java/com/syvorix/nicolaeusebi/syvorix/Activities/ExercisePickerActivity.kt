@@ -79,7 +79,7 @@ class ExercisePickerActivity : AppCompatActivity() {
             for (exerciseImage in exercises) {
                 // Keeps exercises that are not favorites, plus stretching ones even when they are
                 // favorites.
-                if (!exerciseImage.favorite || exerciseImage.stretching) filtered.add(exerciseImage)
+                if (!exerciseImage.favorite || exerciseImage.isFirstOfSuperSet) filtered.add(exerciseImage)
             }
             val list= filtered.sortedWith(ComparatorFactory(11))
             // 1 is vertical orientation, not reversed.

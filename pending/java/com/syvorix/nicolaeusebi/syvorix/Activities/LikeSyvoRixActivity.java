@@ -120,10 +120,10 @@ public final class LikeSyvoRixActivity extends BaseActivity {
                                                                     final SharedPreferences.Editor edit = sp.edit();
                                                                     edit.putBoolean("askforreview", true);
                                                                     edit.commit();
-                                                                    final ReminderDefaults defaultReminder = ReminderDefaults.defaultReminder;
+                                                                    final app.workout4.PreferenceHelper defaultReminder = ReminderDefaults.defaultReminder;
                                                                     // Records the screen view under this name with empty
                                                                     // extra fields.
-                                                                    defaultReminder.trackScreen(this, "LikeSyvoRixActivity", "", "");
+                                                                    defaultReminder.logEvent(this, "LikeSyvoRixActivity", "", "");
                                                                     // Let the window extend past the screen edges
                                                                     getWindow().setFlags(512, 512);
                                                                     // Background for both feedback options: white fill

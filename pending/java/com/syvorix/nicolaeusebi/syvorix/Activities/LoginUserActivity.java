@@ -81,7 +81,7 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
             if (isGympass) {
                 AppHelper.setGympassEnabled(this, true);
                 AppHelper.setGympassEmail(this, email);
-                DefaultCodes.defaultCode.logEvent(ActionType.signin, "LogIn", "", this);
+                DefaultCodes.defaultCode.trackAction(ActionType.signin, "LogIn", "", this);
                 runOnUiThread(new LoginMessageRunnable(this, ZERO_VALUE));
             }
             if (is7Card) {

@@ -442,7 +442,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
             startActivity(intent)
         }
         if(AppHelper.isGympassUser(this)) {
-            DefaultCodes.defaultCode.track(ActionType.other, "OpenWorkoutList", "OpenWorkoutList", this)
+            DefaultCodes.defaultCode.trackAction(ActionType.other, "OpenWorkoutList", "OpenWorkoutList", this)
         }
         Handler(Looper.getMainLooper()).postDelayed({
             AppHelper.checkConnection(this)

@@ -30,7 +30,7 @@ import views.ViewLookup
 import app.workout.ApiClient
 import app.workout.AppGlobals
 import app.workout.ExerciseListener
-import workout.PreferenceHolder
+import app.workout.AppConstants2
 import app.workout.UserResponseHandler
 
 // ---------------------------------------------------------------------------
@@ -62,8 +62,8 @@ class SearchUserActivity : MenuHost(), ExerciseListener {
         (binding.resultsList as RecyclerView).visibility   = View.GONE
         (binding.progressBar as ProgressBar).visibility   = View.VISIBLE
 
-        // Read only to initialize PreferenceHolder
-        val preferences: PreferenceHelper = PreferenceHolder.helper
+        // Read only to initialize AppConstants2
+        val preferences: PreferenceHelper = AppConstants2.defaultLayout
 
         val client = ApiClient(HttpClient())
         val url    = "https://web.example/Mobile/SearchUser?keyword=" + URLEncoder.encode(keyword, "UTF-8")

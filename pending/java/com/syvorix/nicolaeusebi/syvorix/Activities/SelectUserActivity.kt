@@ -18,7 +18,7 @@ import app.ui.listeners.ActivityFinishClickListener
 import views.ViewLookup
 import app.workout.AppGlobals
 import app.workout.ExerciseListener
-import workout.PreferenceHolder
+import app.workout.AppConstants2
 
 // ---------------------------------------------------------------------------
 // SelectUserActivity
@@ -69,7 +69,7 @@ class SelectUserActivity : MenuHost(), ExerciseListener {
         )
 
         // Load users
-        val preferences: PreferenceHelper = PreferenceHolder.helper
+        val preferences: PreferenceHelper = AppConstants2.defaultLayout
         PreferenceHelper.fetchFriends(this, this)
     }
 

@@ -108,7 +108,7 @@ class UpdateNoteActivity : MenuHost() {
             // Mode 0 fills the field from the exercise's image path and mode 1 from the training's
             // image URL. Any other mode, or a null source, leaves the field as inflated.
             DEFAULT_MODE -> trainingExercise?.let {
-                (binding.textInput as EditText).setText(it.imagePath)
+                (binding.textInput as EditText).setText(it.userNote)
             }
             1 -> training?.let {
                 (binding.textInput as EditText).setText(it.userNote)

@@ -125,7 +125,7 @@ class UserProfileActivity : m_2(),
         binding.bioText.text = bio
         binding.closeButton.setOnClickListener(ActivityFinishClickListener(7, this))
         binding.friendButton.setOnClickListener(ClickHandler(this, 21, username))
-        val preferenceHelper = AppConstants2.preferenceHelper
+        val preferenceHelper = AppConstants2.defaultLayout
         val client = HttpClient()
         val apiClient = ApiClient(client)
         val userUrl =

@@ -71,7 +71,7 @@ class ValuePickerActivity : m_2() {
                 val searchResult = WorkoutRepository.getExercises(exerciseId)
                 if (searchResult.size > 0) {
                     val exercise = searchResult[0] as ExerciseImage
-                    if (exercise.difficulty == 1) {
+                    if (exercise.goalType == 1) {
                         title.text = this.resources.getString(R.string.title_isometric)
                             .uppercase(Locale.ROOT)
                         description.text = this.resources.getString(R.string.description_isometric)
