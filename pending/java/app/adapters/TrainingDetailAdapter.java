@@ -151,8 +151,8 @@ public final class TrainingDetailAdapter extends K_2 {
         RecyclerView addExerciseListView = (RecyclerView) inflated2;
 
         // A new nested adapter is built on every bind for this row's sets. It receives this
-        // adapter, the exercise, the row position and training.order.
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(this.dataset.get(position).muscleIds, this, this.dataset.get(position), position, trainingDetail.training.order, addExerciseListView);
+        // adapter, the exercise, the row position and training.color.
+        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(this.dataset.get(position).sets, this, this.dataset.get(position), position, trainingDetail.training.color, addExerciseListView);
         addExerciseListView.setLayoutManager(manager);
         addExerciseListView.setAdapter(exerciseAdapter);
 
@@ -235,7 +235,7 @@ public final class TrainingDetailAdapter extends K_2 {
                 imageSS1.setVisibility(8);
                 constraintLayout2.setVisibility(View.VISIBLE);
             }
-            // The add-to-superset screen receives training.durationMinutes as TrainingID and the
+            // The add-to-superset screen receives training.id as TrainingID and the
             // group's primaryMuscleId as SuperSetID.
             Intent intent = new Intent(trainingDetail, SuperSetEditActivity.class);
             Workout superSetWorkout = trainingDetail.training;
@@ -277,16 +277,16 @@ public final class TrainingDetailAdapter extends K_2 {
             viewSet.setVisibility(0);
         }
 
-        // The rest button is tinted from the color list indexed by training.order. It is skipped
+        // The rest button is tinted from the color list indexed by training.color. It is skipped
         // when order is null or reaches past the end of the list, for example order 5 with a list
         // of 5 colors.
-        if (trainingDetail.training != null && trainingDetail.training.order != null) {
+        if (trainingDetail.training != null && trainingDetail.training.color != null) {
             ArrayList list = AppHelper.getColorList();
-            if (list.size() > trainingDetail.training.order) {
+            if (list.size() > trainingDetail.training.color) {
                 V6.b_2 drawableBuilder = new V6.b_2();
                 c_2 chartSettings = drawableBuilder.a;
                 chartSettings.w = 0;
-                chartSettings.V = ((Number) list.get(trainingDetail.training.order)).intValue();
+                chartSettings.V = ((Number) list.get(trainingDetail.training.color)).intValue();
                 drawableBuilder.b(8, 8, 8, 8);
                 buttonRestValue.setBackground(drawableBuilder.a());
             }
@@ -655,10 +655,10 @@ public final class TrainingDetailAdapter extends K_2 {
             adapter.openRestPicker(idx);
         } else if (item.getItemId() == R.id.btnMenuLog) {
             // Clearing the timer is saved only when a training is loaded, keyed by
-            // training.durationMinutes as at the superset intent.
+            // training.id as at the superset intent.
             exercise.exerciseRestSeconds = -1;
             if (adapter.trainingDetail.training != null) {
-                WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.training.durationMinutes);
+                WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.training.id);
                 adapter.f(idx);
             }
         }

@@ -51,7 +51,7 @@ public final class TrainingListAdapter extends BaseRecyclerAdapter {
         WorkoutSession workoutSession = (WorkoutSession) item;
         String upperCase = workoutSession.name.toUpperCase();
         trainingViewHolder.titleText.setText(upperCase);
-        String formattedTime = AppHelper.formatDuration(workoutSession.totalWeight);
+        String formattedTime = AppHelper.formatDuration(workoutSession.duration);
         View view = trainingViewHolder.rowView;
         TextView textView = (TextView) view.findViewById(2131296732);
         textView.setText(formattedTime);
@@ -59,21 +59,21 @@ public final class TrainingListAdapter extends BaseRecyclerAdapter {
         ArrayList colorList = AppHelper.getColorList();
         // Only a position inside the colour list sets a colour. Otherwise the recycled swatch
         // keeps its previous colour, and a null position throws.
-        if (colorList.size() > workoutSession.position.intValue()) {
+        if (colorList.size() > workoutSession.color.intValue()) {
             View colorView = view.findViewById(R.id.textColor);
-            Object color = colorList.get(workoutSession.position.intValue());
+            Object color = colorList.get(workoutSession.color.intValue());
             colorView.setBackgroundColor(((Number) color).intValue());
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.rect);
         // workoutId 0 and any other value pick different row markers.
-        if (workoutSession.workoutId == 0) {
+        if (workoutSession.device == 0) {
             imageView.setBackgroundResource(2131165675);
         } else {
             imageView.setBackgroundResource(2131165676);
         }
         Intent intent = new Intent(this.activity, TrainingLogDetailActivity.class);
         // The detail screen reads the session from the "TrainingLogID" extra.
-        intent.putExtra("TrainingLogID", workoutSession.sessionId);
+        intent.putExtra("TrainingLogID", workoutSession.id);
         View rowLayout = view.findViewById(R.id.row);
         ((ConstraintLayout) rowLayout).setOnClickListener(new ClickDispatcher(this, 22, intent));
     }

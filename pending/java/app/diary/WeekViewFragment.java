@@ -325,9 +325,9 @@ public final class WeekViewFragment extends t_2 {
             // A session with a null position, or a position at or past the end of the color list,
             // gets no marker. refreshSummary selects sessions by marker id, so such a session is
             // also left out of the week totals.
-            if (workoutSession.position != null && colorList.size() > workoutSession.position.intValue()) {
+            if (workoutSession.color != null && colorList.size() > workoutSession.color.intValue()) {
                 long time = workoutSession.startTime.getTime();
-                Integer position = workoutSession.position;
+                Integer position = workoutSession.color;
                 i_2.m(position);
                 Object obj = colorList.get(position.intValue());
                 i_2.o("get(...)", obj);
@@ -335,7 +335,7 @@ public final class WeekViewFragment extends t_2 {
                 // Only the color value -2687165 is swapped for #C4EA00; every other list value is
                 // used unchanged. The marker carries the session id so refreshSummary can map it
                 // back to a session.
-                CalendarEventMarker calendarEventMarker = new CalendarEventMarker(iIntValue == -2687165 ? Color.parseColor("#C4EA00") : iIntValue, time, workoutSession.sessionId);
+                CalendarEventMarker calendarEventMarker = new CalendarEventMarker(iIntValue == -2687165 ? Color.parseColor("#C4EA00") : iIntValue, time, workoutSession.id);
                 CompactCalendarView compactCalendarView3 = this.compactCalendarView;
                 if (compactCalendarView3 == null) {
                     i_2.Z("compactCalendarView");
@@ -519,7 +519,7 @@ public final class WeekViewFragment extends t_2 {
         for (WorkoutSession workoutSession : arrayList2) {
             // Selected sessions keep their allEvents order. An id listed twice still selects its
             // session once, and sessions with no marker in the week are dropped.
-            if (arrayList.contains(workoutSession.sessionId)) {
+            if (arrayList.contains(workoutSession.id)) {
                 arrayList3.add(workoutSession);
             }
         }
@@ -540,7 +540,7 @@ public final class WeekViewFragment extends t_2 {
             for (WorkoutSession workoutSession2 : (Iterable<WorkoutSession>) this.filteredEvents) {
                 arrayList4.add(workoutSession2);
                 WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                ArrayList<WorkoutSet> sets2 = WorkoutRepository.getSetsForSession(workoutSession2.sessionId);
+                ArrayList<WorkoutSet> sets2 = WorkoutRepository.getSetsForSession(workoutSession2.id);
                 // The loaded sets and records are stored on the session and set objects. These are
                 // the same instances held in allEvents, so later readers of that list see them
                 // attached.
@@ -598,10 +598,10 @@ public final class WeekViewFragment extends t_2 {
                 // exerciseCount, totalWeight and totalDuration come from fields on the session.
                 // totalReps comes from getTotalReps(), which is called after sets was assigned
                 // above.
-                exerciseCount += workoutSession2.exerciseCount;
-                totalWeight += workoutSession2.totalWeight;
+                exerciseCount += workoutSession2.totalRepetitions;
+                totalWeight += workoutSession2.totalWeightLifted;
                 totalReps += workoutSession2.getTotalReps();
-                totalDuration += workoutSession2.totalDuration;
+                totalDuration += workoutSession2.duration;
             }
         }
 

@@ -158,7 +158,7 @@ public final class WorkoutDiaryFragment extends Fragment {
         final Iterator iterator2 = trainings.iterator();
         while (iterator2.hasNext()) {
             final Object next = iterator2.next();
-            if (list.contains(((WorkoutSession)next).sessionId)) {
+            if (list.contains(((WorkoutSession)next).id)) {
                 list2.add(next);
             }
         }
@@ -337,9 +337,9 @@ public final class WorkoutDiaryFragment extends Fragment {
                 final ArrayList colorList = AppHelper.getColorList();
                 // Sessions with no position, or a position at or beyond the colour list size, get
                 // no marker.
-                if (workoutSession.position != null && colorList.size() > (int)workoutSession.position) {
+                if (workoutSession.color != null && colorList.size() > (int)workoutSession.color) {
                     final long time = workoutSession.startTime.getTime();
-                    final int intValue = ((Number)colorList.get(workoutSession.position)).intValue();
+                    final int intValue = ((Number)colorList.get(workoutSession.color)).intValue();
                     int parseColor = intValue;
                     // A list entry equal to this one value is drawn with #C4EA00 instead; every
                     // other entry is used unchanged.
@@ -348,7 +348,7 @@ public final class WorkoutDiaryFragment extends Fragment {
                     }
                     // The marker is placed at the session's start time in epoch milliseconds and
                     // carries its sessionId.
-                    final CalendarEventMarker marker = new CalendarEventMarker(parseColor, time, workoutSession.sessionId);
+                    final CalendarEventMarker marker = new CalendarEventMarker(parseColor, time, workoutSession.id);
                     final CompactCalendarView compactCalendar2 = this.compactCalendar;
                     if (compactCalendar2 != null) {
                         compactCalendar2.a(marker);

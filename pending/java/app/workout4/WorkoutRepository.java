@@ -2883,8 +2883,7 @@ public final class WorkoutRepository implements
                     paused = false;
                 }
                 session.paused = paused;
-                // completed holds the same IsCompleted column as isCompleted, but as a double.
-                session.completed = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
+                cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
                 session.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
                 // startTimeDate is read as a double and cast to long, which drops any fractional
                 // part before toDate.
@@ -2917,7 +2916,7 @@ public final class WorkoutRepository implements
         int[] scores = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Iterator iterator = sessions.iterator();
         while (iterator.hasNext()) {
-            for (SessionExercise log : (ArrayList<SessionExercise>) ((WorkoutSession) iterator.next()).exercises) {
+            for (SessionExercise log : (ArrayList<SessionExercise>) ((WorkoutSession) iterator.next()).sets) {
                 // This makes one exercise lookup per log entry. Custom exercises contribute
                 // nothing to any score.
                 Exercise exercise = loadExerciseById(log.exerciseId);
@@ -3000,7 +2999,7 @@ public final class WorkoutRepository implements
                 // values.
                 WorkoutSession ts = new WorkoutSession();
 
-                ts.sessionId = c.getInt(c.getColumnIndex("TrainingLogID"));
+                ts.id = c.getInt(c.getColumnIndex("TrainingLogID"));
                 int routineIdColumnIndex = c.getColumnIndex("TrainingID");
                 ts.routineId = c.getInt(routineIdColumnIndex);
                 int nameColumnIndex = c.getColumnIndex("Name");
@@ -3016,7 +3015,7 @@ public final class WorkoutRepository implements
                 int dateColumnIndex = c.getColumnIndex("Date");
                 ts.startTime = toDate(c.getLong(dateColumnIndex));
                 int durationColumnIndex = c.getColumnIndex("Duration");
-                ts.totalWeight = c.getDouble(durationColumnIndex);
+                ts.duration = c.getDouble(durationColumnIndex);
                 int isCompletedColumnIndex = c.getColumnIndex("IsCompleted");
                 ts.finished = c.getInt(isCompletedColumnIndex) > 0;
                 int currentExerciseIndexColumnIndex = c.getColumnIndex("currentExerciseIndex");
@@ -3028,24 +3027,24 @@ public final class WorkoutRepository implements
                 int isPausedColumnIndex = c.getColumnIndex("IsPaused");
                 ts.paused = c.getInt(isPausedColumnIndex) > 0;
                 int startTimeColumnIndex = c.getColumnIndex("startTime");
-                ts.averageWeight = c.getDouble(startTimeColumnIndex);
+                ts.startTimeMillis = c.getDouble(startTimeColumnIndex);
                 int elapsedTimeColumnIndex = c.getColumnIndex("elapsedTime");
-                ts.calories = c.getDouble(elapsedTimeColumnIndex);
+                ts.elapsedTime = c.getDouble(elapsedTimeColumnIndex);
                 int startTimeDateColumnIndex = c.getColumnIndex("startTimeDate");
-                ts.endTime = toDate(c.getLong(startTimeDateColumnIndex));
+                ts.startTimeDate = toDate(c.getLong(startTimeDateColumnIndex));
                 int totalRepetitionsColumnIndex = c.getColumnIndex("totalRepetitions");
-                ts.exerciseCount = c.getInt(totalRepetitionsColumnIndex);
+                ts.totalRepetitions = c.getInt(totalRepetitionsColumnIndex);
                 int totalWeightLiftedColumnIndex = c.getColumnIndex("totalWeightLifted");
-                ts.distance = c.getDouble(totalWeightLiftedColumnIndex);
+                ts.totalWeightLifted = c.getDouble(totalWeightLiftedColumnIndex);
                 int totalCaloriesBurnedColumnIndex = c.getColumnIndex("totalCaloriesBurned");
-                ts.setCount = c.getInt(totalCaloriesBurnedColumnIndex);
+                ts.totalCaloriesBurned = c.getInt(totalCaloriesBurnedColumnIndex);
                 // Nullable columns go through CursorHelper so rating, bodyWeight and position can
                 // stay null here. insertTrainingLog turns them into 0 on write.
-                ts.rating = CursorHelper.getDoubleOrNull(c, "HeartRateMax");
-                ts.bodyWeight = CursorHelper.getDoubleOrNull(c, "HeartRateAvg");
-                ts.position = CursorHelper.getIntOrNull(c, "Color");
+                ts.heartRateMax = CursorHelper.getDoubleOrNull(c, "HeartRateMax");
+                ts.heartRateAvg = CursorHelper.getDoubleOrNull(c, "HeartRateAvg");
+                ts.color = CursorHelper.getIntOrNull(c, "Color");
                 int deviceColumnIndex = c.getColumnIndex("Device");
-                ts.workoutId = c.getInt(deviceColumnIndex);
+                ts.device = c.getInt(deviceColumnIndex);
 
                 completedLogs.add(ts);
             }
@@ -3337,12 +3336,12 @@ public final class WorkoutRepository implements
 
         // Null rating and bodyWeight are replaced with 0.0 on the caller's object itself, not just
         // in the row. The caller sees the change.
-        if (trainingWatch.rating == null) {
-            trainingWatch.rating = 0.0;
+        if (trainingWatch.heartRateMax == null) {
+            trainingWatch.heartRateMax = 0.0;
         }
 
-        if (trainingWatch.bodyWeight == null) {
-            trainingWatch.bodyWeight = 0.0;
+        if (trainingWatch.heartRateAvg == null) {
+            trainingWatch.heartRateAvg = 0.0;
         }
 
         values.put("TrainingID", trainingWatch.routineId);
@@ -3350,33 +3349,33 @@ public final class WorkoutRepository implements
         // startTime and endTime must be non-null, since both are converted to epoch milliseconds
         // here.
         values.put("Date", trainingWatch.startTime.getTime());
-        values.put("Duration", trainingWatch.totalWeight);
+        values.put("Duration", trainingWatch.duration);
         values.put("IsCompleted", trainingWatch.finished);
         // Progress indexes always start at 0 for an inserted log, whatever the session held.
         values.put("currentExerciseIndex", 0);
         values.put("currentSetIndex", 0);
         values.put("currentRepetitionSet", 0);
         values.put("IsPaused", trainingWatch.paused);
-        values.put("startTime", trainingWatch.averageWeight);
-        values.put("elapsedTime", trainingWatch.calories);
-        values.put("startTimeDate", trainingWatch.endTime.getTime());
-        values.put("totalRepetitions", trainingWatch.exerciseCount);
-        values.put("totalWeightLifted", trainingWatch.distance);
-        values.put("totalCaloriesBurned", trainingWatch.setCount);
-        Double rating = trainingWatch.rating;
+        values.put("startTime", trainingWatch.startTimeMillis);
+        values.put("elapsedTime", trainingWatch.elapsedTime);
+        values.put("startTimeDate", trainingWatch.startTimeDate.getTime());
+        values.put("totalRepetitions", trainingWatch.totalRepetitions);
+        values.put("totalWeightLifted", trainingWatch.totalWeightLifted);
+        values.put("totalCaloriesBurned", trainingWatch.totalCaloriesBurned);
+        Double rating = trainingWatch.heartRateMax;
         values.put("HeartRateMax", rating);
-        Double bodyWeight = trainingWatch.bodyWeight;
+        Double bodyWeight = trainingWatch.heartRateAvg;
         values.put("HeartRateAvg", bodyWeight);
-        values.put("Device", trainingWatch.workoutId);
+        values.put("Device", trainingWatch.device);
         // A null position is written as 0, but unlike rating the session object keeps null.
-        Integer position = trainingWatch.position;
+        Integer position = trainingWatch.color;
         if (position == null) {
             position = 0;
         }
         values.put("Color", position);
         values.put("LastModified", modified);
-        values.put("RemoteID", trainingWatch.title);
-        values.put("Deleted", trainingWatch.archived);
+        values.put("RemoteID", trainingWatch.remoteId);
+        values.put("Deleted", trainingWatch.deleted);
         Long result = null;
 
         if (db != null) {
@@ -3687,7 +3686,7 @@ public final class WorkoutRepository implements
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 WorkoutSession trainingLog = new WorkoutSession();
-                trainingLog.sessionId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
+                trainingLog.id = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
                 trainingLog.routineId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
                 String name = cursor.getString(cursor.getColumnIndex("Name"));
                 i_2.o("getString(...)", name);
@@ -3698,7 +3697,7 @@ public final class WorkoutRepository implements
                     trainingLog.setNote(note);
                 }
                 trainingLog.startTime = toDate(cursor.getLong(cursor.getColumnIndex("Date")));
-                trainingLog.totalWeight = cursor.getDouble(cursor.getColumnIndex("Duration"));
+                trainingLog.duration = cursor.getDouble(cursor.getColumnIndex("Duration"));
                 trainingLog.finished = cursor.getInt(cursor.getColumnIndex("IsCompleted")) > 0;
                 // These three values are read and discarded. The columns must still exist, because
                 // getColumnIndex returns -1 for a missing column and the read then throws.
@@ -3710,15 +3709,15 @@ public final class WorkoutRepository implements
                     z = false;
                 }
                 trainingLog.paused = z;
-                trainingLog.averageWeight = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
-                trainingLog.calories = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
-                trainingLog.endTime = toDate((long) cursor.getFloat(cursor.getColumnIndex("startTimeDate")));
-                trainingLog.exerciseCount = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
-                trainingLog.distance = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
-                trainingLog.setCount = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
-                trainingLog.rating = CursorHelper.readInt(cursor, "HeartRateMax");
-                trainingLog.bodyWeight = CursorHelper.readInt(cursor, "HeartRateAvg");
-                trainingLog.position = CursorHelper.readInteger(cursor, "Color");
+                trainingLog.startTimeMillis = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
+                trainingLog.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
+                trainingLog.startTimeDate = toDate((long) cursor.getFloat(cursor.getColumnIndex("startTimeDate")));
+                trainingLog.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
+                trainingLog.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
+                trainingLog.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
+                trainingLog.heartRateMax = CursorHelper.readInt(cursor, "HeartRateMax");
+                trainingLog.heartRateAvg = CursorHelper.readInt(cursor, "HeartRateAvg");
+                trainingLog.color = CursorHelper.readInteger(cursor, "Color");
                 arr.add(trainingLog);
             }
         }

@@ -261,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every session in logs is finished before the log screen opens; an empty list
                 // opens it directly.
                 for (WorkoutSession wl : (ArrayList<WorkoutSession>) activity.logs) {
-                    WorkoutRepository.finishSession(wl.sessionId);
+                    WorkoutRepository.finishSession(wl.id);
                 }
                 Intent intent = new Intent((Context) ((ValueHolder) secondary).activity, TrainingLogDetailActivity.class);
                 intent.putExtra("TrainingLogID", activity.trainingLogId);

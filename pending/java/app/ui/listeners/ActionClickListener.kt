@@ -49,7 +49,7 @@ class ActionClickListener(
                 // These are the members of the group being edited, the exercises whose
                 // primaryMuscleId equals superSetId, in the order ComparatorFactory(13) gives.
                 val pushExercises = superSetActivity.superSet!!.exercises
-                    .filter { it.isCustom && it.primaryMuscleId == superSetActivity.superSetId }
+                    .filter { it.isSuperSet && it.superSetId == superSetActivity.superSetId }
                     .sortedWith(ComparatorFactory(13))
                 // A new group (superSetId 0) needs at least two members; otherwise only the
                 // warning is shown and nothing is written.
@@ -100,7 +100,7 @@ class ActionClickListener(
 
                     // The grouping that gets saved is keyed by adapterPosition, not by superSetId.
                     val superSetExercises = superSetActivity.superSet!!.exercises
-                        .filter { it.isCustom && it.primaryMuscleId == adapterPosition }
+                        .filter { it.isSuperSet && it.superSetId == adapterPosition }
                         .sortedWith(ComparatorFactory(14))
 
                     var newId = adapterPosition
@@ -118,22 +118,22 @@ class ActionClickListener(
                     if (superSetExercises.size > 1) {
                         superSetExercises.forEachIndexed { index, exercise ->
 
-                            exercise.primaryMuscleId = newId
+                            exercise.superSetId = newId
 
                             // The first member is flagged with stretching and the last with
                             // defaultExercise. In a two-member group, index 0 gets only stretching
                             // and index 1 gets only defaultExercise.
                             if (index == 0) {
-                                exercise.stretching = true
-                                if (exercise.muscleIds.isNotEmpty())
-                                    sets = exercise.muscleIds[0].sets
+                                exercise.isFirstOfSuperSet = true
+                                if (exercise.sets.isNotEmpty())
+                                    sets = exercise.sets[0].sets
                             } else
-                                exercise.stretching = false
+                                exercise.isFirstOfSuperSet = false
 
                             if (index == superSetExercises.size - 1) {
-                                exercise.defaultExercise = true
+                                exercise.isLastOfSuperSet = true
                             } else
-                                exercise.defaultExercise = false
+                                exercise.isLastOfSuperSet = false
 
                             WorkoutRepository.updateExercise(
                                 exercise,
@@ -141,8 +141,8 @@ class ActionClickListener(
                             )
                             // Every member except the last has its equipment set to 0 and its
                             // image link updated to 0, after the exercise row was written.
-                            if (!exercise.defaultExercise) {
-                                val imageResId = exercise.imageResId
+                            if (!exercise.isLastOfSuperSet) {
+                                val imageResId = exercise.id
                                 if (imageResId != null) {
                                     exercise.equipment = 0
                                     WorkoutRepository.updateImageLink(imageResId, 0)
@@ -153,10 +153,10 @@ class ActionClickListener(
                         // With fewer than two, each selected exercise loses its group id and all
                         // three flags.
                         superSetExercises.forEach { exercise ->
-                            exercise.primaryMuscleId = 0
-                            exercise.stretching = false
-                            exercise.isCustom = false
-                            exercise.defaultExercise = false
+                            exercise.superSetId = 0
+                            exercise.isFirstOfSuperSet = false
+                            exercise.isSuperSet = false
+                            exercise.isLastOfSuperSet = false
                             WorkoutRepository.updateExercise(
                                 exercise,
                                 superSetActivity.superSet!!.durationMinutes
@@ -169,14 +169,14 @@ class ActionClickListener(
                     // Every exercise not marked isCustom is reset as well, including those just
                     // ungrouped above.
                     val superSetExercises2 = superSetActivity.superSet!!.exercises
-                        .filter { it.isCustom == false }
+                        .filter { it.isSuperSet == false }
                         .sortedWith(ComparatorFactory(15))
 
                     superSetExercises2.forEachIndexed { _, exercise ->
-                        exercise.primaryMuscleId = 0
-                        exercise.stretching = false
-                        exercise.isCustom = false
-                        exercise.defaultExercise = false
+                        exercise.superSetId = 0
+                        exercise.isFirstOfSuperSet = false
+                        exercise.isSuperSet = false
+                        exercise.isLastOfSuperSet = false
                         WorkoutRepository.updateExercise(
                             exercise,
                             superSetActivity.superSet!!.durationMinutes
@@ -185,10 +185,10 @@ class ActionClickListener(
                         // Exercises with sort 8 are cut to a single set. This needs at least one
                         // set and a non-null imageResId, or it throws.
                         if (exercise.sort == 8) {
-                            exercise.muscleIds.get(0).sets = 1
+                            exercise.sets.get(0).sets = 1
                             WorkoutRepository.updateWorkoutSet(
-                                exercise.muscleIds.get(0),
-                                exercise.imageResId!!
+                                exercise.sets.get(0),
+                                exercise.id!!
                             )
                         }
                     }
@@ -201,12 +201,12 @@ class ActionClickListener(
                     // becomes 4, and 3 is used when that member had none. Members without sets are
                     // skipped.
                     for (set in superSetActivity.superSet!!.exercises) {
-                        if (set.isCustom && set.primaryMuscleId == newId) {
-                            if (set.muscleIds.size > 0) {
-                                set.muscleIds.get(0).sets = sets
+                        if (set.isSuperSet && set.superSetId == newId) {
+                            if (set.sets.size > 0) {
+                                set.sets.get(0).sets = sets
                                 WorkoutRepository.updateWorkoutSet(
-                                    set.muscleIds.get(0),
-                                    set.imageResId!!
+                                    set.sets.get(0),
+                                    set.id!!
                                 )
                             }
                         }
@@ -478,22 +478,22 @@ class ActionClickListener(
             }
             8 -> {
                 val productExerciseAdapter = param1 as ProductExerciseAdapter
-                // Selection is keyed by imageResId, which must be non-null. Selecting puts the
-                // item into currentGroup through isCustom and primaryMuscleId, the fields action 0
+                // Selection is keyed by id, which must be non-null. Selecting puts the
+                // item into currentGroup through isSuperSet and superSetId, the fields action 0
                 // reads; deselecting resets them to false and 0.
                 val imageResId =
-                    productExerciseAdapter.getItems().get(actionPosition).imageResId!!
+                    productExerciseAdapter.getItems().get(actionPosition).id!!
                 if (!productExerciseAdapter.getSelectedIds().contains(imageResId)) {
                     productExerciseAdapter.getSelectedIds().add(imageResId)
                     ((param2 as ActivityRef).target as ImageView).setBackgroundResource(2131165614)
-                    productExerciseAdapter.getItems().get(actionPosition).isCustom = true
-                    productExerciseAdapter.getItems().get(actionPosition).primaryMuscleId =
+                    productExerciseAdapter.getItems().get(actionPosition).isSuperSet = true
+                    productExerciseAdapter.getItems().get(actionPosition).superSetId =
                         productExerciseAdapter.currentGroup
                 } else {
                     productExerciseAdapter.getSelectedIds().remove(imageResId)
                     ((param2 as ActivityRef).target as ImageView).setBackgroundResource(2131165682)
-                    productExerciseAdapter.getItems().get(actionPosition).isCustom = false
-                    productExerciseAdapter.getItems().get(actionPosition).primaryMuscleId = 0
+                    productExerciseAdapter.getItems().get(actionPosition).isSuperSet = false
+                    productExerciseAdapter.getItems().get(actionPosition).superSetId = 0
                 }
                 if (!productExerciseAdapter.getSelectedPositions().contains(actionPosition)) {
                     productExerciseAdapter.getSelectedPositions().add(actionPosition)
@@ -507,14 +507,14 @@ class ActionClickListener(
                 val detailAdapter = param1 as TrainingDetailAdapter
                 val setIndex = detailAdapter.getSetIndex()
                 // The set index must be below the exercise's set count.
-                if (exercise.muscleIds.size > setIndex) {
-                    val workoutSet = exercise.muscleIds[setIndex]
+                if (exercise.sets.size > setIndex) {
+                    val workoutSet = exercise.sets[setIndex]
                     val restSeconds = workoutSet.restSeconds
                     // A set with null restSeconds is left in place; restSeconds is the key passed
                     // to deleteWorkoutSet.
                     if (restSeconds != null) {
                         WorkoutRepository.deleteWorkoutSet(restSeconds)
-                        exercise.muscleIds.remove(workoutSet)
+                        exercise.sets.remove(workoutSet)
                         // Focus is cleared because the removed set can no longer be selected.
                         detailAdapter.setFocusedPosition(-1)
                         detailAdapter.notifyItemChanged(actionPosition)

@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 WorkoutSession session = WorkoutRepository.getSession(logId);
                 ArrayList workouts = WorkoutRepository.getWorkouts(session.routineId);
                 double d = trainingCompletedActivity.trainingLog.bodyWeight;
-                double d2 = (session.totalWeight * 1000) + d;
+                double d2 = (session.duration * 1000) + d;
                 float floatValue = (float) ((NumberRef) source).value;
                 i_2.L(ViewFinder.getLifecycleScope(trainingCompletedActivity), null, new TimedRequestContinuation(holder, session, d, d2, floatValue, null), 3);
                 SQLiteDatabase database = AppGlobals.database;
@@ -161,13 +161,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             new NameValuePair("Date", String.valueOf(date2.getTime() / 1000)),
                             new NameValuePair("SessionSerialized", PreferenceHelper.serializeSession(session, arrayList, context)),
                             new NameValuePair("Description", ""),
-                            new NameValuePair("Duration", String.valueOf((int) session.totalWeight)),
+                            new NameValuePair("Duration", String.valueOf((int) session.duration)),
                             new NameValuePair("SessionName", session.name),
                             new NameValuePair("Device", "0"),
-                            new NameValuePair("Reps", String.valueOf(session.exerciseCount)),
+                            new NameValuePair("Reps", String.valueOf(session.totalRepetitions)),
                             new NameValuePair("Sets", String.valueOf(i)),
                             new NameValuePair("TotCardio", String.valueOf((int) value2)),
-                            new NameValuePair("KCal", String.valueOf(session.setCount))
+                            new NameValuePair("KCal", String.valueOf(session.totalCaloriesBurned))
                     };
                     apiClient.post("https://web.trainer.example/Mobile/PostSession", map, MapUtils.toMap(params), new SyncResponseHandler(workoutListener, 4, session));
                 }

@@ -91,7 +91,7 @@ class ViewUpdateRunnable(
                 // If the selected training reference is initialized
                 if(binding.training != null)
                     // Pass the training id
-                    intent.putExtra("TrainingID", binding.training!!.durationMinutes);
+                    intent.putExtra("TrainingID", binding.training!!.id);
                 // If the selected account has a profile picture
                 if((ref.w as  Chat).profilePicture != ""
                     && (ref.w as  Chat).profilePicture != null){

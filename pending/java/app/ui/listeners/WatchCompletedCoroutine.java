@@ -63,7 +63,7 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 WorkoutSession session = new WorkoutSession();
-                session.sessionId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
+                session.id = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
                 session.routineId = cursor.getInt(cursor.getColumnIndex("TrainingID"));
                 String name = cursor.getString(cursor.getColumnIndex("Name"));
                 session.setName(name);
@@ -78,7 +78,7 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
                 cursor.getInt(cursor.getColumnIndex("currentSetIndex"));
                 cursor.getInt(cursor.getColumnIndex("currentRepetitionSet"));
                 session.paused = cursor.getInt(cursor.getColumnIndex("IsPaused")) > 0;
-                session.completion = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
+                cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
                 session.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
                 session.startTimeDate = WorkoutRepository.toDate(cursor.getLong(cursor.getColumnIndex("startTimeDate")));
                 session.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
@@ -99,7 +99,7 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
         if (workoutSessionList.size() > 0) {
             WorkoutSession sessionData = (WorkoutSession) workoutSessionList.get(0);
             Intent intent = new Intent(mainActivity, (Class<?>) WatchCompletedActivity.class);
-            intent.putExtra("TrainingLogID", sessionData.sessionId);
+            intent.putExtra("TrainingLogID", sessionData.id);
             mainActivity.startActivityForResult(intent, 105);
         }
         return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.Date;
 import com.google.android.gms.internal.wearable.i_2;
 
 /**
- * Workout template with a name, description, list of exercises, notes, title and display flags.
+ * A Training row: a workout or a folder of workouts, with its exercises and its last completed log.
  */
 public final class Workout {
     public int id;
@@ -18,27 +18,22 @@ public final class Workout {
      */
     @NonNull public String name = "Training";
     @NonNull public String description = "";
-    @Nullable public Integer order = 0;
-    /**
-     * The field is final and always true, and cannot be changed after construction.
-     */
-    public final boolean enabled = true;
-    @NonNull public Integer sortOrder = 0;
-    public boolean completed;
+    @Nullable public Integer color = 0;
+    @Nullable public Integer parentId = 0;
+    public boolean isSmart;
 
-    @Nullable public String imageUrl;
-    public boolean visible = true;
-    public int durationMinutes;
+    @Nullable public String userNote;
+    public boolean isFolder;
+    public int orderNumber;
     /**
      * setExercises keeps the passed list object itself, without copying it.
      */
     @NonNull public ArrayList exercises = new ArrayList();
-    @Nullable public Date date;
-    @NonNull public String notes = "";
-    @NonNull public String title = "";
-    public boolean locked = true;
-    @Nullable public Double volume;
-    @Nullable public Double rating;
+    @Nullable public Date lastDate;
+    @Nullable public Double lastDuration;
+    @Nullable public Double lastModified;
+    @NonNull public String remoteId = "";
+    @NonNull public String remoteParentId = "";
 
     public Workout() {
     }
@@ -58,13 +53,13 @@ public final class Workout {
         this.name = name;
     }
 
-    public final void setNotes(@NonNull String notes) {
-        i_2.p("<set-?>", notes);
-        this.notes = notes;
+    public final void setRemoteId(@NonNull String remoteId) {
+        i_2.p("<set-?>", remoteId);
+        this.remoteId = remoteId;
     }
 
-    public final void setTitle(@NonNull String title) {
-        i_2.p("<set-?>", title);
-        this.title = title;
+    public final void setRemoteParentId(@NonNull String remoteParentId) {
+        i_2.p("<set-?>", remoteParentId);
+        this.remoteParentId = remoteParentId;
     }
 }

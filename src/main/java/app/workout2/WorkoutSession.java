@@ -10,36 +10,36 @@ import java.util.Date;
 import java.util.Iterator;
 
 /**
- * Represents a workout session with identifiers, timing details, sets, summary metrics, and flags.
+ * A TrainingLog row: one logged run of a workout, with its timing, totals, heart rate and
+ * exercise logs.
  * Computes total repetitions by summing the repetitions of its sets.
- * Provides setters for the session name, note, and title that reject null values.
+ * Provides setters for the session name and note that reject null values.
  */
 
 
 public final class WorkoutSession {
     public int id = -1;
     public int routineId = -1;
-    public int position = 0;
+    public int device = 0;
     @NonNull public String name = "Training";
     @NonNull public String note = "";
 
     @NonNull public Date startTime = new Date();
-    @NonNull public Date endTime = new Date();
+    @NonNull public Date startTimeDate = new Date();
     @NonNull public ArrayList sets;
-    public int exerciseCount;
-    public int setCount;
+    public int totalRepetitions;
+    public int totalCaloriesBurned;
     public boolean finished;
-    public double volume;
-    public double distance;
-    public double calories;
-    @Nullable public Double rating;
+    public double duration;
+    public double elapsedTime;
+    public double startTimeMillis;
+    public double totalWeightLifted;
+    @Nullable public Double heartRateMax;
+    @Nullable public Double heartRateAvg;
     public boolean paused;
-    @Nullable public String title = "";
-    @Nullable public Integer workoutId = 0;
-    @Nullable public Integer sortOrder = 0;
-    public boolean archived;
-    @Nullable public Double bodyWeight;
-    public double totalWeight;
+    @Nullable public String remoteId = "";
+    @Nullable public Integer color = 0;
+    public boolean deleted;
 
     public WorkoutSession() {
         this.sets = new ArrayList();
@@ -73,11 +73,6 @@ public final class WorkoutSession {
     public final void setNote(@NonNull String note) {
         i_2.p("<set-?>", note);
         this.note = note;
-    }
-
-    public final void setTitle(@NonNull String title) {
-        i_2.p("<set-?>", title);
-        this.title = title;
     }
 
 }

@@ -87,14 +87,14 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
                 musclesFragment.muscles = WorkoutRepository.getMuscles(logs)
                 musclesFragment.listener = this
 
-                binding.trainingTitle.text = AppHelper.format(trainingLog.title)
+                binding.trainingTitle.text = AppHelper.format(trainingLog.name)
                 binding.trainingDurationMins.text = trainingLog.duration.toString()
                 // The total rep count is shown truncated toward zero, not rounded.
                 binding.setsSummation.text = totalRep.toInt().toString()
                 val unit = PreferenceHelper.getString(SettingKey.weight_unit, this)
                 // Only the first session's totalWeight is shown here, truncated and followed by
                 // the weight unit setting.
-                binding.calories.text = trainingLog.totalWeight.toInt().toString() + " " + unit
+                binding.calories.text = trainingLog.totalWeightLifted.toInt().toString() + " " + unit
                 binding.load.text = AppHelper.format(totalWeightVolume)
             }
 
