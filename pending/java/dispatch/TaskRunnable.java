@@ -76,7 +76,7 @@ import app.callback.CallbackValue;
 import app.concurrent.PriorityThreadFactory;
 import app.concurrent.TaskFuture;
 
-import app.holder.ValueHolder;
+import holder.ValueHolder;
 
 import app.sending.BlockingEventSender;
 

@@ -1,7 +1,7 @@
 package galtador;
 
 import app.collect.ActivityRef;
-import core.UnitValue;
+import app.core.UnitValue;
 import flowinternal.Markers;
 import flows.FlowSource;
 import functions.ContextHolder;

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.AlertDialogBuilder;
-import app.ui.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import app.ui.click.MoveWorkoutBinding;
 import app.ui.listeners.DialogDismissListener;
-import app.util.IntRange;
+import app.ranges.IntRange;
 import app.util.IntRangeIterator;
 import app.util.WorkoutPredicate;
 import app.workout.AppContextHolder;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.recycler.BaseViewHolder;
+import app.base.BaseViewHolder;
 import com.bumptech.glide.l_2;
 
 /**

@@ -3,8 +3,8 @@ package app.adapters;
 import android.graphics.Color;
 import android.view.View;
 
-import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import app.ui.listeners.DialogDismissListener;
 
 /**

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.content.DialogInterface;
 
-import app.ui.recycler.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 
 /**
  * Confirm-button handler for deletes. Kinds 0 to 2 cast to MixedListAdapter and any other kind to

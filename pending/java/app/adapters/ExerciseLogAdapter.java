@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExerciseRowBinding;
 import app.ui.listeners.ClickHandler;
-import app.ui.recycler.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExerciseViewHolder;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.lorvitia.WatchSyncTask;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.ExerciseRowBinding;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.lorvitia.WatchSyncTask;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;

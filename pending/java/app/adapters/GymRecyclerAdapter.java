@@ -20,7 +20,7 @@ import app.workout2.Exercise;
 import app.workout2.ParcelItem;
 import app.workout4.AppHelper;
 import app.strings.CursorHelper;
-import app.util.ViewInflater;
+import app.views.ViewInflater;
 import v4.FeatureLimitationBinding;
 
 import android.app.Activity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * All three views start null because this constructor assigns none of them.

@@ -24,7 +24,7 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import app.binding.ChatBinding;
 import app.ui.click.ClickDispatcher;
-import app.ui.inflate.ViewInflater;
+import app.views.ViewInflater;
 import app.ui.listeners.BitmapLoadTask;
 import app.ui.listeners.MeasuredValue;
 import app.strings.CursorHelper;

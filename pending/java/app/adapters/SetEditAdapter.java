@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.chat.ChatBinding;
-import app.ui.ViewFinder;
-import app.ui.ViewInflater;
+import views.ViewFinder;
+import app.views.ViewInflater;
 import app.ui.listeners.WorkoutSaveClickListener;
 import app.workout2.Exercise;
 import app.workout2.StatsRecord;

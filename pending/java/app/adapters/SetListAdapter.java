@@ -35,7 +35,7 @@ import app.strings.CursorHelper;
  * workout screen, 1 for a training detail, 2 for a smart workout detail. Every bind and create
  * step switches on it.
  */
-public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
+public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter {
 
     // 0: sets on the workout screen, 1: exercises of a training detail, 2: sets of a smart workout detail
     public final int variant;
@@ -108,7 +108,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(app.base.BaseViewHolder baseViewHolder, int i) {
         switch (this.variant) {
             case 0:
                 bindSetViewHolder((ButtonHolder) baseViewHolder, i);
@@ -310,14 +310,14 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
     }
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final app.base.BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.variant) {
             case 0:
                 return createSetViewHolder(recyclerView);
             case 1:
                 // The holder's titleText and rowView are assigned after construction. Binding for
                 // variant 1 reads both.
-                View inflate = views.ViewInflater.inflate("parent", recyclerView, R.layout.muscle_group_item, recyclerView, false);
+                View inflate = app.views.ViewInflater.inflate("parent", recyclerView, R.layout.muscle_group_item, recyclerView, false);
                 com.google.android.gms.internal.wearable.i_2.m(inflate);
                 HeaderViewHolder headerViewHolder = new HeaderViewHolder(inflate);
                 View findViewById = inflate.findViewById(R.id.title_text);
@@ -416,7 +416,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // whose row is focused draws the 2 dp black border on that set.
                 if (((WorkoutScreen) obj2).setIndex == i && ((WorkoutScreen) obj2).focusedPosition == this.position) {
                     int dpToPx = AppHelper.dpToPx(4);
-                    drawables.DrawableBuilder drawableBuilder = new drawables.DrawableBuilder();
+                    top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder.properties.shape = 0;
                     drawableBuilder.properties.strokeWidth = AppHelper.dpToPx(2);
                     drawableBuilder.properties.strokeColor = Color.parseColor("#000000");
@@ -430,7 +430,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                     materialButton2.setBackground(drawableBuilder.build());
                 } else {
                     int dpToPx2 = AppHelper.dpToPx(4);
-                    drawables.DrawableBuilder drawableBuilder2 = new drawables.DrawableBuilder();
+                    top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder2 = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder2.properties.shape = 0;
                     drawableBuilder2.properties.strokeWidth = AppHelper.dpToPx(0);
                     drawableBuilder2.properties.strokeColor = Color.parseColor("#000000");
@@ -493,7 +493,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                 // instead of 2 dp.
                 if (detailAdapter.selectedIndex == i && detailAdapter.focusedPosition == this.position) {
                     int dpToPx3 = AppHelper.dpToPx(4);
-                    drawables.DrawableBuilder drawableBuilder3 = new drawables.DrawableBuilder();
+                    top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder3 = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder3.properties.shape = 0;
                     drawableBuilder3.properties.strokeWidth = AppHelper.dpToPx(1);
                     drawableBuilder3.properties.strokeColor = Color.parseColor("#000000");
@@ -505,7 +505,7 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
                     materialButton3.setBackground(drawableBuilder3.build());
                 } else {
                     int dpToPx4 = AppHelper.dpToPx(4);
-                    drawables.DrawableBuilder drawableBuilder4 = new drawables.DrawableBuilder();
+                    top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder4 = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder4.properties.shape = 0;
                     drawableBuilder4.properties.strokeWidth = AppHelper.dpToPx(0);
                     drawableBuilder4.properties.strokeColor = Color.parseColor("#000000");
@@ -527,11 +527,11 @@ public final class SetListAdapter extends recycler.BaseRecyclerAdapter {
     public final ButtonHolder createSetViewHolder(RecyclerView recyclerView) {
         switch (this.variant) {
             case 0:
-                View inflate = views.ViewInflater.inflate("parent", recyclerView, R.layout.set_item, recyclerView, false);
+                View inflate = app.views.ViewInflater.inflate("parent", recyclerView, R.layout.set_item, recyclerView, false);
                 com.google.android.gms.internal.wearable.i_2.m(inflate);
                 return new ButtonHolder(inflate);
             default:
-                View inflate2 = views.ViewInflater.inflate("parent", recyclerView, R.layout.set_item, recyclerView, false);
+                View inflate2 = app.views.ViewInflater.inflate("parent", recyclerView, R.layout.set_item, recyclerView, false);
                 com.google.android.gms.internal.wearable.i_2.m(inflate2);
                 return new ButtonHolder(inflate2);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.ChartSettings;
-import app.drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 import app.views.ViewInflater;
 import app.workout2.Workout;
 import app.workout4.AppHelper;

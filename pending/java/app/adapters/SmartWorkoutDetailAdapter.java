@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.ChartSettings;
-import app.drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 import app.views.ViewInflater;
 import app.workout.AppGlobals;
 import app.workout2.ExerciseImage;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ResourceCompat;
 import app.resources.ResourceLock;
-import app.ui.recycler.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExerciseViewHolder;
 import app.ui.recycler.ItemTouchCallback;
 import app.workout2.ExerciseImage;

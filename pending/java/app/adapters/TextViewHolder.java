@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 /**
  * Both views start null because this constructor assigns neither of them.

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.sorting.ComparatorFactory;
-import app.ui.ViewInflater;
+import app.views.ViewInflater;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActionClickListener2;
 import app.ui.listeners.NativeActionClickListener;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.diary.WorkoutDiaryFragment;
 import app.ui.click.ClickDispatcher;
-import app.ui.inflate.ViewInflater;
-import app.ui.recycler.BaseRecyclerAdapter;
+import app.views.ViewInflater;
+import app.recycler.BaseRecyclerAdapter;
 import app.ui.recycler.ExerciseViewHolder;
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AdvancedExerciseEditorBinding;
-import app.drawable.DrawableBuilder;
-import app.layout.ViewInflater;
+import top.defaults.drawabletoolbox.DrawableBuilder;
+import app.views.ViewInflater;
 import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BaseViewHolder;
+import app.base.BaseViewHolder;
 import app.ui.listeners.NavigationClickListener;
-import app.viewfinder.ViewFinder;
+import views.ViewFinder;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
 import app.workout2.Workout;

@@ -6,7 +6,7 @@ import app.collect.IntRef;
 
 import com.google.android.gms.internal.wearable.i_2;
 
-import common.UnitValue;
+import app.core.UnitValue;
 
 import functions.Function2;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.GymRecyclerAdapter
-import app.drawables.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.media.SearchUserBinding
 import app.segments.SegmentControllerComponent
 import app.ui.listeners.ActivityFinishClickListener

@@ -27,7 +27,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.ShopActivity;
 import java.util.Objects;
 
 import app.workout4.PreferenceHelper;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Main menu screen: builds a MainMenuBinding from its layout and opens one activity per menu

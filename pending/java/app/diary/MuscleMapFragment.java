@@ -23,7 +23,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.async.MainDispatchers;
+import coroutines.MainDispatchers;
 
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;

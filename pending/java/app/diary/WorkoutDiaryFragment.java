@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendarevents.CalendarEventMarker;
+import calendar.CalendarEventMarker;
 
 import app.ui.listeners.ClickHandler;
 

@@ -27,7 +27,7 @@ import app.workout4.WorkoutRepository;
 import app.workout4.PreferenceHelper;
 import app.workout4.FlushTask;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import app.data.QueryResult;
 

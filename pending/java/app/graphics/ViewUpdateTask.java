@@ -2,7 +2,7 @@ package app.graphics;
 
 import app.binding.WorkoutListViews;
 import app.diary.WorkoutsFragment;
-import app.drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 import app.workout2.ExerciseImage;
 import app.workout2.Workout;
 import app.workout4.AppHelper;

@@ -15,7 +15,7 @@ import app.collect.FunctionImpl;
 
 import app.collections.CollectionSizes;
 
-import app.common.UnitValue;
+import app.core.UnitValue;
 
 import app.dbtask.DatabaseAction;
 
@@ -24,7 +24,7 @@ import app.exec.TaskKey;
 import app.future.CompleterFuture;
 import app.future.FutureCompleter;
 
-import app.lambda.ContextHolder;
+import functions.ContextHolder;
 
 import app.listener.ListenerAdapter;
 
@@ -40,8 +40,8 @@ import app.sqlite.SettingsHolder;
 
 import app.strings.CursorHelper;
 
-import app.tasks.ResultHolder;
-import app.tasks.TaskSource;
+import tasks.ResultHolder;
+import tasks.TaskSource;
 import app.tasks.Tasks;
 
 import app.text.TextJoiner;

@@ -59,7 +59,7 @@ import components.ExecutorHolder;
 import components.ComponentFactory;
 import handlers.ResultHandler;
 import noop.NoOpInstance;
-import textutil.Strings;
+import text.Strings;
 import sdk.SdkCore;
 import sdk.Environment;
 import sdk.EventCategory;

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.context.ContextResumer;
 import app.workout3.TrainingHelpers;
 import com.google.android.gms.internal.wearable.i_2;
-import core.UnitValue;
-import coroutines.SuspendTask;
+import app.core.UnitValue;
+import app.coroutines.SuspendTask;
 import tasks.WorkScope;
 
 public final class ContextCleanupTask extends SuspendTask implements h6.p_2 {

@@ -8,8 +8,8 @@ import app.ui.listeners.SettingsTask;
 import app.workout4.AppHelper;
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.SettingsActivity;
-import core.UnitValue;
-import coroutines.SuspendTask;
+import app.core.UnitValue;
+import app.coroutines.SuspendTask;
 import tasks.WorkScope;
 
 import java.io.ByteArrayOutputStream;

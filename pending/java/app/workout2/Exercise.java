@@ -1,6 +1,6 @@
 package app.workout2;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.strings.CursorHelper;
 import app.regex.StringExt;
 import app.workout.AppContextHolder;

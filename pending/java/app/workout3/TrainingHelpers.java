@@ -42,9 +42,9 @@ import app.adapter.ListenerAdapter;
 
 import app.lorvitia.WatchSyncTask;
 
-import app.tasks.ResultHolder;
+import tasks.ResultHolder;
 
-import app.tasks.TaskSource;
+import tasks.TaskSource;
 
 import app.tasks.Tasks;
 
@@ -76,11 +76,11 @@ import app.view.ViewInflater;
 
 import app.common.CommonHelpers;
 
-import app.range.IntRange;
+import app.ranges.IntRange;
 
 import app.random.DefaultRandom;
 
-import app.random.RandomSource;
+import randomness.RandomSource;
 
 import android.app.Activity;
 import android.app.FragmentManager;

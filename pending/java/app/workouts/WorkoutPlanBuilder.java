@@ -66,10 +66,10 @@ import migration.WorkerFactory;
 import database.SqliteDatabase;
 import records.RecordType;
 import permissions.PermissionMap;
-import randomness.DefaultRandom;
+import app.random.DefaultRandom;
 import randomness.RandomSource;
 import app.strings.CursorHelper;
-import ranges.IntRange;
+import app.ranges.IntRange;
 
 /**
  * Static factories for the at-home workout plans, plus small static helpers for SQL argument

@@ -31,8 +31,8 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.WatchCompletedActivity;
 
 import animation.ActionHandler;
 import menu.MenuItemData;
-import dialog.AlertDialogBuilder;
-import dialog.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import holder.ValueHolder;
 import app.workout.ApiClient;
 import app.workout.AppConstants2;
@@ -54,7 +54,7 @@ import app.adapters.TrainingListAdapter;
 import app.ui.listeners.DialogDismissListener;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.WorkoutMenuItemClickListener;
-import binding.LoginBinding;
+import databinding.LoginBinding;
 import binding.TrainingBinding;
 import http.HttpClient;
 

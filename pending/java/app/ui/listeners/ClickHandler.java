@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                 http.HttpClient httpClient = new http.HttpClient();
                 ApiClient apiClient = new ApiClient(httpClient);
-                String url = views.ViewInflater.concat("http://app.fitnessplatform.example/Message/CreateNewConversation?userID=", AppHelper.getUserId(activity),
+                String url = app.strings.CursorHelper.concat("http://app.fitnessplatform.example/Message/CreateNewConversation?userID=", AppHelper.getUserId(activity),
                         "&os=1");
                 HashMap params = new HashMap<>();
                 String body = preferenceHelper.appendParam(preferenceHelper.appendParam(preferenceHelper.appendParam(url, "username", username), "subject", subject), "message", message);
@@ -239,7 +239,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         PreferenceHelper.sendMessage(activity, username, ((EditText) binding2.messageInput).getText().toString(), null, 0, null, activity);
                         int padding = AppHelper.dpToPx(15);
-                        shapes.DrawableBuilder builder = new shapes.DrawableBuilder();
+                        top.defaults.drawabletoolbox.DrawableBuilder builder = new top.defaults.drawabletoolbox.DrawableBuilder();
                         builder.state.shape = 0;
                         int parseColor = Color.parseColor("#000000");
                         builder.state.solidColor = parseColor;
@@ -300,9 +300,9 @@ public final class ClickHandler implements View.OnClickListener {
                         params.put("gy_usr", AppHelper.getUserName(activity));
                         params.put("gy_pwd", AppHelper.getUserPassword(activity));
                     }
-                    apiClient.post("http://web.fitnessplatform.example/Mobile/AddComment", params, maps.MapUtils.hashMapOf(new pairs.NameValuePair("idPost", postId), new pairs.NameValuePair("Comment", comment)), new WorkoutResponseCallback(activity, 0));
+                    apiClient.post("http://web.fitnessplatform.example/Mobile/AddComment", params, collections.MapUtils.hashMapOf(new tuples.NameValuePair("idPost", postId), new tuples.NameValuePair("Comment", comment)), new WorkoutResponseCallback(activity, 0));
                     int padding = AppHelper.dpToPx(15);
-                    shapes.DrawableBuilder builder = new shapes.DrawableBuilder();
+                    top.defaults.drawabletoolbox.DrawableBuilder builder = new top.defaults.drawabletoolbox.DrawableBuilder();
                     builder.state.shape = 0;
                     int parseColor = Color.parseColor("#000000");
                     builder.state.solidColor = parseColor;
@@ -546,53 +546,53 @@ public final class ClickHandler implements View.OnClickListener {
                                 } else {
                                     userType = 1;
                                 }
-                                pairs.NameValuePair[] fields = new pairs.NameValuePair[7];
+                                tuples.NameValuePair[] fields = new tuples.NameValuePair[7];
                                 String rawUsername = userData6.username;
                                 String usernameValue = rawUsername == null ? "" : rawUsername;
-                                fields[0] = new pairs.NameValuePair("Username", usernameValue);
+                                fields[0] = new tuples.NameValuePair("Username", usernameValue);
                                 String rawFirstName = userData6.firstName;
                                 String firstName = rawFirstName == null ? "" : rawFirstName;
-                                fields[1] = new pairs.NameValuePair("FirstName", firstName);
+                                fields[1] = new tuples.NameValuePair("FirstName", firstName);
                                 String rawLastName = userData6.lastName;
                                 String lastName = rawLastName == null ? "" : rawLastName;
-                                fields[2] = new pairs.NameValuePair("LastName", lastName);
+                                fields[2] = new tuples.NameValuePair("LastName", lastName);
                                 String rawEmail = userData6.email;
                                 String emailValue = rawEmail == null ? "" : rawEmail;
-                                fields[3] = new pairs.NameValuePair("Email", emailValue);
+                                fields[3] = new tuples.NameValuePair("Email", emailValue);
                                 String rawPicture = userData6.profilePicture;
                                 String pictureValue = rawPicture == null ? "" : rawPicture;
-                                fields[4] = new pairs.NameValuePair("ProfilePicture", pictureValue);
+                                fields[4] = new tuples.NameValuePair("ProfilePicture", pictureValue);
                                 String userTypeValue = String.valueOf(userType);
-                                fields[5] = new pairs.NameValuePair("UserType", userTypeValue);
+                                fields[5] = new tuples.NameValuePair("UserType", userTypeValue);
                                 String rawKey = userData6.key;
                                 String keyValue = rawKey == null ? "" : rawKey;
-                                fields[6] = new pairs.NameValuePair("Key", keyValue);
-                                HashMap userFields = maps.MapUtils.hashMapOf(fields);
+                                fields[6] = new tuples.NameValuePair("Key", keyValue);
+                                HashMap userFields = collections.MapUtils.hashMapOf(fields);
                                 if (userData6.provider == application) {
-                                    pairs.NameValuePair[] extendedFields = new pairs.NameValuePair[9];
+                                    tuples.NameValuePair[] extendedFields = new tuples.NameValuePair[9];
                                     String rawUsername1 = userData6.username;
                                     String usernameValue1 = rawUsername1 == null ? "" : rawUsername1;
-                                    extendedFields[0] = new pairs.NameValuePair("Username", usernameValue1);
+                                    extendedFields[0] = new tuples.NameValuePair("Username", usernameValue1);
                                     String rawEmail1 = userData6.email;
                                     String emailValue1 = rawEmail1 == null ? "" : rawEmail1;
-                                    extendedFields[1] = new pairs.NameValuePair("Email", emailValue1);
+                                    extendedFields[1] = new tuples.NameValuePair("Email", emailValue1);
                                     String userTypeValue1 = String.valueOf(userType);
-                                    extendedFields[2] = new pairs.NameValuePair("UserType", userTypeValue1);
+                                    extendedFields[2] = new tuples.NameValuePair("UserType", userTypeValue1);
                                     String isGympassValue = String.valueOf(userData6.isGympass);
-                                    extendedFields[3] = new pairs.NameValuePair("IsGympass", isGympassValue);
+                                    extendedFields[3] = new tuples.NameValuePair("IsGympass", isGympassValue);
                                     String gpwIdValue = userData6.gympassId.toString();
-                                    extendedFields[4] = new pairs.NameValuePair("Gpw_id", gpwIdValue);
+                                    extendedFields[4] = new tuples.NameValuePair("Gpw_id", gpwIdValue);
                                     String isSevenCardValue = String.valueOf(userData6.isSevenCard);
-                                    extendedFields[5] = new pairs.NameValuePair("IsSevenCard", isSevenCardValue);
+                                    extendedFields[5] = new tuples.NameValuePair("IsSevenCard", isSevenCardValue);
                                     String svnIdValue = userData6.sevenCardId.toString();
-                                    extendedFields[6] = new pairs.NameValuePair("Svn_id", svnIdValue);
+                                    extendedFields[6] = new tuples.NameValuePair("Svn_id", svnIdValue);
                                     String rawPicture1 = userData6.profilePicture;
                                     String pictureValue1 = rawPicture1 == null ? "" : rawPicture1;
-                                    extendedFields[7] = new pairs.NameValuePair("ProfilePicture", pictureValue1);
+                                    extendedFields[7] = new tuples.NameValuePair("ProfilePicture", pictureValue1);
                                     String rawPassword = userData6.password;
                                     String passwordValue = rawPassword != null ? rawPassword : emptyString;
-                                    extendedFields[8] = new pairs.NameValuePair("Password", passwordValue);
-                                    userFields = maps.MapUtils.hashMapOf(extendedFields);
+                                    extendedFields[8] = new tuples.NameValuePair("Password", passwordValue);
+                                    userFields = collections.MapUtils.hashMapOf(extendedFields);
                                 }
                                 apiClient.post("http://web.fitnessplatform.example/Mobile/PostUser", params, userFields, new SyncResponseHandler(userData6, 0, activity));
                                 return;
@@ -731,7 +731,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int zeroValue = LoginUserActivity.ZERO_VALUE;
                 com.google.android.gms.internal.wearable.i_2.p("$activity", ref);
                 com.google.android.gms.internal.wearable.i_2.p("this$0", activity);
-                dialogs.AlertDialogHandle dialog = new dialogs.AlertDialogBuilder((Context) ref.value).create();
+                app.dialog.AlertDialogHandle dialog = new app.dialog.AlertDialogBuilder((Context) ref.value).create();
                 View dialogView = activity.getLayoutInflater().inflate(2131492992, null);
                 dialogs.DialogParams dialogParams = dialog.params;
                 dialogParams.customView = dialogView;
@@ -881,19 +881,19 @@ public final class ClickHandler implements View.OnClickListener {
                 int selectedPosition = owner.selectedPosition;
                 if (selectedPosition != 0) {
                     if (selectedPosition == 2) {
-                        bindings.LoginBinding loginBinding = owner.binding;
+                        databinding.LoginBinding loginBinding = owner.binding;
                         if (loginBinding == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
                         }
                         loginBinding.actionView.setVisibility(8);
-                        bindings.LoginBinding loginBinding1 = owner.binding;
+                        databinding.LoginBinding loginBinding1 = owner.binding;
                         if (loginBinding1 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
                         }
                         ((ImageView) loginBinding1.actionIcon).setVisibility(8);
-                        bindings.LoginBinding loginBinding3 = owner.binding;
+                        databinding.LoginBinding loginBinding3 = owner.binding;
                         if (loginBinding3 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
@@ -903,19 +903,19 @@ public final class ClickHandler implements View.OnClickListener {
                         PreferenceHelper.updateFriendship(owner, username, 1, owner);
                     }
                 } else {
-                    bindings.LoginBinding loginBinding = owner.binding;
+                    databinding.LoginBinding loginBinding = owner.binding;
                     if (loginBinding == null) {
                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                         throw null;
                     }
                     loginBinding.actionView.setVisibility(8);
-                    bindings.LoginBinding loginBinding1 = owner.binding;
+                    databinding.LoginBinding loginBinding1 = owner.binding;
                     if (loginBinding1 == null) {
                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                         throw null;
                     }
                     ((ImageView) loginBinding1.actionIcon).setVisibility(8);
-                    bindings.LoginBinding loginBinding3 = owner.binding;
+                    databinding.LoginBinding loginBinding3 = owner.binding;
                     if (loginBinding3 == null) {
                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                         throw null;
@@ -938,7 +938,7 @@ public final class ClickHandler implements View.OnClickListener {
                         params.put("gy_usr", AppHelper.getUserName(owner));
                         params.put("gy_pwd", AppHelper.getUserPassword(owner));
                     }
-                    apiClient.post("http://web.fitnessplatform.example/Mobile/AddFriend", params, maps.MapUtils.hashMapOf(new pairs.NameValuePair("Username", username)), new UserResponseHandler(owner, 0));
+                    apiClient.post("http://web.fitnessplatform.example/Mobile/AddFriend", params, collections.MapUtils.hashMapOf(new tuples.NameValuePair("Username", username)), new UserResponseHandler(owner, 0));
                 }
                 return;
             }

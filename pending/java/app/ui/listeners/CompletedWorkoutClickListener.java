@@ -17,8 +17,8 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingCompletedActivity;
 
 import compat.ColorResolver;
 import compat.ColorResources;
-import dialog.AlertDialogBuilder;
-import dialog.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 
 public final class CompletedWorkoutClickListener implements View.OnClickListener {
 

@@ -18,9 +18,9 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 import java.util.HashMap;
 
 import app.collect.ActivityRef;
-import app.core.NameValuePair;
+import tuples.NameValuePair;
 import app.http.HttpClient;
-import app.util.MapUtils;
+import collections.MapUtils;
 import app.workout.ActionType;
 import app.workout.ReminderDefaults;
 import app.workout.ActivityRunnable;

@@ -13,8 +13,8 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.NewExerciseTemplateActivity;
 import app.workout.AppGlobals;
 import app.workout2.Exercise;
 import app.workout4.AppHelper;
-import dialog.AlertDialogBuilder;
-import dialog.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import compat.ColorResolver;
 import compat.ColorResources;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import app.workout2.VolumeEntry;
-import core.ColorResources;
+import compat.ColorResources;
 import dispatch.TaskRunnable;
 
 public final class GattCallback extends BluetoothGattCallback {

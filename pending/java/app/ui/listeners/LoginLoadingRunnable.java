@@ -9,7 +9,7 @@ import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.LoginActivity;
 
-import bindings.LoginBinding;
+import databinding.LoginBinding;
 
 /**
  * Action 0 closes the login screen. Any other action switches the screen into its loading state.

@@ -12,9 +12,9 @@ import android.widget.Toast;
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.LoginUserActivity;
 
-import app.databinding.LoginBinding;
-import app.dialogs.AlertDialogBuilder;
-import app.dialogs.AlertDialogHandle;
+import databinding.LoginBinding;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import app.regex.StringExt;
 
 /**

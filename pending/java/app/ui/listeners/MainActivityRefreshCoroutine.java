@@ -8,7 +8,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
-import values.UnitValue;
+import app.core.UnitValue;
 
 public final class MainActivityRefreshCoroutine extends SuspendBlock implements TwoArgFunction {
 

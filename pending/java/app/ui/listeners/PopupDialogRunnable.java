@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ElitePopupActivity;
 
-import app.alert.AlertDialogBuilder;
-import app.alert.AlertDialogHandle;
+import app.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogHandle;
 import app.alert.AlertParams;
 import app.dialog.ElitePopupDialogListener;
 

@@ -15,11 +15,11 @@ import auth.SessionToken;
 import callbacks.ResultCallback;
 import http.HttpClient;
 import login.TokenStore;
-import maps.MapUtils;
+import collections.MapUtils;
 import sdk.BillingConnection;
 import sdk.BillingListener;
 import sdk.BillingResponse;
-import values.NameValuePair;
+import tuples.NameValuePair;
 
 import com.android.billingclient.api.Purchase;
 import com.syvorix.nicolaeusebi.syvorix.Activities.EliteDiscountActivity;

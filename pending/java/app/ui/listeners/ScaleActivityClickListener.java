@@ -12,7 +12,7 @@ import app.workout.SettingKey;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
 import app.regex.StringNumbersKt;
-import lifecycle.ViewFinder;
+import app.lifecycle.ViewFinder;
 import databinding.ActivityScaleBinding;
 
 import com.syvorix.nicolaeusebi.syvorix.Activities.ScaleActivity;

@@ -8,7 +8,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.ScaleActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.UserDataOnBoardingActivity;
 
 import app.regex.StringNumbersKt;
-import compat.MenuHost;
+import base.MenuHost;
 
 /**
  * Listener per i campi di testo.

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import functions.Function2;
 import app.workout4.PreferenceHelper;
 import scope.CoroutineScope;
-import unit.UnitValue;
+import app.core.UnitValue;
 import app.workout.AppConstants2;
 
 import com.syvorix.nicolaeusebi.syvorix.Activities.UpdatingActivity;

@@ -17,7 +17,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.WatchCompletedActivity;
 import coroutines.SuspendBlock;
 import app.strings.CursorHelper;
 import functions.TwoArgFunction;
-import values.UnitValue;
+import app.core.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Date;

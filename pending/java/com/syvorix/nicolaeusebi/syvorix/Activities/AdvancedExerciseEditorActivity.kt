@@ -19,7 +19,7 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.AppGlobals
 import app.workout.ReminderDefaults
 import app.workout4.WorkoutRepository
-import databinding.AdvancedExerciseEditorBinding
+import app.databinding.AdvancedExerciseEditorBinding
 import app.diary.MuscleMapFragment
 import app.ui.listeners.AdvancedExerciseEditorClickListener
 import app.workout2.Exercise

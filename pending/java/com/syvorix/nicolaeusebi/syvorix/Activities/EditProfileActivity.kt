@@ -8,8 +8,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import colors.ColorResolver
-import colors.ColorResources
+import compat.ColorResolver
+import compat.ColorResources
 import com.bumptech.glide.l_2
 import f.m_2
 import app.workout4.AppHelper

@@ -12,7 +12,7 @@ import parcel.ToolbarClickListener;
 
 import bindings.ActivityScaleBinding;
 
-import shapes.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import tuples.NameValuePair;
 
@@ -51,7 +51,7 @@ import base.MenuHost;
 
 import app.collect.ActivityRef;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;

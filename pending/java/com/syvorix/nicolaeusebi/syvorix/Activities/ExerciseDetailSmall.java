@@ -13,7 +13,7 @@ import app.workout2.ExerciseCategory;
 
 import parcel.ToolbarClickListener;
 
-import shapes.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import compat.ColorResolver;
 import compat.CompatState;
@@ -33,7 +33,7 @@ import com.google.android.gms.internal.wearable.i_2;
 
 import base.MenuHost;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.workout.AppGlobals;
 
 import app.ui.listeners.ClickHandler;
 
-import shapes.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.wearable.i_2;
 
 import base.MenuHost;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.workout4.AppHelper;
 

@@ -2,7 +2,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import permissions.PermissionRequests;
 
-import resources.ColorResources;
+import compat.ColorResources;
 
 import app.workout.AppGlobals;
 
@@ -18,7 +18,7 @@ import dispatch.TaskRunnable;
 import parcel.ToolbarClickListener;
 
 import drawables.BackgroundBuilder;
-import drawables.ChartSettings;
+import app.drawable.ChartSettings;
 
 import util.ActivityValueProvider;
 

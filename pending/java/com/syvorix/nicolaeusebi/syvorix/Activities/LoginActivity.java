@@ -12,7 +12,7 @@ import app.ui.listeners.LoginLoadingRunnable;
 
 import databinding.LoginBinding;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import api.ApiResult;
 

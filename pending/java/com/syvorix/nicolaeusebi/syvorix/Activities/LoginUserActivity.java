@@ -18,7 +18,7 @@ import dispatch.TaskRunnable;
 
 import databinding.LoginBinding;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import api.ApiResult;
 

@@ -6,7 +6,7 @@ import app.ui.listeners.LoveSyvoRixClickListener;
 
 import databinding.LoveGymLifeBinding;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

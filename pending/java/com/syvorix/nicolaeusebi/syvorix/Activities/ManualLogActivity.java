@@ -12,7 +12,7 @@ import app.workout2.Workout;
 
 import bindings.ManualLogBinding;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;

@@ -4,7 +4,7 @@ import app.workout.AppGlobals;
 
 import animation.MuscleGroupFullScreenBinding;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import parcel.ToolbarClickListener;
 

@@ -1,8 +1,8 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
-import app.color.ColorResolver
-import app.menu.MenuHost
-import app.ui.drawable.DrawableBuilder
+import compat.ColorResolver
+import base.MenuHost
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.ui.listeners.ClickHandler
 import app.ui.listeners.LabelAxisFormatter
 import app.ui.listeners.MeasuredValue
@@ -21,7 +21,7 @@ import app.chart.ChartData2
 import app.chart.ChartDataSet2
 import app.chart.ChartEntry
 import app.chart.formatter.LabelFormatter
-import app.view.ViewFinder
+import views.ViewFinder
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build

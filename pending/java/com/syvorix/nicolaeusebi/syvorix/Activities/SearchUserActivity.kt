@@ -16,7 +16,7 @@ import auth.LoginToken
 import base.MenuHost
 import com.syvorix.nicolaeusebi.syvorix.R
 import dispatch.TaskRunnable
-import drawables.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import http.HttpClient

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.MenuHost
 import app.ui.click.MoveWorkoutBinding
 import com.syvorix.nicolaeusebi.syvorix.R
-import drawables.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.workout4.AppHelper
 import app.workout4.WorkoutRepository
 import app.workout2.Workout

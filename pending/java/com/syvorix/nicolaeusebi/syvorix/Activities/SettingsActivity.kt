@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.MenuHost
-import colors.ColorResolver
-import colors.ColorResources
+import compat.ColorResolver
+import compat.ColorResources
 import com.google.android.gms.internal.wearable.i_2
 import com.syvorix.nicolaeusebi.syvorix.R
-import concurrency.MainDispatchers
+import coroutines.MainDispatchers
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import layouts.ActivityEditScaleDataBinding

@@ -27,9 +27,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.N_2;
 
-import f.MenuHost;
+import base.MenuHost;
 
-import g3.ViewFinder;
+import views.ViewFinder;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
 
-import V6.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 public final class ShopWorkoutDetailActivity extends MenuHost {
     public static final int DEFAULT_POSITION = 0;

@@ -8,8 +8,8 @@ import app.workout.AppGlobals;
 import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
 
-import drawable.ChartSettings;
-import drawable.DrawableBuilder;
+import app.drawable.ChartSettings;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import android.content.Intent;
 import android.content.res.Configuration;

@@ -35,8 +35,8 @@ import views.ViewFinder;
 
 import databinding.SmartSelectGoalBinding;
 
-import shapes.ChartSettings;
-import shapes.DrawableBuilder;
+import app.drawable.ChartSettings;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import base.BaseActivity;
 

@@ -19,7 +19,7 @@ import app.ui.click.ClickDispatcher
 import app.workout.AppGlobals
 import app.workout.DataListener
 import app.workout4.PreferenceHelper
-import drawables.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout4.AppHelper
 

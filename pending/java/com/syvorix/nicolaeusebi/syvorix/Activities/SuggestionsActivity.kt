@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import colors.ColorResolver
+import compat.ColorResolver
 
 import app.adapters.GymRecyclerAdapter
 import app.ui.click.ClickDispatcher
 import app.workout.AppGlobals
 import app.workout.DataListener
 import app.workout4.PreferenceHelper
-import drawables.DrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout4.AppHelper
 

@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import colors.ColorResolver;
-import colors.ColorResources;
+import compat.ColorResolver;
+import compat.ColorResources;
 
 import app.ui.listeners.ActivityFinishClickListener;
 import app.ui.listeners.ClickHandler;
@@ -33,7 +33,7 @@ import base.MenuHost;
 
 import views.ViewFinder;
 
-import drawable.DrawableBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 /**
  * Onboarding form with two text fields, option buttons and a weight-unit button. The continue

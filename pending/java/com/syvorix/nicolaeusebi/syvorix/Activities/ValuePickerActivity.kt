@@ -9,7 +9,7 @@ import app.workout4.AppHelper
 import app.workout4.WorkoutRepository
 import com.syvorix.nicolaeusebi.syvorix.R
 import f.m_2
-import refs.ActivityRef
+import app.collect.ActivityRef
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

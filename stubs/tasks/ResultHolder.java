@@ -1,0 +1,7 @@
+// Stand-in for Play Services' TaskCompletionSource (Play Services tasks can't be had here): task
+// is its Task.
+package tasks;
+
+public final class ResultHolder {
+    public final TaskSource task = new TaskSource();
+}
