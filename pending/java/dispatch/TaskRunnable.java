@@ -87,7 +87,7 @@ import app.completion.CompletionSource;
 import messaging.TrainingLogSetAdapter;
 
 import app.databinding.HomeBinding;
-import app.databinding.PlayWorkoutBinding;
+import app.databinding.ActivityPlayWorkoutBinding;
 import app.databinding.PostDetailBinding;
 import app.databinding.TrainingLogDetailBinding;
 import app.databinding.UserListBinding;
@@ -545,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                 UUID uuid2 = PlayWorkoutActivity.SERVICE_UUID;
                 i_2.p("this$0", activity11);
                 i_2.p("$weightString", weightString);
-                PlayWorkoutBinding binding10 = activity11.binding;
+                ActivityPlayWorkoutBinding binding10 = activity11.binding;
                 if (binding10 == null) {
                     i_2.Z("binding");
                     throw null;
@@ -569,7 +569,7 @@ public final class TaskRunnable implements Runnable {
                 Integer bpm = (Integer) this.argument;
                 int gattMarker = GattCallback.INIT_MARKER;
                 i_2.p("this$0", activity13);
-                PlayWorkoutBinding binding11 = activity13.binding;
+                ActivityPlayWorkoutBinding binding11 = activity13.binding;
                 if (binding11 == null) {
                     i_2.Z("binding");
                     throw null;
@@ -579,7 +579,7 @@ public final class TaskRunnable implements Runnable {
                 String str = String.valueOf(bpm);
                 binding11.heartRateText.setText(str);
                 String str2 = String.valueOf(bpm);
-                PlayWorkoutBinding binding12 = activity13.binding;
+                ActivityPlayWorkoutBinding binding12 = activity13.binding;
                 if (binding12 == null) {
                     i_2.Z("binding");
                     throw null;

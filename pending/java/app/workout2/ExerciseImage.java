@@ -76,12 +76,12 @@ public final class ExerciseImage {
             }
 
             Uri uri = Uri.fromFile(new File(imageFileName));
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             // Glide receives a File built from the URI path, which is the same absolute path
             // stored above.
             File file_ = new File(uri.getPath());
 
-            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            requestManager.asDrawable()
                     .load(file_)
                     .into(imageView);
 

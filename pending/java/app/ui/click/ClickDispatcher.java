@@ -55,7 +55,7 @@ import app.ui.listeners.DialogDismissListener;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.WorkoutMenuItemClickListener;
 import databinding.LoginBinding;
-import binding.TrainingBinding;
+import databinding.TrainingBinding;
 import http.HttpClient;
 
 import java.util.ArrayList;

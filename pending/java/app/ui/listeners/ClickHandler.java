@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
         int noId = AddSuggestionActivity.NO_ID;
         com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
         com.google.android.gms.internal.wearable.i_2.p("$activity", activity);
-        layouts.ExerciseDetailBinding binding = owner.binding;
+        bindings.ExerciseDetailBinding binding = owner.binding;
         Object none = null;
         if (binding == null) {
             com.google.android.gms.internal.wearable.i_2.Z("binding");
@@ -104,14 +104,14 @@ public final class ClickHandler implements View.OnClickListener {
         }
         CharSequence text = ((EditText) binding.mainField).getText();
         if (text != null && text.length() != 0) {
-            layouts.ExerciseDetailBinding binding1 = owner.binding;
+            bindings.ExerciseDetailBinding binding1 = owner.binding;
             if (binding1 == null) {
                 com.google.android.gms.internal.wearable.i_2.Z("binding");
                 throw null;
             }
             CharSequence text1 = ((EditText) binding1.secondaryField).getText();
             if (text1 != null && text1.length() != 0) {
-                layouts.ExerciseDetailBinding binding2 = owner.binding;
+                bindings.ExerciseDetailBinding binding2 = owner.binding;
                 if (binding2 == null) {
                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                     throw null;
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 new Date();
                 new Date();
                 new ArrayList<>();
-                layouts.ExerciseDetailBinding binding3 = owner.binding;
+                bindings.ExerciseDetailBinding binding3 = owner.binding;
                 if (binding3 == null) {
                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                     throw null;
@@ -128,14 +128,14 @@ public final class ClickHandler implements View.OnClickListener {
                 String subject = ((EditText) binding3.mainField).getText().toString();
                 com.google.android.gms.internal.wearable.i_2.p("<set-?>", subject);
                 new Date();
-                layouts.ExerciseDetailBinding binding4 = owner.binding;
+                bindings.ExerciseDetailBinding binding4 = owner.binding;
                 if (binding4 == null) {
                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                     throw null;
                 }
                 String message = ((EditText) binding4.detailField).getText().toString();
                 com.google.android.gms.internal.wearable.i_2.p("<set-?>", message);
-                layouts.ExerciseDetailBinding binding5 = owner.binding;
+                bindings.ExerciseDetailBinding binding5 = owner.binding;
                 if (binding5 == null) {
                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                     throw null;
@@ -330,14 +330,14 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$activity", activity);
                 if (owner.user != null) {
-                    layouts.ExerciseDetailBinding binding = owner.binding;
+                    bindings.ExerciseDetailBinding binding = owner.binding;
                     if (binding == null) {
                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                         throw null;
                     }
                     CharSequence text = ((EditText) binding.mainField).getText();
                     if (text != null && text.length() != 0) {
-                        layouts.ExerciseDetailBinding binding1 = owner.binding;
+                        bindings.ExerciseDetailBinding binding1 = owner.binding;
                         if (binding1 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
@@ -349,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // Validate the fields required by the sign-in provider
                                 switch (provider) {
                                     case Application: {
-                                        layouts.ExerciseDetailBinding binding2 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding2 = owner.binding;
                                         if (binding2 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -362,7 +362,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             owner.showError(string);
                                             return;
                                         }
-                                        layouts.ExerciseDetailBinding binding3 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding3 = owner.binding;
                                         if (binding3 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -374,7 +374,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             owner.showError(string);
                                             return;
                                         }
-                                        layouts.ExerciseDetailBinding binding4 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding4 = owner.binding;
                                         if (binding4 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -387,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             owner.showError(string1);
                                             return;
                                         }
-                                        layouts.ExerciseDetailBinding binding5 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding5 = owner.binding;
                                         if (binding5 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -398,13 +398,13 @@ public final class ClickHandler implements View.OnClickListener {
                                             owner.showError(string1);
                                             return;
                                         }
-                                        layouts.ExerciseDetailBinding binding6 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding6 = owner.binding;
                                         if (binding6 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
                                         }
                                         String password = ((EditText) binding6.detailField).getText().toString();
-                                        layouts.ExerciseDetailBinding binding7 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding7 = owner.binding;
                                         if (binding7 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -418,7 +418,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         break;
                                     }
                                     case Facebook: {
-                                        layouts.ExerciseDetailBinding binding2 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding2 = owner.binding;
                                         if (binding2 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -431,7 +431,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             owner.showError(string);
                                             return;
                                         }
-                                        layouts.ExerciseDetailBinding binding3 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding3 = owner.binding;
                                         if (binding3 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -448,13 +448,13 @@ public final class ClickHandler implements View.OnClickListener {
                                     default:
                                         return;
                                 }
-                                layouts.ExerciseDetailBinding binding8 = owner.binding;
+                                bindings.ExerciseDetailBinding binding8 = owner.binding;
                                 if (binding8 == null) {
                                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                                     throw null;
                                 }
                                 ((TextView) binding8.headerText).setVisibility(8);
-                                layouts.ExerciseDetailBinding binding9 = owner.binding;
+                                bindings.ExerciseDetailBinding binding9 = owner.binding;
                                 if (binding9 == null) {
                                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                                     throw null;
@@ -467,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 ((ProgressBar) binding9.progressBar).setVisibility(0);
                                 UserData userData1 = owner.user;
                                 if (userData1 != null) {
-                                    layouts.ExerciseDetailBinding binding10 = owner.binding;
+                                    bindings.ExerciseDetailBinding binding10 = owner.binding;
                                     if (binding10 == null) {
                                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                                         throw null;
@@ -479,7 +479,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 SignInProvider application = SignInProvider.Application;
                                 if (provider1 == application) {
                                     if (userData2 != null) {
-                                        layouts.ExerciseDetailBinding binding11 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding11 = owner.binding;
                                         if (binding11 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -488,7 +488,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     UserData userData3 = owner.user;
                                     if (userData3 != null) {
-                                        layouts.ExerciseDetailBinding binding12 = owner.binding;
+                                        bindings.ExerciseDetailBinding binding12 = owner.binding;
                                         if (binding12 == null) {
                                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                                             throw null;
@@ -496,7 +496,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         userData3.password = StringExt.replace(((EditText) binding12.detailField).getText().toString(), "\n", "", false);
                                     }
                                 } else if ((userData2 != null ? userData2.provider : null) == SignInProvider.Facebook && userData2 != null) {
-                                    layouts.ExerciseDetailBinding binding13 = owner.binding;
+                                    bindings.ExerciseDetailBinding binding13 = owner.binding;
                                     if (binding13 == null) {
                                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                                         throw null;
@@ -856,7 +856,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 20: {
                 UserDataOnBoardingActivity owner = (UserDataOnBoardingActivity) target;
-                bindings.ExerciseRowBinding row = (bindings.ExerciseRowBinding) extra;
+                app.databinding.ExerciseRowBinding row = (app.databinding.ExerciseRowBinding) extra;
                 int defaultFlag = UserDataOnBoardingActivity.DEFAULT_FLAG;
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$this_apply", row);

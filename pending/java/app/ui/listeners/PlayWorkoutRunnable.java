@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.i_2;
 
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
-import playworkout.PlayWorkoutBinding;
+import app.databinding.ActivityPlayWorkoutBinding;
 import app.workout.AppGlobals;
 import app.workout.SettingKey;
 
@@ -95,7 +95,7 @@ public final class PlayWorkoutRunnable implements Runnable {
                 SQLiteDatabase database = AppGlobals.database;
                 // With a heartband paired the distance goes to a different view
                 if (!i_2.e(AppHelper.getHeartbandId(playWorkoutActivity), "")) {
-                    PlayWorkoutBinding binding = playWorkoutActivity.binding;
+                    ActivityPlayWorkoutBinding binding = playWorkoutActivity.binding;
                     // binding must be set before this runs. A null binding ends in a throw rather
                     // than a skipped update.
                     if (binding == null) {
@@ -105,7 +105,7 @@ public final class PlayWorkoutRunnable implements Runnable {
                     binding.heartbandDistanceText.setText(distanceText);
                     break;
                 } else {
-                    PlayWorkoutBinding binding = playWorkoutActivity.binding;
+                    ActivityPlayWorkoutBinding binding = playWorkoutActivity.binding;
                     if (binding == null) {
                         i_2.Z("binding");
                         throw null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.GymItemAdapter;
-import app.databinding.ActivityEditScaleDataBinding;
+import databinding.ActivityEditScaleDataBinding;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogHandle;
 import app.workout.ReminderDefaults;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.adapters.SetEditAdapter;
-import app.databinding.ExerciseDetailBinding;
+import bindings.ExerciseDetailBinding;
 import app.workout.ActionType;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;

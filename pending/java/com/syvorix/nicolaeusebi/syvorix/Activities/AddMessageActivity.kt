@@ -19,7 +19,7 @@ import base.ActionClickListener
 
 import views.ViewFinder
 
-import common.AddMessageBinding
+import app.ui.click.AddMessageBinding
 import app.ui.click.ClickDispatcher
 
 import app.workout4.AppHelper

@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import binding.ExerciseDetailBinding;
+import bindings.ExerciseDetailBinding;
 
 import api.ApiResult;
 

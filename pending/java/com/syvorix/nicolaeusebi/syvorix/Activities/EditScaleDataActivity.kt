@@ -14,7 +14,7 @@ import app.workout4.WorkoutRepository
 import app.workout4.AppHelper
 import parcel.ToolbarClickListener
 import com.syvorix.nicolaeusebi.syvorix.R
-import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityEditScaleDataBinding
+import databinding.ActivityEditScaleDataBinding
 import java.util.ArrayList
 
 class EditScaleDataActivity : AppCompatActivity() {

@@ -10,7 +10,7 @@ import outline.OutlineProvider;
 
 import parcel.ToolbarClickListener;
 
-import bindings.ActivityScaleBinding;
+import databinding.ActivityScaleBinding;
 
 import top.defaults.drawabletoolbox.DrawableBuilder;
 

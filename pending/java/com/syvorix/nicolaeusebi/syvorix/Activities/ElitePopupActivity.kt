@@ -11,7 +11,7 @@ import app.workout4.ToPx
 
 import com.syvorix.nicolaeusebi.syvorix.R
 
-import databinding.WorkoutFilter
+import app.databinding.ElitePopupBinding
 
 import g3.a_2
 
@@ -51,7 +51,7 @@ import java.util.Locale
  * prices taken from AppGlobals.firstPanel and secondPanel.
  */
 class ElitePopupActivity : m_2() {
-    lateinit var binding: WorkoutFilter
+    lateinit var binding: ElitePopupBinding
 
     private var code = DEFAULT_CODE
 
@@ -280,7 +280,7 @@ class ElitePopupActivity : m_2() {
         val continueButton = findRequiredView<ConstraintLayout>(R.id.continueButton)
         findRequiredView<ConstraintLayout>(R.id.continueContainer)
 
-        binding = WorkoutFilter(
+        binding = ElitePopupBinding(
             root, primaryButton, yearlyButton, backgroundImage, eliteLogo,
             monthlyView, yearlyView, scrollView, tblFeatures, priceText,
             priceBadge, termsText, headerText, labelText, closeLayout,

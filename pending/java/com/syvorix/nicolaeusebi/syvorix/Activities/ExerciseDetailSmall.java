@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import layouts.ExerciseDetailBinding;
+import bindings.ExerciseDetailBinding;
 
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;

@@ -9,7 +9,7 @@ import H5.FilterToggleClickListener
 import L5.ExerciseCategory
 import L5.MuscleFilter
 import L5.MuscleSelection
-import N5.FilterExerciseBinding
+import app.databinding.FilterExerciseBinding
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build

@@ -12,7 +12,7 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.AppGlobals
 import f.m_2
 import app.workout4.AppHelper
-import viewbinding.ExerciseDetailBinding
+import bindings.ExerciseDetailBinding
 
 class OnBoarding3: m_2() {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syvorix.nicolaeusebi.syvorix.R
-import databinding.PostDetailBinding
+import app.databinding.PostDetailBinding
 import f.m_2
 import G.g_2
 import model.WorkoutLog

@@ -15,7 +15,7 @@ import app.workout.PreferenceKey
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
-import app.databinding.ActivityScaleBinding
+import databinding.ActivityScaleBinding
 import app.ui.segment.SegmentControllerComponent
 import app.chart.ChartData2
 import app.chart.ChartDataSet2

@@ -16,7 +16,7 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import coroutines.MainDispatchers
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
-import layouts.ActivityEditScaleDataBinding
+import databinding.ActivityEditScaleDataBinding
 import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.PriceDialogTask
 import app.ui.listeners.SettingsStartupCoroutine

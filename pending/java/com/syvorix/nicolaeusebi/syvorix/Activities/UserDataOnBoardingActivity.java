@@ -12,7 +12,7 @@ import app.workout.SettingKey;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 
-import viewbinding.ExerciseRowBinding;
+import app.databinding.ExerciseRowBinding;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
