@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.GymRecyclerAdapter;
 import app.adapters.SmartWorkoutDetailAdapter;
-import app.bindings.HomeBinding;
+import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityHomeBinding;
+import databinding.AddWorkoutTypeBinding;
 import databinding.LoginBinding;
 import compat.ColorResolver;
 import compat.ColorResources;
@@ -29,7 +30,7 @@ import app.lifecycle.ViewFinder;
 import app.ui.listeners.WatchCompletedCoroutine;
 import app.workout.AppConstants2;
 import app.workout.AppGlobals;
-import app.workout.RepositoryProvider;
+import app.workout.AppContextHolder;
 
 import com.bumptech.glide.l_2;
 import com.google.android.gms.internal.wearable.i_2;
@@ -72,20 +73,20 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 1:
                 AddWorkoutType addWorkoutType = (AddWorkoutType) target;
-                int defaultFlags = AddWorkoutType.DEFAULT_FLAGS;
+                int defaultFlags = AddWorkoutType.STABLE;
                 i_2.p("this$0", addWorkoutType);
-                LoginBinding loginBinding = addWorkoutType.binding;
+                AddWorkoutTypeBinding loginBinding = addWorkoutType.binding;
                 // Every branch rereads the binding before each use. A null binding never
                 // continues; it always ends in an exception.
                 if (loginBinding != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) loginBinding.vwMain;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) loginBinding.cardLayout;
                     // The view is first moved down by its own height so that it starts off-screen.
                     // It then slides back to 0 over 300 ms. If the view has not been laid out, its
                     // height is 0 and nothing visibly moves.
                     constraintLayout.setTranslationY(constraintLayout.getHeight());
-                    LoginBinding loginBinding2 = addWorkoutType.binding;
+                    AddWorkoutTypeBinding loginBinding2 = addWorkoutType.binding;
                     if (loginBinding2 != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) loginBinding2.vwMain;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) loginBinding2.cardLayout;
                         i_2.o("vwMain", constraintLayout2);
                         ObjectAnimator animator = ObjectAnimator.ofFloat(constraintLayout2, "translationY", constraintLayout2.getHeight(), 0.0f);
                         animator.setDuration(300L);
@@ -128,7 +129,7 @@ public final class ActivityRunnable implements Runnable {
                         throw null;
                     }
                     ((ProgressBar) heartBinding2.g).setVisibility(8);
-                    heartBandActivity.layoutManager = new LinearLayoutManager(1);
+                    heartBandActivity.layoutManager = new LinearLayoutManager(heartBandActivity, 1, false);
                     ArrayList foundDevices = heartBandActivity.foundDevices;
                     heartBandActivity.deviceAdapter = new GymRecyclerAdapter(foundDevices, heartBandActivity, 4);
                     b_2 heartBinding3 = heartBandActivity.binding;
@@ -160,12 +161,12 @@ public final class ActivityRunnable implements Runnable {
                 HomeActivity homeActivity = (HomeActivity) target;
                 int defaultTab = HomeActivity.defaultTab;
                 i_2.p("this$0", homeActivity);
-                HomeBinding homeBinding = homeActivity.binding;
+                ActivityHomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     // Loading and content views are swapped in one step, so that only one of them
                     // is visible at a time.
                     homeBinding.loadingView.setVisibility(8);
-                    HomeBinding homeBinding2 = homeActivity.binding;
+                    ActivityHomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 != null) {
                         homeBinding2.contentView.setVisibility(0);
                         return;
@@ -188,20 +189,20 @@ public final class ActivityRunnable implements Runnable {
                 // The database is opened only when AppGlobals.database is still null. Later runs
                 // reuse the same instance instead of reopening it.
                 if (AppGlobals.database == null) {
-                    WorkoutRepository repository = RepositoryProvider.repository;
-                    AppGlobals.database = WorkoutRepository.openDatabase();
+                    WorkoutRepository repository = AppContextHolder.appScope;
+                    AppGlobals.database = WorkoutRepository.openDatabase2();
                 }
                 i_2.L(ViewFinder.lifecycleScope(mainActivity), null, new WatchCompletedCoroutine(mainActivity, null), 3);
                 return;
             case 7:
                 SmartWorkoutDetailActivity smartWorkoutDetailActivity = (SmartWorkoutDetailActivity) target;
-                int smartDefault = SmartWorkoutDetailActivity.DEFAULT_VALUE;
+                int smartDefault = SmartWorkoutDetailActivity.DEFAULT_INDEX;
                 i_2.p("this$0", smartWorkoutDetailActivity);
                 // The first run wires up the RecyclerView and sets initialized first. Every later
                 // run only refreshes the adapter's items from the current workout.
-                if (!smartWorkoutDetailActivity.initialized) {
-                    smartWorkoutDetailActivity.initialized = true;
-                    smartWorkoutDetailActivity.layoutManager = new LinearLayoutManager(1);
+                if (!smartWorkoutDetailActivity.isReady) {
+                    smartWorkoutDetailActivity.isReady = true;
+                    smartWorkoutDetailActivity.layoutManager = new LinearLayoutManager(smartWorkoutDetailActivity, 1, false);
                     Workout workout = smartWorkoutDetailActivity.workout;
                     i_2.m(workout);
                     smartWorkoutDetailActivity.adapter = new SmartWorkoutDetailAdapter(workout.exercises, smartWorkoutDetailActivity);

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.databinding.FeatureLimitationBinding;
+import v4.FeatureLimitationBinding;
 
 /**
  * The holder's root view is the one exposed by the binding given.

@@ -22,7 +22,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.ChatMessagesActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.PendingRequestActivity;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
-import app.binding.ChatBinding;
+import app.chat.ChatBinding;
 import app.ui.click.ClickDispatcher;
 import app.views.ViewInflater;
 import app.ui.listeners.BitmapLoadTask;

@@ -1,6 +1,6 @@
 package app.diary;
 
-import bindings.FragmentWeekBinding;
+import binding.FragmentWeekBinding;
 
 import calendarcallbacks.CalendarListener;
 

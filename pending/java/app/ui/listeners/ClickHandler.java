@@ -216,13 +216,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int noFlags = ChatMessagesActivity.NO_FLAGS;
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$activity", activity);
-                chat.ChatBinding binding = owner.binding;
+                app.chat.ChatBinding binding = owner.binding;
                 if (binding == null) {
                     com.google.android.gms.internal.wearable.i_2.Z("binding");
                     throw null;
                 }
                 if (((EditText) binding.messageInput).getText() != null) {
-                    chat.ChatBinding binding1 = owner.binding;
+                    app.chat.ChatBinding binding1 = owner.binding;
                     if (binding1 == null) {
                         com.google.android.gms.internal.wearable.i_2.Z("binding");
                         throw null;
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (text.length() > 0) {
                         PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                         String username = owner.username;
-                        chat.ChatBinding binding2 = owner.binding;
+                        app.chat.ChatBinding binding2 = owner.binding;
                         if (binding2 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
@@ -245,13 +245,13 @@ public final class ClickHandler implements View.OnClickListener {
                         builder.state.solidColor = parseColor;
                         builder.cornerRadii(padding, padding, padding, padding);
                         Drawable drawable = builder.build();
-                        chat.ChatBinding binding3 = owner.binding;
+                        app.chat.ChatBinding binding3 = owner.binding;
                         if (binding3 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;
                         }
                         ((ImageButton) binding3.sendButton).setBackground(drawable);
-                        chat.ChatBinding binding4 = owner.binding;
+                        app.chat.ChatBinding binding4 = owner.binding;
                         if (binding4 == null) {
                             com.google.android.gms.internal.wearable.i_2.Z("binding");
                             throw null;

@@ -11,7 +11,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.PlayWorkoutActivity;
 
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;
-import messaging.UiTask;
+import messaging.ActivityRunnable;
 import compat.ColorResources;
 import base.MenuHost;
 
@@ -89,7 +89,7 @@ public final class DeviceScanCallback extends ScanCallback {
                     // The device is added before the UI task is posted, so the refreshed screen
                     // already includes it.
                     heartBandActivity.foundDevices.add(new ScanResultItem(result));
-                    heartBandActivity.runOnUiThread(new UiTask(3, heartBandActivity));
+                    heartBandActivity.runOnUiThread(new ActivityRunnable(3, heartBandActivity));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ManualLogActivity;
 
 import app.workout4.WorkoutRepository;
-import databinding.ManualLogBinding;
+import bindings.ManualLogBinding;
 import app.workout2.ExerciseImage;
 import app.workout2.TrainingLog;
 import app.workout2.WeightRecord;

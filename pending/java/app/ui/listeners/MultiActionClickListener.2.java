@@ -23,7 +23,7 @@ import parcel.AccessToken;
 import app.collect.ActivityRef;
 import app.collect.NumberRef;
 import collections.MapUtils;
-import app.databinding.ShopActivityBinding;
+import databinding.ShopActivityBinding;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;

@@ -31,7 +31,7 @@ import app.workout4.PreferenceHelper;
 import app.workout2.Workout;
 import f.m_2;
 import app.ui.dialog.F_2;
-import messaging.MainBinding;
+import messaging.ActivityMainBinding;
 
 /**
  * One click handler shared by several screens. The value of kind selects the case and fixes which
@@ -328,7 +328,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                     transaction.e = com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right;
 
-                    MainBinding binding = activity.binding;
+                    ActivityMainBinding binding = activity.binding;
 
                     // The bottom bar is hidden while the folder fragment is shown.
                     if (binding != null) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.UserProfileActivity;
 
 import databinding.LoginBinding;
-import messaging.UiTask;
+import messaging.ActivityRunnable;
 
 /**
  * Runnable eseguito al termine del caricamento del profilo utente.
@@ -54,7 +54,7 @@ public final class ProfileLoadingRunnable implements Runnable {
                     }
                     ((ProgressBar) loginBinding3.progressBar).setVisibility(View.GONE);
                     userProfileActivity.selectedPosition = 1;
-                    userProfileActivity.runOnUiThread(new UiTask(8, userProfileActivity));
+                    userProfileActivity.runOnUiThread(new ActivityRunnable(8, userProfileActivity));
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class ProfileLoadingRunnable implements Runnable {
                     }
                     ((ProgressBar) loginBinding6.progressBar).setVisibility(View.GONE);
                     userProfileActivity.selectedPosition = 3;
-                    userProfileActivity.runOnUiThread(new UiTask(8, userProfileActivity));
+                    userProfileActivity.runOnUiThread(new ActivityRunnable(8, userProfileActivity));
                     return;
                 }
                 return;

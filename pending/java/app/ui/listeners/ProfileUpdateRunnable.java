@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ProfileActivity;
 
 import app.workout.AppGlobals;
-import databinding.TrainingLogDetailBinding;
+import app.databinding.TrainingLogDetailBinding;
 import stats.ProfileCounters;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Button;
 
-import app.databinding.SmartSelectGoalBinding;
+import databinding.SmartSelectGoalBinding;
 import app.workout2.MuscleFilter;
 import app.workout2.MuscleSelection;
 

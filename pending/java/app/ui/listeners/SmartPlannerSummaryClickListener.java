@@ -19,7 +19,7 @@ import app.workout2.WeightRecord;
 import app.workout2.Workout;
 import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
-import layout.SmartPlannerSummaryBinding;
+import databinding.SmartPlannerSummaryBinding;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.n_2;

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ScreenBinding;
+import app.chat.ChatBinding;
 
 import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.gms.internal.wearable.i_2;
@@ -80,7 +80,7 @@ import views.ViewFinder;
  */
 public final class ChatMessagesActivity extends CompatActivity implements ServerCallback {
     public static final int STABLE = 0;
-    public ScreenBinding binding;
+    public ChatBinding binding;
     public ChatMessagesAdapter adapter;
     public LinearLayoutManager layoutManager;
     public boolean sendWorkoutMode;
@@ -346,7 +346,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                 i = R.id.view_chatMessage_container_profile;
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.view_chatMessage_container_profile);
                                                 if (constraintLayout3 != null) {
-                                                    ScreenBinding newBinding = new ScreenBinding((ConstraintLayout) inflate, imageButton, imageButton2, imageButton3, imageView, textView, progressBar, recyclerView, editText, constraintLayout, constraintLayout2, constraintLayout3, 4);
+                                                    ChatBinding newBinding = new ChatBinding((ConstraintLayout) inflate, imageButton, imageButton2, imageButton3, imageView, textView, progressBar, recyclerView, editText, constraintLayout, constraintLayout2, constraintLayout3, 4);
                                                     this.binding = newBinding;
                                                     setContentView(newBinding.getRoot());
                                                     ((ImageButton) binding.backButton).setOnClickListener(new ActivityClickListener(11, this));

@@ -14,7 +14,7 @@ import app.workout4.PreferenceHelper
 import app.workout4.AppHelper
 import parcel.ToolbarClickListener
 import adapters.HomeListAdapter
-import messaging.UiTask
+import messaging.ActivityRunnable
 import dispatch.TaskRunnable
 import com.syvorix.nicolaeusebi.syvorix.R
 import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityHomeBinding
@@ -107,7 +107,7 @@ class HomeActivity : AppCompatActivity(), WorkoutListener, RefreshListener {
     }
 
     override fun onRefresh() {
-        runOnUiThread(UiTask<AppCompatActivity>(4, this))
+        runOnUiThread(ActivityRunnable(4, this))
 
         // Runs after the UI task is queued, so a refresh repeats the same fetch as onCreate.
         PreferenceHelper.fetchLogs(this,this)

@@ -5,11 +5,11 @@ import app.workout.AppGlobals;
 
 import app.ui.listeners.LikeFeedbackClickListener;
 
-import messaging.UiTask;
+import messaging.ActivityRunnable;
 
 import parcel.ToolbarClickListener;
 
-import bindings.ExerciseLogBinding;
+import databinding.ExerciseLogBinding;
 
 import drawables.BackgroundBuilder;
 
@@ -51,7 +51,7 @@ public final class LikeSyvoRixActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
-            runOnUiThread(new UiTask(5, this));
+            runOnUiThread(new ActivityRunnable(5, this));
         }
     }
 

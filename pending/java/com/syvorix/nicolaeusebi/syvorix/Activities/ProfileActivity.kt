@@ -16,7 +16,7 @@ import app.ui.listeners.StatusRunnable
 
 import app.adapters.GymRecyclerAdapter
 
-import databinding.TrainingLogDetailBinding
+import app.databinding.TrainingLogDetailBinding
 
 import top.defaults.drawabletoolbox.DrawableBuilder
 

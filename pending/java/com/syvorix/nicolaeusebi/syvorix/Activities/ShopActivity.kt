@@ -11,7 +11,7 @@ import app.adapters.ProductExerciseAdapter
 
 import plans.PlanCategory
 
-import bindings.ShopActivityBinding
+import databinding.ShopActivityBinding
 
 import android.graphics.Point
 import android.os.Build

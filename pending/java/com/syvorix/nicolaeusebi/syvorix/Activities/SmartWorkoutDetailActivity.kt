@@ -10,7 +10,7 @@ import app.adapters.SmartWorkoutDetailAdapter
 
 import app.workout2.Workout
 
-import messaging.UiTask
+import messaging.ActivityRunnable
 
 import android.os.Bundle
 import android.view.View
@@ -82,7 +82,7 @@ class SmartWorkoutDetailActivity : MenuHost() {
             contentRoot.setOnClickListener(FinishClickListener(this, 0))
             closeButton.setOnClickListener(FinishClickListener(this, 1))
             // Queued last, after workout has been assigned and the listeners attached.
-            runOnUiThread(UiTask(7, this))
+            runOnUiThread(ActivityRunnable(7, this))
             return
         }
         throw NullPointerException("Missing required view with ID: ".plus(contentView.getResources().getResourceName(missingId)))

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapters.GymRecyclerAdapter
-import bindings.ExerciseTemplateBinding
+import databinding.ExerciseTemplateBinding
 import app.ui.click.ClickDispatcher
 import app.workout.AppGlobals
 import app.workout.DataListener

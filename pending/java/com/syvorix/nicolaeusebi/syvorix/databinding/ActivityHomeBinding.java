@@ -18,6 +18,7 @@ public final class ActivityHomeBinding {
     public final RecyclerView postList;
     public final ProgressBar progressBar;
     public final ProgressBar loadingView;
+    public final RecyclerView contentView;
 
     private ActivityHomeBinding(View root) {
         rootView = (ConstraintLayout) root;
@@ -27,6 +28,7 @@ public final class ActivityHomeBinding {
         postList = recyclerViewHome;
         progressBar = root.findViewById(R.id.progressBar);
         loadingView = progressBar;
+        contentView = recyclerViewHome;
     }
 
     public ConstraintLayout getRoot() {
