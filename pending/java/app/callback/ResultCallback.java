@@ -6,5 +6,5 @@ import androidx.annotation.NonNull;
  * A single-method callback. Implementations receive a non-null result object.
  */
 public interface ResultCallback {
-    void onResult(@NonNull CallbackResult result);
+    void onResult(@NonNull CallbackValue result);
 }
