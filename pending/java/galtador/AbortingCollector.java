@@ -1,7 +1,7 @@
 package galtador;
 
 import app.collect.ActivityRef;
-import flowinternal.AbortFlowException;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Keeps the first emitted value in state, then throws AbortFlowException, so emit never returns

@@ -10,7 +10,7 @@ public final class IdentityFunction extends FunctionImpl implements ContextHolde
     public static final IdentityFunction instance = new IdentityFunction(1);
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         return value;
     }
 

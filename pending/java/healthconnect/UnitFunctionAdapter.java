@@ -65,7 +65,7 @@ public final class UnitFunctionAdapter extends i6.g_2 implements l_2 {
     @Override
     public final Object g(Object o) {
         // Returned by the kinds whose target returns void (V in the signature).
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         int kind = this.kind;
         Object x = this.x;
         switch (kind) {

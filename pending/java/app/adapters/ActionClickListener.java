@@ -185,27 +185,27 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (insertedId != null) {
                                 trainingId = (int) insertedId.longValue();
                             }
-                            WorkoutRepository.syncChanges();
+                            WorkoutRepository.notifyDataChanged();
                             Integer.parseInt(String.valueOf(insertedId));
                             // Reloads the source workout's exercises, so the copy gets its current
                             // rows.
-                            workout.setExercises(WorkoutRepository.getExercisesByWorkout(workout.id));
+                            workout.setExercises(WorkoutRepository.loadTrainingExercises(workout.id));
                             for (ExerciseImage exerciseImage : (ArrayList<ExerciseImage>) workout.exercises) {
                                 // imageResId is cleared before insertExercise and read back below
                                 // as the parent of the copied sets, so the source value is never
                                 // reused.
                                 exerciseImage.id = null;
-                                WorkoutRepository.insertExercise(exerciseImage, trainingId);
+                                WorkoutRepository.saveExercise(exerciseImage, trainingId);
                                 for (WeightRecord weightRecord : (ArrayList<WeightRecord>) exerciseImage.sets) {
                                     // restSeconds is cleared on each copied set before it is
                                     // inserted.
                                     weightRecord.restSeconds = null;
                                     Integer imageResId = exerciseImage.id;
                                     i_2.m(imageResId);
-                                    WorkoutRepository.insertSet(weightRecord, imageResId);
+                                    WorkoutRepository.saveGymSet(weightRecord, imageResId);
                                 }
                             }
-                            WorkoutRepository.syncChanges();
+                            WorkoutRepository.notifyDataChanged();
                             ReminderDefaults.defaultReminder.logEvent(activity, "WorkoutDuplicated", name, "");
                             activity.setResult(-1, new Intent());
                             activity.finish();
@@ -306,11 +306,11 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // of setting one.
                                 if (destinationId == -1) {
                                     WorkoutRepository appScope = AppContextHolder.appScope;
-                                    WorkoutRepository.removeWorkoutParent(workout.id, true);
+                                    WorkoutRepository.clearTrainingParent(workout.id, true);
                                     continue;
                                 }
                                 WorkoutRepository appScope = AppContextHolder.appScope;
-                                WorkoutRepository.setWorkoutParent(workout.id, destinationId, true);
+                                WorkoutRepository.setTrainingParent(workout.id, destinationId, true);
                             }
                             // The result and finish follow only a non-empty destination selection.
                             // Otherwise the screen stays on step 1.

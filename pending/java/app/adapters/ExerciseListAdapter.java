@@ -17,7 +17,7 @@ import app.workout2.TrainingLog;
 import app.workout4.AppHelper;
 import app.views.ViewInflater;
 import app.strings.CursorHelper;
-import app.sort.ComparatorFactory;
+import sorting.ComparatorFactory;
 import N0.K_2;
 import N0.k0_2;
 

@@ -38,7 +38,7 @@ import java.util.Arrays;
  * Lists the sets of one training log. Every entry must be a WorkoutSet. showEdit applies only to
  * rows bound after it changes.
  */
-public final class ExerciseLogAdapter extends BaseRecyclerAdapter {
+public final class ExerciseLogAdapter extends BaseRecyclerAdapter<ExerciseViewHolder> {
     public final ArrayList dataset;
     public final TrainingLogDetailActivity activity;
     public boolean showEdit;

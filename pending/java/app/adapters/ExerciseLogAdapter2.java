@@ -36,7 +36,7 @@ import java.util.Arrays;
  * Binds one row per WorkoutExercise in dataset. customExercises supplies the names for rows whose
  * active flag is false.
  */
-public final class ExerciseLogAdapter2 extends BaseRecyclerAdapter {
+public final class ExerciseLogAdapter2 extends BaseRecyclerAdapter<BaseViewHolder> {
     public final PostDetailActivity activity;
     public final ArrayList customExercises;
     public final ArrayList dataset;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Edits the StatsRecord list of one WorkoutSet. Each row's three fields are watched by
  * GymSetFieldWatcher instances with indexes 0 to 2.
  */
-public final class SetEditAdapter extends BaseRecyclerAdapter {
+public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public final UpdateExerciseLogActivity activity;
     public final WorkoutSet exercise;
     /**

@@ -35,7 +35,7 @@ import app.strings.CursorHelper;
  * workout screen, 1 for a training detail, 2 for a smart workout detail. Every bind and create
  * step switches on it.
  */
-public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter {
+public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.base.BaseViewHolder> {
 
     // 0: sets on the workout screen, 1: exercises of a training detail, 2: sets of a smart workout detail
     public final int variant;

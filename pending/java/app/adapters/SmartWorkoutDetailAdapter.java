@@ -83,11 +83,11 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
 
         View descriptionImage = viewHolder.rootView;
         RecyclerView recyclerView = (RecyclerView) descriptionImage.findViewById(R.id.recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.g1(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
+        layoutManager.setOrientation(0);
         // A new muscle adapter is built on every bind, so a recycled row never keeps the previous
         // exercise's muscles.
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(((ExerciseImage) this.items.get(i)).sets, this, (ExerciseImage) this.items.get(i), i, recyclerView);
+        SetListAdapter exerciseAdapter = new SetListAdapter(((ExerciseImage) this.items.get(i)).sets, this, (ExerciseImage) this.items.get(i), i, recyclerView);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(exerciseAdapter);
         ConstraintLayout rootLayout = (ConstraintLayout) descriptionImage.findViewById(R.id.rootview);

@@ -1,9 +1,9 @@
 package app.adapters;
 
-import app.sorting.ComparatorFactory;
+import sorting.ComparatorFactory;
 import app.views.ViewInflater;
 import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ActionClickListener2;
+import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.NativeActionClickListener;
 import app.ui.click.ClickDispatcher;
 import app.workout4.AppHelper;
@@ -144,15 +144,15 @@ public final class TrainingDetailAdapter extends K_2 {
             com.bumptech.glide.b_2.f(this.trainingDetail).m(R.drawable.muscle_default).u((ImageView) viewMuscle.w);
         }
 
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.g1(0);
+        LinearLayoutManager manager = new LinearLayoutManager(null, 1, false);
+        manager.setOrientation(0);
         View inflated2 = viewHolder.container.findViewById(R.id.listexercise);
         i_2.o("findViewById(...)", inflated2);
         RecyclerView addExerciseListView = (RecyclerView) inflated2;
 
         // A new nested adapter is built on every bind for this row's sets. It receives this
         // adapter, the exercise, the row position and training.color.
-        ExerciseAdapter exerciseAdapter = new ExerciseAdapter(this.dataset.get(position).sets, this, this.dataset.get(position), position, trainingDetail.training.color, addExerciseListView);
+        SetListAdapter exerciseAdapter = new SetListAdapter(this.dataset.get(position).sets, this, this.dataset.get(position), position, trainingDetail.training.color, addExerciseListView);
         addExerciseListView.setLayoutManager(manager);
         addExerciseListView.setAdapter(exerciseAdapter);
 
@@ -248,7 +248,7 @@ public final class TrainingDetailAdapter extends K_2 {
             AppHelper.setViewMargins(layoutNotes, 0, 0, 0, 0);
             imageAdd.setVisibility(0);
             imageSS.setVisibility(8);
-            imageAdd.setOnClickListener(new ActionClickListener2(executedItem, this, exerciseAdapter, 2));
+            imageAdd.setOnClickListener(new MultiActionClickListener(executedItem, this, exerciseAdapter, 2));
         }
 
         // Selection mode applies only to non-custom rows, which show the check box and drag handle

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Diary list of training sessions, where every item must be a WorkoutSession. Tapping a row opens
  * that session's log detail.
  */
-public final class TrainingListAdapter extends BaseRecyclerAdapter {
+public final class TrainingListAdapter extends BaseRecyclerAdapter<ExerciseViewHolder> {
     public ArrayList items;
     public final MainActivity activity;
 

@@ -22,13 +22,13 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
     public final WeightRecord set;
     public final int fieldIndex;
     public final TrainingDetailAdapter detailAdapter;
-    public final ExerciseAdapter adapter;
+    public final SetListAdapter adapter;
     public final Workout training;
     public final ExerciseImage exercise;
     public final int position;
     public final int setIndex;
 
-    public TrainingSetFieldWatcher(int fieldIndex, WeightRecord set, ExerciseAdapter adapter, int position, ExerciseImage exercise, Workout training, TrainingDetailAdapter trainingDetailAdapter, int setIndex) {
+    public TrainingSetFieldWatcher(int fieldIndex, WeightRecord set, SetListAdapter adapter, int position, ExerciseImage exercise, Workout training, TrainingDetailAdapter trainingDetailAdapter, int setIndex) {
         i_2.p("exercise", exercise);
         i_2.p("trainingDetailAdapter", trainingDetailAdapter);
         this.fieldIndex = fieldIndex;
@@ -49,7 +49,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
         // field also requires focusedPosition to equal this watcher's setIndex. Any other text
         // change leaves the record untouched.
         if (this.position == trainingDetailAdapter.setIndex) {
-            ExerciseAdapter exerciseAdapter = this.adapter;
+            SetListAdapter exerciseAdapter = this.adapter;
             int setIndex = this.setIndex;
             ExerciseImage exerciseImage = this.exercise;
             WeightRecord weightRecord = this.set;
@@ -64,7 +64,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
                     WorkoutRepository repository = AppContextHolder.appScope;
                     Integer exerciseId = exerciseImage.id;
                     i_2.m(exerciseId);
-                    WorkoutRepository.updateRecord(weightRecord, exerciseId);
+                    WorkoutRepository.saveGymSet(weightRecord, exerciseId);
                     exerciseAdapter.notifyItemChanged(this.position);
                     if (exerciseImage.isSuperSet) {
                         Workout workout = this.training;
@@ -84,7 +84,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
                                     WeightRecord firstRecord = (WeightRecord) first;
                                     Integer otherId = other.id;
                                     i_2.m(otherId);
-                                    WorkoutRepository.updateRecord(firstRecord, otherId);
+                                    WorkoutRepository.saveGymSet(firstRecord, otherId);
                                     trainingDetailAdapter.notifyItemChanged(index);
                                 }
                             }
@@ -108,7 +108,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
                 WorkoutRepository repository = AppContextHolder.appScope;
                 Integer exerciseId = exerciseImage.id;
                 i_2.m(exerciseId);
-                WorkoutRepository.updateRecord(weightRecord, exerciseId);
+                WorkoutRepository.saveGymSet(weightRecord, exerciseId);
                 exerciseAdapter.notifyItemChanged(this.position);
                 return;
             }
@@ -123,7 +123,7 @@ public final class TrainingSetFieldWatcher implements TextWatcher {
             WorkoutRepository repository = AppContextHolder.appScope;
             Integer exerciseId = exerciseImage.id;
             i_2.m(exerciseId);
-            WorkoutRepository.updateRecord(weightRecord, exerciseId);
+            WorkoutRepository.saveGymSet(weightRecord, exerciseId);
             exerciseAdapter.notifyItemChanged(this.position);
             Log.e("", "Weight: " + doubleOrNull);
         }

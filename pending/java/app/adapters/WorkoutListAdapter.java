@@ -39,7 +39,7 @@ import java.util.Locale;
  * and deleted as a folder. Its durationMinutes acts as the id: it is sent as TrainingID, compared
  * with selectedId and used to look up children.
  */
-public final class WorkoutListAdapter extends BaseRecyclerAdapter {
+public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public final ArrayList items;
     public final MainActivity activity;
     /**

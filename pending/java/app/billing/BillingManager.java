@@ -9,19 +9,19 @@ import app.adapter.ProtoAdapter;
 
 import analytics.AnalyticsEventLogger;
 
-import billingclient.BillingClientBuilder;
-import billingclient.BillingClientImpl;
-import billingclient.BillingFlowParams;
-import billingclient.BillingResult;
-import billingclient.ExtendedBillingClient;
-import billingclient.PendingPurchasesParams;
-import billingclient.ProductDetails;
-import billingclient.ProductDetailsParams;
-import billingclient.ProductDetailsParamsValidator;
-import billingclient.SubscriptionOfferDetails;
-import billingclient.SubscriptionUpdateParams;
+import com.android.billingclient.api.BillingClientBuilder;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ExtendedBillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsParams;
+import com.android.billingclient.api.ProductDetailsParamsValidator;
+import com.android.billingclient.api.SubscriptionOfferDetails;
+import com.android.billingclient.api.SubscriptionUpdateParams;
 
-import builders.ProductDetailsParamsBuilder;
+import com.android.billingclient.api.ProductDetailsParamsBuilder;
 
 import callbacks.AcknowledgeCallback;
 
@@ -35,6 +35,7 @@ import android.util.Log;
 import androidx.emoji2.text.q_2;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.google.android.gms.internal.play_billing.m1_2;
 import com.google.android.gms.internal.wearable.i_2;
@@ -52,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * PurchaseListener. Analytics mode puts the logger in mBillingClient, and logExceptionEvent waits
  * for the "_ae" callback in onEvent.
  */
-public final class BillingManager implements AnalyticsEventListener, ViewUtils {
+public final class BillingManager implements AnalyticsEventListener, AnalyticsEventLogger, PurchasesUpdatedListener {
 
     private static final String TAG = "BillingManager";
 
@@ -107,7 +108,7 @@ public final class BillingManager implements AnalyticsEventListener, ViewUtils {
         BillingClientImpl client;
         if (builder.listener != null) {
             PendingPurchasesParams params = builder.pendingPurchasesParams;
-            BillingManager listener = builder.listener;
+            PurchasesUpdatedListener listener = builder.listener;
             if (builder.useExtendedClient()) {
                 client = new ExtendedBillingClient(params, activity, listener);
             } else {
@@ -221,7 +222,7 @@ public final class BillingManager implements AnalyticsEventListener, ViewUtils {
      * Code 0 with a non-null list handles each purchase and then reports mActivePurchases. Code 0
      * with a null list falls through to the warning. Code 1 means the user cancelled.
      */
-    public final void onPurchasesUpdated2(BillingResult billingResult, List<Purchase> purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
 
         int responseCode = billingResult.responseCode;
         // 0: OK
@@ -276,7 +277,7 @@ public final class BillingManager implements AnalyticsEventListener, ViewUtils {
             return;
         }
 
-        String purchaseToken = purchase.a();
+        String purchaseToken = purchase.getPurchaseToken();
         // A null token throws before any acknowledge request is built.
         if (purchaseToken == null) { throw new IllegalArgumentException("Purchase token must be set"); }
 

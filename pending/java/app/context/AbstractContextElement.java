@@ -13,16 +13,16 @@ public abstract class AbstractContextElement implements ContextElement {
     public AbstractContextElement(ContextKey key) { this.key = key; }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) { return K_2.W(this, context); }
+    public final CoroutineContext plus(CoroutineContext context) { return ContextElement.plusDefault(this, context); }
 
     @Override
     public final Object fold(Object initial, Function2 operation) { return operation.invoke(initial, this); }
 
     @Override
-    public ContextElement get(ContextKey key) { return K_2.y(this, key); }
+    public ContextElement get(ContextKey key) { return ContextElement.getDefault(this, key); }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) { return K_2.T(this, key); }
+    public CoroutineContext minusKey(ContextKey key) { return ContextElement.minusKeyDefault(this, key); }
 
     @Override
     public final ContextKey getKey() { return this.key; }

@@ -31,7 +31,7 @@ public final class ElementCollector extends FunctionImpl implements Function2 {
         ContextElement uElement = (ContextElement) element;
         i_2.p("<anonymous parameter 0>", unitValue);
         i_2.p("element", uElement);
-        this.elements[this.counter.element++] = uElement;
+        this.elements[this.counter.value++] = uElement;
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // View binding of the profile screen (activity_profile). menuButton and durationText belong to the
-// training log detail screen, which has no activity yet: they stay null.
+// training log detail screen (inflateLogDetail, activity_training_log_detail); on the profile screen they are null.
 package app.databinding;
 
 import android.view.LayoutInflater;
@@ -30,8 +30,8 @@ public final class TrainingLogDetailBinding {
     public final ImageButton pendingButton;
     public final ImageButton chatButton;
     public final ImageButton statsButton;
-    public final View menuButton = null;
-    public final TextView durationText = null;
+    public final View menuButton;
+    public final TextView durationText;
 
     private TrainingLogDetailBinding(View root) {
         rootView = (ConstraintLayout) root;
@@ -53,6 +53,8 @@ public final class TrainingLogDetailBinding {
         pendingButton = root.findViewById(R.id.pendingButton);
         chatButton = root.findViewById(R.id.chatButton);
         statsButton = root.findViewById(R.id.statsButton);
+        menuButton = root.findViewById(R.id.logMenuButton);
+        durationText = root.findViewById(R.id.logDurationText);
     }
 
     public ConstraintLayout getRoot() {
@@ -61,5 +63,10 @@ public final class TrainingLogDetailBinding {
 
     public static TrainingLogDetailBinding inflate(LayoutInflater inflater) {
         return new TrainingLogDetailBinding(inflater.inflate(R.layout.activity_profile, null, false));
+    }
+
+    /** The training log detail screen (TrainingLogDetailActivity). */
+    public static TrainingLogDetailBinding inflateLogDetail(LayoutInflater inflater) {
+        return new TrainingLogDetailBinding(inflater.inflate(R.layout.activity_training_log_detail, null, false));
     }
 }

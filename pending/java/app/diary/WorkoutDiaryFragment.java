@@ -61,7 +61,7 @@ import views.ViewFinder;
  * Diary screen showing workouts on a month calendar and a list below it. The calendar view must be
  * assigned in Q before M or refreshEvents runs, or both stop with an error.
  */
-public final class WorkoutDiaryFragment extends Fragment {
+public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
     public static final int DEFAULT_ARG = 0;
 
     public CompactCalendarView compactCalendar;
@@ -168,7 +168,7 @@ public final class WorkoutDiaryFragment extends Fragment {
         if (!this.initialized) {
             this.initialized = true;
             this.i();
-            this.layoutManager = new LinearLayoutManager(1);
+            this.layoutManager = new LinearLayoutManager(null, 1, false);
             final List dayTrainings = this.dayTrainings;
             i_2.m(dayTrainings);
             final Collection collection = dayTrainings;

@@ -74,7 +74,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 public final class WorkoutsFragment
-extends Fragment
+extends androidx.fragment.app.t_2
 implements ResultListener,
 DataListener {
     public static final int DEFAULT_PARENT_ID = 0;
@@ -331,7 +331,7 @@ DataListener {
     public final void M() {
         this.Z = true;
         WorkoutRepository repository = AppContextHolder.appScope;
-        ArrayList parentIds = WorkoutRepository.getParentIds();
+        ArrayList parentIds = WorkoutRepository.getUncompletedTrainingIds();
         if (!parentIds.isEmpty()) {
             this.selectedId = (Integer)parentIds.get(0);
         }
@@ -504,7 +504,7 @@ DataListener {
                 Integer currentFolderId = this.folderId;
                 if (currentFolderId != null) {
                     WorkoutRepository repository = AppContextHolder.appScope;
-                    this.workouts = WorkoutRepository.getWorkoutsInFolder(currentFolderId);
+                    this.workouts = WorkoutRepository.getChildTrainings(currentFolderId);
                     txtGym.setVisibility(8);
                     divider.setVisibility(8);
                     txtFitYourself.setVisibility(8);
@@ -530,7 +530,7 @@ DataListener {
                     views.btnFolderOptions.setOnClickListener(new WorkoutMenuClickListener(this, folderIntent, 6));
                 } else {
                     WorkoutRepository repository = AppContextHolder.appScope;
-                    this.workouts = WorkoutRepository.getRootWorkouts();
+                    this.workouts = WorkoutRepository.getRootTrainings();
                     txtGym.setVisibility(0);
                     divider.setVisibility(0);
                     txtFitYourself.setVisibility(0);
@@ -548,10 +548,10 @@ DataListener {
                 }
                 for (Workout workout : (ArrayList<Workout>) this.workouts) {
                     WorkoutRepository repository = AppContextHolder.appScope;
-                    workout.setExercises(WorkoutRepository.getExercises(workout.id));
+                    workout.setExercises(WorkoutRepository.loadTrainingExercises(workout.id));
                 }
                 this.getParentActivity();
-                this.viewManager = new LinearLayoutManager(1);
+                this.viewManager = new LinearLayoutManager(null, 1, false);
                 ArrayList workoutList = this.workouts;
                 MainActivity parentActivity = this.getParentActivity();
                 Integer trainingId = this.selectedId;

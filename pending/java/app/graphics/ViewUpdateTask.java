@@ -1,6 +1,6 @@
 package app.graphics;
 
-import app.binding.WorkoutListViews;
+import app.views.WorkoutListViews;
 import app.diary.WorkoutsFragment;
 import top.defaults.drawabletoolbox.DrawableBuilder;
 import app.workout2.ExerciseImage;

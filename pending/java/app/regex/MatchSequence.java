@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wearable.i_2;
 
 import functions.Function2;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.workout2.ExerciseImage;
+import app.workout2.WeightRecord;
 import app.workout2.Workout;
 
 import com.google.android.gms.internal.wearable.i_2;
@@ -43,6 +44,11 @@ public final class CursorHelper {
     @NonNull
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    @NonNull
+    public static String concat(String text, long number) {
+        return text + number;
     }
 
     @NonNull
@@ -176,6 +182,11 @@ public final class CursorHelper {
 
     public static void save(@NonNull ExerciseImage exercise) {
         setupExercise(exercise);
+    }
+
+    /** Adds one group of sets x reps to a plan exercise's set list. */
+    public static void addSets(int reps, int sets, @NonNull ArrayList list) {
+        list.add(new WeightRecord(reps, sets));
     }
 
     /** Appends the finished exercise to the workout's list and returns a new one to fill next. */

@@ -47,6 +47,8 @@ public final class Exercise {
     @NonNull public List secondaryMuscles = new ArrayList();
     public boolean favorite;
     @NonNull public final ArrayList tags = new ArrayList();
+    public boolean deleted;
+    @NonNull public String remoteId = "";
 
     /**
      * Returns the localized name for muscleGroupId 1 to 12, and an empty string for null or any

@@ -269,16 +269,16 @@ public final class PreferenceHelper {
 
     public static ArrayList loadWorkouts(PlanCategory category, Context ctx) {
         WorkoutPlan[] plans = {
-                WorkoutRepository.buildShopPlan1(ctx), WorkoutRepository.buildShopPlan2(ctx),
-                WorkoutRepository.buildShopPlan3(ctx), AppHelper.buildShopPlan4(ctx, false),
-                TrainingHelpers.buildShopPlan5(ctx, false), TrainingHelpers.buildShopPlan6(ctx, false),
-                WorkoutRepository.buildShopPlan7(ctx, false), AppHelper.buildShopPlan8(ctx, false),
-                AppHelper.buildShopPlan9(ctx, false), TrainingHelpers.buildShopPlan10(ctx, false),
-                WorkoutRepository.buildShopPlan11(ctx, false), AppHelper.buildShopPlan12(ctx, false),
-                AppHelper.buildShopPlan13(ctx), WorkoutPlanBuilder.buildShopPlan14(ctx, false),
-                WorkoutPlanBuilder.buildShopPlan15(ctx, false), WorkoutPlanBuilder.buildShopPlan16(ctx, false),
-                WorkoutPlanBuilder.buildShopPlan17(ctx, false), WorkoutPlanBuilder.buildShopPlan18(ctx, false),
-                WorkoutPlanBuilder.buildShopPlan19(ctx, false), WorkoutPlanBuilder.buildShopPlan20(ctx, false)};
+                WorkoutRepository.buildDefaultProgram(ctx), WorkoutRepository.createLunchBreakProgram(ctx),
+                WorkoutRepository.createDefaultPlan(ctx), WorkoutRepository.createBulkUpArmsProgram(ctx, false),
+                WorkoutRepository.createTransformationProgramWoman(ctx, false), AppHelper.bootyBlasterPlan(ctx, false),
+                AppHelper.firstTimeToningPlan(ctx, false), AppHelper.buttChallengePlan(ctx, false),
+                AppHelper.absGlutesLegsPlan(ctx, false), AppHelper.atHomeDumbbellPlan(ctx, false),
+                TrainingHelpers.buildCardioWomanPlan(ctx, false), TrainingHelpers.buildCircuitHighImpactPlan(ctx, false),
+                TrainingHelpers.buildCircuitFirstLevelPlan(ctx, false), WorkoutPlanBuilder.bodyWeightCircuitBeginner(ctx, false),
+                WorkoutPlanBuilder.toningDumbbell(ctx, false), WorkoutPlanBuilder.fatBurnBodyWeight(ctx, false),
+                WorkoutPlanBuilder.twentyMinBodyWeightCircuit(ctx, false), WorkoutPlanBuilder.fatBurningDumbbell(ctx, false),
+                WorkoutPlanBuilder.circuitElasticBand(ctx, false), WorkoutPlanBuilder.bodyweightAdvanced(ctx, false)};
         ArrayList list = new ArrayList();
         for (WorkoutPlan plan : plans) {
             if (plan.category == category) {

@@ -16,13 +16,10 @@ import app.diary.LevelColorMap;
 import app.format.PlanFormatter;
 import app.listener.PlanListener;
 import app.misc.TimerSettings;
-import app.muscle.MuscleLevel;
 import app.regex.StringExt;
 import app.regex.StringNumbersKt;
 import app.strings.CursorHelper;
-import app.text.StringConcat;
 import text.StringUtils;
-import app.views.ViewInflater;
 import app.workout.ActivityRunnable;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
@@ -32,20 +29,16 @@ import app.workout.PreferenceStore;
 import app.workout.ReminderDefaults;
 import app.workout.SettingKey;
 import app.workout.UserProfile;
-import app.workout2.BodyFatRecord;
+import app.workout2.DateMetric;
 import app.workout2.Exercise;
 import app.workout2.ExerciseCategory;
 import app.workout2.ExerciseImage;
 import app.workout2.ExerciseJson;
 import app.workout2.MuscleFilter;
-import app.workout2.MuscleGroupRef;
-import app.workout2.SessionExercise;
-import app.workout2.SessionSet;
 import app.workout2.SetRecord;
 import app.workout2.StatsRecord;
 import app.workout2.TrainingLog;
 import app.workout2.WeightRecord;
-import app.workout2.WeightRecord2;
 import app.workout2.Workout;
 import app.workout2.WorkoutSession;
 import app.workout2.WorkoutSet;
@@ -55,7 +48,7 @@ import barcode.CodabarWriter;
 import barcode.CodeWriter;
 import barcode.EanWriter;
 import barcode.ItfWriter;
-import bounds.NumberRange;
+import app.ranges.IntRange;
 import collections.CollectionUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.B4_2;
@@ -203,7 +196,7 @@ public final class WorkoutRepository implements
             String language = Locale.getDefault().getLanguage();
             ArrayList arrayList = new ArrayList();
             if (language != null) {
-                for (String line : (ArrayList<String>) loadLocalizedLines(context, language)) {
+                for (String line : (ArrayList<String>) loadLanguageLines(context, language)) {
                     com.google.android.gms.internal.wearable.i_2.m(line);
                     List parts = StringExt.split(line, new String[]{"*"}, 0, 6);
                     // A line with fewer than two fields has no name and is skipped.
@@ -307,56 +300,56 @@ public final class WorkoutRepository implements
         exerciseImage.exerciseCode = 86;
         exerciseImage.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage);
-        ViewInflater.addSets(8, 3, exerciseImage.sets);
+        CursorHelper.addSets(8, 3, exerciseImage.sets);
         // Each filled exercise is passed to addAndCreateNext before the next one is set up.
         ExerciseImage exerciseImage2 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage);
         exerciseImage2.sortOrder = 1;
         exerciseImage2.exerciseCode = 87;
         exerciseImage2.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage2);
-        ViewInflater.addSets(8, 3, exerciseImage2.sets);
+        CursorHelper.addSets(8, 3, exerciseImage2.sets);
         ExerciseImage exerciseImage3 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage2);
         exerciseImage3.sortOrder = 2;
         exerciseImage3.exerciseCode = 188;
         exerciseImage3.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage3);
-        ViewInflater.addSets(8, 3, exerciseImage3.sets);
+        CursorHelper.addSets(8, 3, exerciseImage3.sets);
         ExerciseImage exerciseImage4 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage3);
         exerciseImage4.sortOrder = 3;
         exerciseImage4.exerciseCode = 300;
         exerciseImage4.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage4);
-        ViewInflater.addSets(8, 3, exerciseImage4.sets);
+        CursorHelper.addSets(8, 3, exerciseImage4.sets);
         ExerciseImage exerciseImage5 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage4);
         exerciseImage5.sortOrder = 4;
         exerciseImage5.exerciseCode = 237;
         exerciseImage5.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage5);
-        ViewInflater.addSets(8, 3, exerciseImage5.sets);
+        CursorHelper.addSets(8, 3, exerciseImage5.sets);
         ExerciseImage exerciseImage6 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage5);
         exerciseImage6.sortOrder = 5;
         exerciseImage6.exerciseCode = 125;
         exerciseImage6.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage6);
-        ViewInflater.addSets(8, 3, exerciseImage6.sets);
+        CursorHelper.addSets(8, 3, exerciseImage6.sets);
         ExerciseImage exerciseImage7 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage6);
         exerciseImage7.sortOrder = 6;
         exerciseImage7.exerciseCode = 137;
         exerciseImage7.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage7);
-        ViewInflater.addSets(8, 4, exerciseImage7.sets);
+        CursorHelper.addSets(8, 4, exerciseImage7.sets);
         ExerciseImage exerciseImage8 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage7);
         exerciseImage8.sortOrder = 7;
         exerciseImage8.exerciseCode = 27;
         exerciseImage8.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage8);
-        ViewInflater.addSets(8, 3, exerciseImage8.sets);
+        CursorHelper.addSets(8, 3, exerciseImage8.sets);
         ExerciseImage exerciseImage9 = CursorHelper.addAndCreateNext(workout.exercises, exerciseImage8);
         exerciseImage9.sortOrder = 8;
         exerciseImage9.exerciseCode = 24;
         exerciseImage9.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage9);
-        ViewInflater.addSets(15, 3, exerciseImage9.sets);
+        CursorHelper.addSets(15, 3, exerciseImage9.sets);
         // The final exercise of a workout is added directly, because no further entry follows it.
         workout.exercises.add(exerciseImage9);
         Workout workout2 = new Workout();
@@ -368,49 +361,49 @@ public final class WorkoutRepository implements
         exerciseImage10.exerciseCode = 314;
         exerciseImage10.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage10);
-        ViewInflater.addSets(8, 6, exerciseImage10.sets);
+        CursorHelper.addSets(8, 6, exerciseImage10.sets);
         ExerciseImage exerciseImage11 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage10);
         exerciseImage11.sortOrder = 1;
         exerciseImage11.exerciseCode = 81;
         exerciseImage11.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage11);
-        ViewInflater.addSets(8, 3, exerciseImage11.sets);
+        CursorHelper.addSets(8, 3, exerciseImage11.sets);
         ExerciseImage exerciseImage12 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage11);
         exerciseImage12.sortOrder = 2;
         exerciseImage12.exerciseCode = 301;
         exerciseImage12.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage12);
-        ViewInflater.addSets(8, 3, exerciseImage12.sets);
+        CursorHelper.addSets(8, 3, exerciseImage12.sets);
         ExerciseImage exerciseImage13 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage12);
         exerciseImage13.sortOrder = 3;
         exerciseImage13.exerciseCode = 271;
         exerciseImage13.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage13);
-        ViewInflater.addSets(8, 3, exerciseImage13.sets);
+        CursorHelper.addSets(8, 3, exerciseImage13.sets);
         ExerciseImage exerciseImage14 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage13);
         exerciseImage14.sortOrder = 4;
         exerciseImage14.exerciseCode = 183;
         exerciseImage14.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage14);
-        ViewInflater.addSets(8, 3, exerciseImage14.sets);
+        CursorHelper.addSets(8, 3, exerciseImage14.sets);
         ExerciseImage exerciseImage15 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage14);
         exerciseImage15.sortOrder = 5;
         exerciseImage15.exerciseCode = 7;
         exerciseImage15.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage15);
-        ViewInflater.addSets(8, 3, exerciseImage15.sets);
+        CursorHelper.addSets(8, 3, exerciseImage15.sets);
         ExerciseImage exerciseImage16 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage15);
         exerciseImage16.sortOrder = 6;
         exerciseImage16.exerciseCode = 175;
         exerciseImage16.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage16);
-        ViewInflater.addSets(8, 3, exerciseImage16.sets);
+        CursorHelper.addSets(8, 3, exerciseImage16.sets);
         ExerciseImage exerciseImage17 = CursorHelper.addAndCreateNext(workout2.exercises, exerciseImage16);
         exerciseImage17.sortOrder = 7;
         exerciseImage17.exerciseCode = 14;
         exerciseImage17.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage17);
-        ViewInflater.addSets(15, 3, exerciseImage17.sets);
+        CursorHelper.addSets(15, 3, exerciseImage17.sets);
         workout2.exercises.add(exerciseImage17);
         Workout workout3 = new Workout();
         workoutPlan.workouts.add(workout3);
@@ -421,55 +414,55 @@ public final class WorkoutRepository implements
         exerciseImage18.exerciseCode = 200;
         exerciseImage18.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage18);
-        ViewInflater.addSets(8, 3, exerciseImage18.sets);
+        CursorHelper.addSets(8, 3, exerciseImage18.sets);
         ExerciseImage exerciseImage19 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage18);
         exerciseImage19.sortOrder = 1;
         exerciseImage19.exerciseCode = 195;
         exerciseImage19.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage19);
-        ViewInflater.addSets(8, 3, exerciseImage19.sets);
+        CursorHelper.addSets(8, 3, exerciseImage19.sets);
         ExerciseImage exerciseImage20 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage19);
         exerciseImage20.sortOrder = 2;
         exerciseImage20.exerciseCode = 93;
         exerciseImage20.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage20);
-        ViewInflater.addSets(8, 3, exerciseImage20.sets);
+        CursorHelper.addSets(8, 3, exerciseImage20.sets);
         ExerciseImage exerciseImage21 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage20);
         exerciseImage21.sortOrder = 3;
         exerciseImage21.exerciseCode = 224;
         exerciseImage21.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage21);
-        ViewInflater.addSets(12, 3, exerciseImage21.sets);
+        CursorHelper.addSets(12, 3, exerciseImage21.sets);
         ExerciseImage exerciseImage22 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage21);
         exerciseImage22.sortOrder = 4;
         exerciseImage22.exerciseCode = 291;
         exerciseImage22.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage22);
-        ViewInflater.addSets(8, 4, exerciseImage22.sets);
+        CursorHelper.addSets(8, 4, exerciseImage22.sets);
         ExerciseImage exerciseImage23 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage22);
         exerciseImage23.sortOrder = 5;
         exerciseImage23.exerciseCode = 3;
         exerciseImage23.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage23);
-        ViewInflater.addSets(8, 3, exerciseImage23.sets);
+        CursorHelper.addSets(8, 3, exerciseImage23.sets);
         ExerciseImage exerciseImage24 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage23);
         exerciseImage24.sortOrder = 6;
         exerciseImage24.exerciseCode = 267;
         exerciseImage24.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage24);
-        ViewInflater.addSets(8, 3, exerciseImage24.sets);
+        CursorHelper.addSets(8, 3, exerciseImage24.sets);
         ExerciseImage exerciseImage25 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage24);
         exerciseImage25.sortOrder = 7;
         exerciseImage25.exerciseCode = 41;
         exerciseImage25.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage25);
-        ViewInflater.addSets(10, 3, exerciseImage25.sets);
+        CursorHelper.addSets(10, 3, exerciseImage25.sets);
         ExerciseImage exerciseImage26 = CursorHelper.addAndCreateNext(workout3.exercises, exerciseImage25);
         exerciseImage26.sortOrder = 8;
         exerciseImage26.exerciseCode = 206;
         exerciseImage26.restSeconds = 30;
         CursorHelper.initEntry(exerciseImage26);
-        ViewInflater.addSets(20, 4, exerciseImage26.sets);
+        CursorHelper.addSets(20, 4, exerciseImage26.sets);
         workout3.exercises.add(exerciseImage26);
         // The estimate is the integer mean of the three workouts. For example, 40 + 44 + 47 = 131,
         // and 131 / 3 gives 43 with the remainder truncated.
@@ -578,7 +571,7 @@ public final class WorkoutRepository implements
                 }
             }
             // Exercises are refreshed after the insert and before the flag is committed.
-            refreshExercises();
+            notifyDataChanged();
             Integer.parseInt(String.valueOf(rowId));
             editor = sharedPreferences.edit();
             editor.putBoolean("v_2_2_1_14", true);
@@ -615,7 +608,7 @@ public final class WorkoutRepository implements
         lMediumRowCurl.exerciseCode = 94;
         lMediumRowCurl.restSeconds = 90;
         CursorHelper.initSets(lMediumRowCurl);
-        ViewInflater.addSets(10, 4, lMediumRowCurl.sets);
+        CursorHelper.addSets(10, 4, lMediumRowCurl.sets);
         // Each addExercise call receives the list along with the exercise configured just before
         // it, and the returned object is configured next, so the order of these blocks fixes the
         // order of the exercises.
@@ -624,55 +617,55 @@ public final class WorkoutRepository implements
         exerciseB.exerciseCode = 79;
         exerciseB.restSeconds = 90;
         CursorHelper.initSets(exerciseB);
-        ViewInflater.addSets(10, 3, exerciseB.sets);
+        CursorHelper.addSets(10, 3, exerciseB.sets);
         ExerciseImage exerciseB_0 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB);
         exerciseB_0.sortOrder = 2;
         exerciseB_0.exerciseCode = 86;
         exerciseB_0.restSeconds = 90;
         CursorHelper.initSets(exerciseB_0);
-        ViewInflater.addSets(10, 3, exerciseB_0.sets);
+        CursorHelper.addSets(10, 3, exerciseB_0.sets);
         ExerciseImage exerciseB_1 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_0);
         exerciseB_1.sortOrder = 3;
         exerciseB_1.exerciseCode = 89;
         exerciseB_1.restSeconds = 90;
         CursorHelper.initSets(exerciseB_1);
-        ViewInflater.addSets(10, 3, exerciseB_1.sets);
+        CursorHelper.addSets(10, 3, exerciseB_1.sets);
         ExerciseImage exerciseB_2 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_1);
         exerciseB_2.sortOrder = 4;
         exerciseB_2.exerciseCode = 271;
         exerciseB_2.restSeconds = 90;
         CursorHelper.initSets(exerciseB_2);
-        ViewInflater.addSets(10, 3, exerciseB_2.sets);
+        CursorHelper.addSets(10, 3, exerciseB_2.sets);
         ExerciseImage exerciseB_3 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_2);
         exerciseB_3.sortOrder = 5;
         exerciseB_3.exerciseCode = 369;
         exerciseB_3.restSeconds = 90;
         CursorHelper.initSets(exerciseB_3);
-        ViewInflater.addSets(10, 3, exerciseB_3.sets);
+        CursorHelper.addSets(10, 3, exerciseB_3.sets);
         ExerciseImage exerciseB_4 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_3);
         exerciseB_4.sortOrder = 6;
         exerciseB_4.exerciseCode = 267;
         exerciseB_4.restSeconds = 90;
         CursorHelper.initSets(exerciseB_4);
-        ViewInflater.addSets(10, 3, exerciseB_4.sets);
+        CursorHelper.addSets(10, 3, exerciseB_4.sets);
         ExerciseImage exerciseB_5 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_4);
         exerciseB_5.sortOrder = 7;
         exerciseB_5.exerciseCode = 3;
         exerciseB_5.restSeconds = 90;
         CursorHelper.initSets(exerciseB_5);
-        ViewInflater.addSets(10, 3, exerciseB_5.sets);
+        CursorHelper.addSets(10, 3, exerciseB_5.sets);
         ExerciseImage exerciseB_6 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_5);
         exerciseB_6.sortOrder = 8;
         exerciseB_6.exerciseCode = 6;
         exerciseB_6.restSeconds = 90;
         CursorHelper.initSets(exerciseB_6);
-        ViewInflater.addSets(10, 3, exerciseB_6.sets);
+        CursorHelper.addSets(10, 3, exerciseB_6.sets);
         ExerciseImage exerciseB_7 = CursorHelper.addExercise(upperBodyBTraining.exercises, exerciseB_6);
         exerciseB_7.sortOrder = 9;
         exerciseB_7.exerciseCode = 10;
         exerciseB_7.restSeconds = 90;
         CursorHelper.initSets(exerciseB_7);
-        ViewInflater.addSets(10, 3, exerciseB_7.sets);
+        CursorHelper.addSets(10, 3, exerciseB_7.sets);
         // No later addExercise call receives this last exercise of the first workout, so it is
         // appended directly. Removing this line would leave the workout with eleven exercises.
         upperBodyBTraining.exercises.add(exerciseB_7);
@@ -681,13 +674,13 @@ public final class WorkoutRepository implements
         lHangingLegRaise.exerciseCode = 41;
         lHangingLegRaise.restSeconds = 90;
         CursorHelper.initSets(lHangingLegRaise);
-        ViewInflater.addSets(25, 4, lHangingLegRaise.sets);
+        CursorHelper.addSets(25, 4, lHangingLegRaise.sets);
         ExerciseImage lWeightedRussianTwists = CursorHelper.addExercise(upperBodyBTraining.exercises, lHangingLegRaise);
         lWeightedRussianTwists.sortOrder = 11;
         lWeightedRussianTwists.exerciseCode = 28;
         lWeightedRussianTwists.restSeconds = 90;
         CursorHelper.initSets(lWeightedRussianTwists);
-        ViewInflater.addSets(20, 4, lWeightedRussianTwists.sets);
+        CursorHelper.addSets(20, 4, lWeightedRussianTwists.sets);
         // The same applies here: the final exercise goes straight into the list, since no
         // addExercise call follows it.
         upperBodyBTraining.exercises.add(lWeightedRussianTwists);
@@ -700,19 +693,19 @@ public final class WorkoutRepository implements
         exerciseB_8.exerciseCode = 289;
         exerciseB_8.restSeconds = 90;
         CursorHelper.initSets(exerciseB_8);
-        ViewInflater.addSets(10, 3, exerciseB_8.sets);
+        CursorHelper.addSets(10, 3, exerciseB_8.sets);
         ExerciseImage exerciseB_9 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_8);
         exerciseB_9.sortOrder = 1;
         exerciseB_9.exerciseCode = 292;
         exerciseB_9.restSeconds = 90;
         CursorHelper.initSets(exerciseB_9);
-        ViewInflater.addSets(10, 3, exerciseB_9.sets);
+        CursorHelper.addSets(10, 3, exerciseB_9.sets);
         ExerciseImage exerciseB_10 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_9);
         exerciseB_10.sortOrder = 2;
         exerciseB_10.exerciseCode = 300;
         exerciseB_10.restSeconds = 90;
         CursorHelper.initSets(exerciseB_10);
-        ViewInflater.addSets(10, 4, exerciseB_10.sets);
+        CursorHelper.addSets(10, 4, exerciseB_10.sets);
         ExerciseImage exerciseB_11 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_10);
         exerciseB_11.sortOrder = 3;
         exerciseB_11.exerciseCode = 288;
@@ -720,55 +713,55 @@ public final class WorkoutRepository implements
         // Unlike its neighbours, this exercise gets a fresh empty list through setSets instead of
         // initSets before its sets are added.
         exerciseB_11.setSets(new ArrayList<>());
-        ViewInflater.addSets(10, 3, exerciseB_11.sets);
+        CursorHelper.addSets(10, 3, exerciseB_11.sets);
         ExerciseImage exerciseB_12 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_11);
         exerciseB_12.sortOrder = 4;
         exerciseB_12.exerciseCode = 306;
         exerciseB_12.restSeconds = 90;
         CursorHelper.initSets(exerciseB_12);
-        ViewInflater.addSets(10, 3, exerciseB_12.sets);
+        CursorHelper.addSets(10, 3, exerciseB_12.sets);
         ExerciseImage exerciseB_13 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_12);
         exerciseB_13.sortOrder = 5;
         exerciseB_13.exerciseCode = 175;
         exerciseB_13.restSeconds = 90;
         CursorHelper.initSets(exerciseB_13);
-        ViewInflater.addSets(12, 4, exerciseB_13.sets);
+        CursorHelper.addSets(12, 4, exerciseB_13.sets);
         ExerciseImage exerciseB_14 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_13);
         exerciseB_14.sortOrder = 6;
         exerciseB_14.exerciseCode = 168;
         exerciseB_14.restSeconds = 90;
         CursorHelper.initSets(exerciseB_14);
-        ViewInflater.addSets(10, 3, exerciseB_14.sets);
+        CursorHelper.addSets(10, 3, exerciseB_14.sets);
         ExerciseImage exerciseB_15 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_14);
         exerciseB_15.sortOrder = 7;
         exerciseB_15.exerciseCode = 164;
         exerciseB_15.restSeconds = 90;
         CursorHelper.initSets(exerciseB_15);
-        ViewInflater.addSets(10, 3, exerciseB_15.sets);
+        CursorHelper.addSets(10, 3, exerciseB_15.sets);
         ExerciseImage exerciseB_16 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_15);
         exerciseB_16.sortOrder = 8;
         exerciseB_16.exerciseCode = 172;
         exerciseB_16.restSeconds = 90;
         CursorHelper.initSets(exerciseB_16);
-        ViewInflater.addSets(10, 3, exerciseB_16.sets);
+        CursorHelper.addSets(10, 3, exerciseB_16.sets);
         ExerciseImage exerciseB_17 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_16);
         exerciseB_17.sortOrder = 9;
         exerciseB_17.exerciseCode = 170;
         exerciseB_17.restSeconds = 90;
         CursorHelper.initSets(exerciseB_17);
-        ViewInflater.addSets(10, 3, exerciseB_17.sets);
+        CursorHelper.addSets(10, 3, exerciseB_17.sets);
         ExerciseImage exerciseB_18 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_17);
         exerciseB_18.sortOrder = 10;
         exerciseB_18.exerciseCode = 319;
         exerciseB_18.restSeconds = 90;
         CursorHelper.initSets(exerciseB_18);
-        ViewInflater.addSets(25, 4, exerciseB_18.sets);
+        CursorHelper.addSets(25, 4, exerciseB_18.sets);
         ExerciseImage exerciseB_19 = CursorHelper.addExercise(lowerBodyBTraining.exercises, exerciseB_18);
         exerciseB_19.sortOrder = 11;
         exerciseB_19.exerciseCode = 75;
         exerciseB_19.restSeconds = 90;
         CursorHelper.initSets(exerciseB_19);
-        ViewInflater.addSets(20, 4, exerciseB_19.sets);
+        CursorHelper.addSets(20, 4, exerciseB_19.sets);
         // The last exercise of the second workout is appended directly for the same reason as in
         // the first.
         lowerBodyBTraining.exercises.add(exerciseB_19);
@@ -781,78 +774,78 @@ public final class WorkoutRepository implements
         exerciseB_20.exerciseCode = 237;
         exerciseB_20.restSeconds = 90;
         CursorHelper.initSets(exerciseB_20);
-        ViewInflater.addSets(10, 3, exerciseB_20.sets);
+        CursorHelper.addSets(10, 3, exerciseB_20.sets);
         ExerciseImage exerciseB_21 = CursorHelper.addExercise(abs.exercises, exerciseB_20);
         exerciseB_21.sortOrder = 1;
         exerciseB_21.exerciseCode = 238;
         exerciseB_21.restSeconds = 90;
         CursorHelper.initSets(exerciseB_21);
-        ViewInflater.addSets(10, 3, exerciseB_21.sets);
+        CursorHelper.addSets(10, 3, exerciseB_21.sets);
         ExerciseImage exerciseB_22 = CursorHelper.addExercise(abs.exercises, exerciseB_21);
         exerciseB_22.sortOrder = 2;
         exerciseB_22.exerciseCode = 244;
         exerciseB_22.restSeconds = 90;
         CursorHelper.initSets(exerciseB_22);
-        ViewInflater.addSets(10, 3, exerciseB_22.sets);
+        CursorHelper.addSets(10, 3, exerciseB_22.sets);
         ExerciseImage exerciseB_23 = CursorHelper.addExercise(abs.exercises, exerciseB_22);
         exerciseB_23.sortOrder = 3;
         exerciseB_23.exerciseCode = 241;
         exerciseB_23.restSeconds = 90;
         CursorHelper.initSets(exerciseB_23);
-        ViewInflater.addSets(10, 3, exerciseB_23.sets);
+        CursorHelper.addSets(10, 3, exerciseB_23.sets);
         ExerciseImage exerciseB_24 = CursorHelper.addExercise(abs.exercises, exerciseB_23);
         exerciseB_24.sortOrder = 4;
         exerciseB_24.exerciseCode = 246;
         exerciseB_24.restSeconds = 90;
         CursorHelper.initSets(exerciseB_24);
-        ViewInflater.addSets(10, 3, exerciseB_24.sets);
+        CursorHelper.addSets(10, 3, exerciseB_24.sets);
         ExerciseImage exerciseB_25 = CursorHelper.addExercise(abs.exercises, exerciseB_24);
         exerciseB_25.sortOrder = 5;
         exerciseB_25.exerciseCode = 227;
         exerciseB_25.restSeconds = 90;
         CursorHelper.initSets(exerciseB_25);
-        ViewInflater.addSets(10, 3, exerciseB_25.sets);
+        CursorHelper.addSets(10, 3, exerciseB_25.sets);
         ExerciseImage exerciseB_26 = CursorHelper.addExercise(abs.exercises, exerciseB_25);
         exerciseB_26.sortOrder = 6;
         exerciseB_26.exerciseCode = 137;
         exerciseB_26.restSeconds = 90;
         CursorHelper.initSets(exerciseB_26);
-        ViewInflater.addSets(10, 4, exerciseB_26.sets);
+        CursorHelper.addSets(10, 4, exerciseB_26.sets);
         ExerciseImage exerciseB_27 = CursorHelper.addExercise(abs.exercises, exerciseB_26);
         exerciseB_27.sortOrder = 7;
         exerciseB_27.exerciseCode = 314;
         exerciseB_27.restSeconds = 90;
         CursorHelper.initSets(exerciseB_27);
-        ViewInflater.addSets(10, 3, exerciseB_27.sets);
+        CursorHelper.addSets(10, 3, exerciseB_27.sets);
         ExerciseImage exerciseB_28 = CursorHelper.addExercise(abs.exercises, exerciseB_27);
         exerciseB_28.sortOrder = 8;
         exerciseB_28.exerciseCode = 206;
         exerciseB_28.restSeconds = 90;
         CursorHelper.initSets(exerciseB_28);
-        ViewInflater.addSets(20, 4, exerciseB_28.sets);
+        CursorHelper.addSets(20, 4, exerciseB_28.sets);
         ExerciseImage exerciseB_29 = CursorHelper.addExercise(abs.exercises, exerciseB_28);
         exerciseB_29.sortOrder = 9;
         exerciseB_29.exerciseCode = 27;
         exerciseB_29.restSeconds = 90;
         CursorHelper.initSets(exerciseB_29);
-        ViewInflater.addSets(20, 4, exerciseB_29.sets);
+        CursorHelper.addSets(20, 4, exerciseB_29.sets);
         ExerciseImage exerciseB_30 = CursorHelper.addExercise(abs.exercises, exerciseB_29);
         exerciseB_30.sortOrder = 10;
         exerciseB_30.exerciseCode = 24;
         exerciseB_30.restSeconds = 90;
         CursorHelper.initSets(exerciseB_30);
-        ViewInflater.addSets(20, 3, exerciseB_30.sets);
+        CursorHelper.addSets(20, 3, exerciseB_30.sets);
         ExerciseImage exerciseB_31 = CursorHelper.addExercise(abs.exercises, exerciseB_30);
         exerciseB_31.sortOrder = 11;
         exerciseB_31.exerciseCode = 42;
         exerciseB_31.restSeconds = 90;
         CursorHelper.initSets(exerciseB_31);
-        ViewInflater.addSets(20, 3, exerciseB_31.sets);
+        CursorHelper.addSets(20, 3, exerciseB_31.sets);
         // The last exercise of the third workout is appended directly for the same reason.
         abs.exercises.add(exerciseB_31);
 
         // Average of the three workouts' scores
-        workoutProgram.estimatedMinutes = (WorkoutMetrics.score(upperBodyBTraining) + WorkoutMetrics.score(lowerBodyBTraining) + WorkoutMetrics.score(abs)) / 3;
+        workoutProgram.estimatedMinutes = (PreferenceHelper.estimateMinutes(upperBodyBTraining) + PreferenceHelper.estimateMinutes(lowerBodyBTraining) + PreferenceHelper.estimateMinutes(abs)) / 3;
         return workoutProgram;
     }
 
@@ -880,7 +873,7 @@ public final class WorkoutRepository implements
         new ArrayList<>();
         SQLiteDatabase mDatabase = AppGlobals.database;
         Cursor cursor = null;
-        String sql = ViewInflater.concat("Select * from TrainingExercise where TrainingExerciseID = ", trainingExerciseId);
+        String sql = CursorHelper.concat("Select * from TrainingExercise where TrainingExerciseID = ", trainingExerciseId);
         int returnInt = 0;
 
         if (mDatabase != null) {
@@ -1009,48 +1002,48 @@ public final class WorkoutRepository implements
         exerciseImage.exerciseCode = 79;
         exerciseImage.restSeconds = 90;
         CursorHelper.initSets(exerciseImage);
-        ViewInflater.addSets(8, 4, exerciseImage.sets);
+        CursorHelper.addSets(8, 4, exerciseImage.sets);
         ExerciseImage entry = CursorHelper.addAndNext(workout.exercises, exerciseImage);
         entry.sortOrder = 1;
         entry.exerciseCode = 94;
         entry.restSeconds = 90;
         CursorHelper.initSets(entry);
-        ViewInflater.addSets(8, 4, entry.sets);
+        CursorHelper.addSets(8, 4, entry.sets);
         ExerciseImage entry2 = CursorHelper.addAndNext(workout.exercises, entry);
         entry2.sortOrder = 2;
         entry2.exerciseCode = 101;
         entry2.restSeconds = 60;
         CursorHelper.initSets(entry2);
-        ViewInflater.addSets(10, 3, entry2.sets);
+        CursorHelper.addSets(10, 3, entry2.sets);
         ExerciseImage entry3 = CursorHelper.addAndNext(workout.exercises, entry2);
         entry3.sortOrder = 3;
         entry3.exerciseCode = 253;
         entry3.restSeconds = 90;
         CursorHelper.initSets(entry3);
-        ViewInflater.addSets(8, 4, entry3.sets);
+        CursorHelper.addSets(8, 4, entry3.sets);
         ExerciseImage entry4 = CursorHelper.addAndNext(workout.exercises, entry3);
         entry4.sortOrder = 4;
         entry4.exerciseCode = 249;
         entry4.restSeconds = 60;
         CursorHelper.initSets(entry4);
-        ViewInflater.addSets(10, 3, entry4.sets);
+        CursorHelper.addSets(10, 3, entry4.sets);
         ExerciseImage entry5 = CursorHelper.addAndNext(workout.exercises, entry4);
         entry5.sortOrder = 5;
         entry5.exerciseCode = 271;
         entry5.restSeconds = 60;
         CursorHelper.initSets(entry5);
-        ViewInflater.addSets(10, 3, entry5.sets);
+        CursorHelper.addSets(10, 3, entry5.sets);
         ExerciseImage entry6 = CursorHelper.addAndNext(workout.exercises, entry5);
         entry6.sortOrder = 6;
         entry6.exerciseCode = 270;
         entry6.restSeconds = 60;
         CursorHelper.initSets(entry6);
-        ViewInflater.addSets(10, 3, entry6.sets);
+        CursorHelper.addSets(10, 3, entry6.sets);
         // Every entry in a chain goes through exactly one addAndNext or add call, so each exercise
         // appears once. The last entry of a run has no later addAndNext, so it is added here.
         workout.exercises.add(entry6);
         // The same bounds, 0 to 60000000 with step 1, are used for every group ID in this plan.
-        NumberRange range = new NumberRange(0, 60000000, 1);
+        IntRange range = new IntRange(0, 60000000, 1);
         RandomSource random = DefaultRandom.instance;
         // One ID is drawn per group and copied to each of its members, so all grouped entries of
         // one workout share an equal groupId.
@@ -1066,7 +1059,7 @@ public final class WorkoutRepository implements
         exerciseImage2.exerciseCode = 34;
         exerciseImage2.restSeconds = 0;
         CursorHelper.initSets(exerciseImage2);
-        ViewInflater.addSets(12, 3, exerciseImage2.sets);
+        CursorHelper.addSets(12, 3, exerciseImage2.sets);
         ExerciseImage entry7 = CursorHelper.addAndNext(workout.exercises, exerciseImage2);
         entry7.superSetId = groupId;
         entry7.isSuperSet = true;
@@ -1075,7 +1068,7 @@ public final class WorkoutRepository implements
         entry7.exerciseCode = 54;
         entry7.restSeconds = 0;
         CursorHelper.initSets(entry7);
-        ViewInflater.addSets(12, 3, entry7.sets);
+        CursorHelper.addSets(12, 3, entry7.sets);
         workout.exercises.add(entry7);
         ExerciseImage exerciseImage3 = new ExerciseImage();
         exerciseImage3.superSetId = groupId;
@@ -1085,7 +1078,7 @@ public final class WorkoutRepository implements
         exerciseImage3.exerciseCode = 22;
         exerciseImage3.restSeconds = 30;
         CursorHelper.initSets(exerciseImage3);
-        ViewInflater.addSets(30, 3, exerciseImage3.sets);
+        CursorHelper.addSets(30, 3, exerciseImage3.sets);
         workout.exercises.add(exerciseImage3);
         Workout workout2 = new Workout();
         workoutPlan.workouts.add(workout2);
@@ -1096,43 +1089,43 @@ public final class WorkoutRepository implements
         exerciseImage4.exerciseCode = 190;
         exerciseImage4.restSeconds = 90;
         CursorHelper.initSets(exerciseImage4);
-        ViewInflater.addSets(8, 4, exerciseImage4.sets);
+        CursorHelper.addSets(8, 4, exerciseImage4.sets);
         ExerciseImage entry8 = CursorHelper.addAndNext(workout2.exercises, exerciseImage4);
         entry8.sortOrder = 1;
         entry8.exerciseCode = 178;
         entry8.restSeconds = 90;
         CursorHelper.initSets(entry8);
-        ViewInflater.addSets(8, 4, entry8.sets);
+        CursorHelper.addSets(8, 4, entry8.sets);
         ExerciseImage entry9 = CursorHelper.addAndNext(workout2.exercises, entry8);
         entry9.sortOrder = 2;
         entry9.exerciseCode = 200;
         entry9.restSeconds = 90;
         CursorHelper.initSets(entry9);
-        ViewInflater.addSets(8, 4, entry9.sets);
+        CursorHelper.addSets(8, 4, entry9.sets);
         ExerciseImage entry10 = CursorHelper.addAndNext(workout2.exercises, entry9);
         entry10.sortOrder = 3;
         entry10.exerciseCode = 324;
         entry10.restSeconds = 90;
         CursorHelper.initSets(entry10);
-        ViewInflater.addSets(8, 4, entry10.sets);
+        CursorHelper.addSets(8, 4, entry10.sets);
         ExerciseImage entry11 = CursorHelper.addAndNext(workout2.exercises, entry10);
         entry11.sortOrder = 4;
         entry11.exerciseCode = 201;
         entry11.restSeconds = 60;
         CursorHelper.initSets(entry11);
-        ViewInflater.addSets(8, 3, entry11.sets);
+        CursorHelper.addSets(8, 3, entry11.sets);
         ExerciseImage entry12 = CursorHelper.addAndNext(workout2.exercises, entry11);
         entry12.sortOrder = 5;
         entry12.exerciseCode = 1;
         entry12.restSeconds = 60;
         CursorHelper.initSets(entry12);
-        ViewInflater.addSets(8, 3, entry12.sets);
+        CursorHelper.addSets(8, 3, entry12.sets);
         ExerciseImage entry13 = CursorHelper.addAndNext(workout2.exercises, entry12);
         entry13.sortOrder = 6;
         entry13.exerciseCode = 9;
         entry13.restSeconds = 60;
         CursorHelper.initSets(entry13);
-        ViewInflater.addSets(8, 3, entry13.sets);
+        CursorHelper.addSets(8, 3, entry13.sets);
         workout2.exercises.add(entry13);
         Workout workout3 = new Workout();
         workoutPlan.workouts.add(workout3);
@@ -1143,39 +1136,39 @@ public final class WorkoutRepository implements
         exerciseImage5.exerciseCode = 117;
         exerciseImage5.restSeconds = 90;
         CursorHelper.initSets(exerciseImage5);
-        ViewInflater.addSets(8, 4, exerciseImage5.sets);
+        CursorHelper.addSets(8, 4, exerciseImage5.sets);
         ExerciseImage entry14 = CursorHelper.addAndNext(workout3.exercises, exerciseImage5);
         entry14.sortOrder = 1;
         entry14.exerciseCode = 176;
         entry14.restSeconds = 90;
         CursorHelper.initSets(entry14);
-        ViewInflater.addSets(8, 4, entry14.sets);
+        CursorHelper.addSets(8, 4, entry14.sets);
         ExerciseImage entry15 = CursorHelper.addAndNext(workout3.exercises, entry14);
         entry15.sortOrder = 2;
         entry15.exerciseCode = 125;
         entry15.restSeconds = 90;
         CursorHelper.initSets(entry15);
-        ViewInflater.addSets(8, 4, entry15.sets);
+        CursorHelper.addSets(8, 4, entry15.sets);
         ExerciseImage entry16 = CursorHelper.addAndNext(workout3.exercises, entry15);
         entry16.sortOrder = 3;
         entry16.exerciseCode = 158;
         entry16.restSeconds = 90;
         CursorHelper.initSets(entry16);
-        ViewInflater.addSets(8, 4, entry16.sets);
+        CursorHelper.addSets(8, 4, entry16.sets);
         ExerciseImage entry17 = CursorHelper.addAndNext(workout3.exercises, entry16);
         entry17.sortOrder = 4;
         entry17.exerciseCode = 77;
         entry17.restSeconds = 60;
         CursorHelper.initSets(entry17);
-        ViewInflater.addSets(8, 3, entry17.sets);
+        CursorHelper.addSets(8, 3, entry17.sets);
         ExerciseImage entry18 = CursorHelper.addAndNext(workout3.exercises, entry17);
         entry18.sortOrder = 5;
         entry18.exerciseCode = 317;
         entry18.restSeconds = 60;
         CursorHelper.initSets(entry18);
-        ViewInflater.addSets(8, 3, entry18.sets);
+        CursorHelper.addSets(8, 3, entry18.sets);
         workout3.exercises.add(entry18);
-        int groupId2 = e_2.f(random, new NumberRange(0, 60000000, 1));
+        int groupId2 = e_2.f(random, new IntRange(0, 60000000, 1));
         ExerciseImage exerciseImage6 = new ExerciseImage();
         exerciseImage6.superSetId = groupId2;
         exerciseImage6.isSuperSet = true;
@@ -1184,7 +1177,7 @@ public final class WorkoutRepository implements
         exerciseImage6.exerciseCode = 27;
         exerciseImage6.restSeconds = 0;
         CursorHelper.initSets(exerciseImage6);
-        ViewInflater.addSets(15, 3, exerciseImage6.sets);
+        CursorHelper.addSets(15, 3, exerciseImage6.sets);
         ExerciseImage entry19 = CursorHelper.addAndNext(workout3.exercises, exerciseImage6);
         entry19.superSetId = groupId2;
         entry19.isSuperSet = true;
@@ -1193,7 +1186,7 @@ public final class WorkoutRepository implements
         entry19.exerciseCode = 33;
         entry19.restSeconds = 0;
         CursorHelper.initSets(entry19);
-        ViewInflater.addSets(12, 3, entry19.sets);
+        CursorHelper.addSets(12, 3, entry19.sets);
         ExerciseImage entry20 = CursorHelper.addAndNext(workout3.exercises, entry19);
         entry20.superSetId = groupId2;
         entry20.isSuperSet = true;
@@ -1202,7 +1195,7 @@ public final class WorkoutRepository implements
         entry20.exerciseCode = 206;
         entry20.restSeconds = 30;
         CursorHelper.initSets(entry20);
-        ViewInflater.addSets(20, 3, entry20.sets);
+        CursorHelper.addSets(20, 3, entry20.sets);
         workout3.exercises.add(entry20);
         Workout workout4 = new Workout();
         workoutPlan.workouts.add(workout4);
@@ -1213,43 +1206,43 @@ public final class WorkoutRepository implements
         exerciseImage7.exerciseCode = 107;
         exerciseImage7.restSeconds = 30;
         CursorHelper.initSets(exerciseImage7);
-        ViewInflater.addSets(12, 4, exerciseImage7.sets);
+        CursorHelper.addSets(12, 4, exerciseImage7.sets);
         ExerciseImage entry21 = CursorHelper.addAndNext(workout4.exercises, exerciseImage7);
         entry21.sortOrder = 1;
         entry21.exerciseCode = 89;
         entry21.restSeconds = 30;
         CursorHelper.initSets(entry21);
-        ViewInflater.addSets(12, 4, entry21.sets);
+        CursorHelper.addSets(12, 4, entry21.sets);
         ExerciseImage entry22 = CursorHelper.addAndNext(workout4.exercises, entry21);
         entry22.sortOrder = 2;
         entry22.exerciseCode = 367;
         entry22.restSeconds = 30;
         CursorHelper.initSets(entry22);
-        ViewInflater.addSets(12, 4, entry22.sets);
+        CursorHelper.addSets(12, 4, entry22.sets);
         ExerciseImage entry23 = CursorHelper.addAndNext(workout4.exercises, entry22);
         entry23.sortOrder = 3;
         entry23.exerciseCode = 241;
         entry23.restSeconds = 30;
         CursorHelper.initSets(entry23);
-        ViewInflater.addSets(12, 4, entry23.sets);
+        CursorHelper.addSets(12, 4, entry23.sets);
         ExerciseImage entry24 = CursorHelper.addAndNext(workout4.exercises, entry23);
         entry24.sortOrder = 4;
         entry24.exerciseCode = 238;
         entry24.restSeconds = 30;
         CursorHelper.initSets(entry24);
-        ViewInflater.addSets(12, 4, entry24.sets);
+        CursorHelper.addSets(12, 4, entry24.sets);
         ExerciseImage entry25 = CursorHelper.addAndNext(workout4.exercises, entry24);
         entry25.sortOrder = 5;
         entry25.exerciseCode = 263;
         entry25.restSeconds = 30;
         CursorHelper.initSets(entry25);
-        ViewInflater.addSets(15, 3, entry25.sets);
+        CursorHelper.addSets(15, 3, entry25.sets);
         ExerciseImage entry26 = CursorHelper.addAndNext(workout4.exercises, entry25);
         entry26.sortOrder = 6;
         entry26.exerciseCode = 273;
         entry26.restSeconds = 30;
         CursorHelper.initSets(entry26);
-        ViewInflater.addSets(15, 3, entry26.sets);
+        CursorHelper.addSets(15, 3, entry26.sets);
         workout4.exercises.add(entry26);
         Workout workout5 = new Workout();
         workoutPlan.workouts.add(workout5);
@@ -1260,45 +1253,45 @@ public final class WorkoutRepository implements
         exerciseImage8.exerciseCode = 181;
         exerciseImage8.restSeconds = 30;
         CursorHelper.initSets(exerciseImage8);
-        ViewInflater.addSets(12, 4, exerciseImage8.sets);
+        CursorHelper.addSets(12, 4, exerciseImage8.sets);
         ExerciseImage entry27 = CursorHelper.addAndNext(workout5.exercises, exerciseImage8);
         entry27.sortOrder = 1;
         entry27.exerciseCode = 188;
         entry27.restSeconds = 30;
         CursorHelper.initSets(entry27);
-        ViewInflater.addSets(12, 4, entry27.sets);
+        CursorHelper.addSets(12, 4, entry27.sets);
         ExerciseImage entry28 = CursorHelper.addAndNext(workout5.exercises, entry27);
         entry28.sortOrder = 2;
         entry28.exerciseCode = 195;
         entry28.restSeconds = 30;
         CursorHelper.initSets(entry28);
-        ViewInflater.addSets(12, 4, entry28.sets);
+        CursorHelper.addSets(12, 4, entry28.sets);
         ExerciseImage entry29 = CursorHelper.addAndNext(workout5.exercises, entry28);
         entry29.sortOrder = 3;
         entry29.exerciseCode = 183;
         entry29.restSeconds = 30;
         CursorHelper.initSets(entry29);
-        ViewInflater.addSets(12, 4, entry29.sets);
+        CursorHelper.addSets(12, 4, entry29.sets);
         ExerciseImage entry30 = CursorHelper.addAndNext(workout5.exercises, entry29);
         entry30.sortOrder = 4;
         entry30.exerciseCode = 239;
         entry30.restSeconds = 30;
         CursorHelper.initSets(entry30);
-        ViewInflater.addSets(12, 4, entry30.sets);
+        CursorHelper.addSets(12, 4, entry30.sets);
         ExerciseImage entry31 = CursorHelper.addAndNext(workout5.exercises, entry30);
         entry31.sortOrder = 5;
         entry31.exerciseCode = 10;
         entry31.restSeconds = 30;
         CursorHelper.initSets(entry31);
-        ViewInflater.addSets(15, 3, entry31.sets);
+        CursorHelper.addSets(15, 3, entry31.sets);
         ExerciseImage entry32 = CursorHelper.addAndNext(workout5.exercises, entry31);
         entry32.sortOrder = 6;
         entry32.exerciseCode = 6;
         entry32.restSeconds = 30;
         CursorHelper.initSets(entry32);
-        ViewInflater.addSets(15, 3, entry32.sets);
+        CursorHelper.addSets(15, 3, entry32.sets);
         workout5.exercises.add(entry32);
-        int groupId3 = e_2.f(random, new NumberRange(0, 60000000, 1));
+        int groupId3 = e_2.f(random, new IntRange(0, 60000000, 1));
         ExerciseImage exerciseImage9 = new ExerciseImage();
         exerciseImage9.superSetId = groupId3;
         exerciseImage9.isSuperSet = true;
@@ -1307,7 +1300,7 @@ public final class WorkoutRepository implements
         exerciseImage9.exerciseCode = 175;
         exerciseImage9.restSeconds = 0;
         CursorHelper.initSets(exerciseImage9);
-        ViewInflater.addSets(12, 3, exerciseImage9.sets);
+        CursorHelper.addSets(12, 3, exerciseImage9.sets);
         ExerciseImage entry33 = CursorHelper.addAndNext(workout5.exercises, exerciseImage9);
         entry33.superSetId = groupId3;
         entry33.isSuperSet = true;
@@ -1316,7 +1309,7 @@ public final class WorkoutRepository implements
         entry33.exerciseCode = 63;
         entry33.restSeconds = 0;
         CursorHelper.initSets(entry33);
-        ViewInflater.addSets(12, 3, entry33.sets);
+        CursorHelper.addSets(12, 3, entry33.sets);
         ExerciseImage entry34 = CursorHelper.addAndNext(workout5.exercises, entry33);
         entry34.superSetId = groupId3;
         entry34.isSuperSet = true;
@@ -1325,7 +1318,7 @@ public final class WorkoutRepository implements
         entry34.exerciseCode = 38;
         entry34.restSeconds = 30;
         CursorHelper.initSets(entry34);
-        ViewInflater.addSets(12, 3, entry34.sets);
+        CursorHelper.addSets(12, 3, entry34.sets);
         workout5.exercises.add(entry34);
         Workout workout6 = new Workout();
         workoutPlan.workouts.add(workout6);
@@ -1340,37 +1333,37 @@ public final class WorkoutRepository implements
         exerciseImage10.exerciseCode = 225;
         exerciseImage10.restSeconds = 30;
         CursorHelper.initSets(exerciseImage10);
-        ViewInflater.addSets(15, 4, exerciseImage10.sets);
+        CursorHelper.addSets(15, 4, exerciseImage10.sets);
         ExerciseImage entry35 = CursorHelper.addAndNext(workout6.exercises, exerciseImage10);
         entry35.sortOrder = 1;
         entry35.exerciseCode = 170;
         entry35.restSeconds = 30;
         CursorHelper.initSets(entry35);
-        ViewInflater.addSets(15, 4, entry35.sets);
+        CursorHelper.addSets(15, 4, entry35.sets);
         ExerciseImage entry36 = CursorHelper.addAndNext(workout6.exercises, entry35);
         entry36.sortOrder = 2;
         entry36.exerciseCode = 314;
         entry36.restSeconds = 30;
         CursorHelper.initSets(entry36);
-        ViewInflater.addSets(15, 4, entry36.sets);
+        CursorHelper.addSets(15, 4, entry36.sets);
         ExerciseImage entry37 = CursorHelper.addAndNext(workout6.exercises, entry36);
         entry37.sortOrder = 3;
         entry37.exerciseCode = 77;
         entry37.restSeconds = 30;
         CursorHelper.initSets(entry37);
-        ViewInflater.addSets(12, 3, entry37.sets);
+        CursorHelper.addSets(12, 3, entry37.sets);
         ExerciseImage entry38 = CursorHelper.addAndNext(workout6.exercises, entry37);
         entry38.sortOrder = 4;
         entry38.exerciseCode = 75;
         entry38.restSeconds = 30;
         CursorHelper.initSets(entry38);
-        ViewInflater.addSets(12, 3, entry38.sets);
+        CursorHelper.addSets(12, 3, entry38.sets);
         workout6.exercises.add(entry38);
         // The average is taken over the first three workouts only.
-        int score = WorkoutStats.score(workout);
-        int sum = WorkoutStats.score(workout2) + score;
+        int score = PreferenceHelper.estimateMinutes(workout);
+        int sum = PreferenceHelper.estimateMinutes(workout2) + score;
         // Integer division truncates. Scores 10, 11 and 13 sum to 34 and give 11, not 11.33.
-        workoutPlan.estimatedMinutes = (WorkoutStats.score(workout3) + sum) / 3;
+        workoutPlan.estimatedMinutes = (PreferenceHelper.estimateMinutes(workout3) + sum) / 3;
         // Must run after the last workouts.add so it counts all six workouts, including the ones
         // left out of the average.
         workoutPlan.workoutCount = workoutPlan.workouts.size();
@@ -1385,7 +1378,7 @@ public final class WorkoutRepository implements
         // but touchTraining and notifyTrainingsChanged still run.
         Long valueOf = sQLiteDatabase != null ? Long.valueOf(sQLiteDatabase.update("Training", contentValues, "TrainingID=?", new String[]{String.valueOf(i)})) : null;
         touchTraining(i);
-        notifyTrainingsChanged();
+        notifyDataChanged();
         // When the database is null, valueOf is null, String.valueOf turns it into "null" and
         // parseInt throws NumberFormatException, after touchTraining and notifyTrainingsChanged
         // have already run. With a database, the parsed row count is thrown away.
@@ -1427,14 +1420,14 @@ public final class WorkoutRepository implements
         Cursor cursor = null;
         // Bit 0 set means no start date was given, so all records are loaded.
         Date startDate = (bitmask & 1) != 0 ? null : date;
-        ArrayList<BodyFatRecord> records = new ArrayList<>();
+        ArrayList<DateMetric> records = new ArrayList<>();
 
         SQLiteDatabase db = AppGlobals.database;
         if (startDate != null) {
             // The bound is inclusive and compared with Date.getTime(), milliseconds since the
             // epoch, so the Date column must hold that unit for the filter to match. With no ORDER
             // BY, rows come back in no guaranteed order.
-            query = ViewInflater.concat("SELECT * FROM BodyFatData where Date >= ", startDate.getTime());
+            query = CursorHelper.concat("SELECT * FROM BodyFatData where Date >= ", startDate.getTime());
         } else {
             query = "SELECT * FROM BodyFatData";
         }
@@ -1443,11 +1436,11 @@ public final class WorkoutRepository implements
         }
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                BodyFatRecord bodyFatRecord = new BodyFatRecord();
+                DateMetric bodyFatRecord = new DateMetric();
                 bodyFatRecord.date = new Date();
-                bodyFatRecord.id = cursor.getInt(cursor.getColumnIndex("ID"));
+                bodyFatRecord.count = cursor.getInt(cursor.getColumnIndex("ID"));
                 bodyFatRecord.date = toDate(cursor.getLong(cursor.getColumnIndex("Date")));
-                bodyFatRecord.bodyFat = cursor.getDouble(cursor.getColumnIndex("BodyFat"));
+                bodyFatRecord.amount = cursor.getDouble(cursor.getColumnIndex("BodyFat"));
                 records.add(bodyFatRecord);
             }
         }
@@ -1506,26 +1499,26 @@ public final class WorkoutRepository implements
                 Exercise exercise = new Exercise();
                 // These parseInt calls throw NumberFormatException when a column is NULL or not an
                 // integer string, which ends the whole load.
-                exercise.id = Integer.parseInt(cursor.getString(cursor.getColumnIndex("ID")));
+                exercise.exerciseId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("ID")));
 
                 int nameIdx = cursor.getColumnIndex("Name");
                 String name = cursor.getString(nameIdx);
                 i_2.o("getString(...)", name);
-                exercise.setName(name);
+                exercise.setDescription(name);
 
-                exercise.description = cursor.getString(cursor.getColumnIndex("Description"));
+                exercise.instructions = cursor.getString(cursor.getColumnIndex("Description"));
 
-                exercise.primaryMuscleGroupId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("PrimaryMuscleGroupID")));
-                exercise.equipmentId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("EquipmentID")));
-                exercise.image = cursor.getString(cursor.getColumnIndex("Image"));
-                exercise.exerciseCode = Integer.parseInt(cursor.getString(cursor.getColumnIndex("ExerciseCode")));
-                exercise.isStretching = i_2.e(cursor.getString(cursor.getColumnIndex("IsStretching")), "true");
-                exercise.isDefault = i_2.e(cursor.getString(cursor.getColumnIndex("IsDefaultExercise")), "true");
+                exercise.difficulty = Integer.parseInt(cursor.getString(cursor.getColumnIndex("PrimaryMuscleGroupID")));
+                exercise.muscleGroupId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("EquipmentID")));
+                exercise.imageFileName = cursor.getString(cursor.getColumnIndex("Image"));
+                exercise.equipmentId = Integer.parseInt(cursor.getString(cursor.getColumnIndex("ExerciseCode")));
+                exercise.custom = i_2.e(cursor.getString(cursor.getColumnIndex("IsStretching")), "true");
+                exercise.visible = i_2.e(cursor.getString(cursor.getColumnIndex("IsDefaultExercise")), "true");
 
                 // A non-empty CustomName replaces Name. Null or empty leaves the name set above.
                 String customName = cursor.getString(cursor.getColumnIndex("CustomName"));
                 if (customName != null && customName.length() != 0) {
-                    exercise.setName(customName);
+                    exercise.setDescription(customName);
                 }
                 exercises.add(exercise);
             }
@@ -1607,7 +1600,7 @@ public final class WorkoutRepository implements
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
         // The id is an int, so only digits and a sign are concatenated into the query.
-        String str2 = StringConcat.joinWithInt("SELECT MU.* FROM PrimaryMuscleGroups PMU inner join MuscleGroup MU on PMU.MuscleGroupID = MU.MuscleGroupID where PMU.ExerciseID = ", i, " order by MuscleGroupID asc;");
+        String str2 = CursorHelper.concat("SELECT MU.* FROM PrimaryMuscleGroups PMU inner join MuscleGroup MU on PMU.MuscleGroupID = MU.MuscleGroupID where PMU.ExerciseID = ", i, " order by MuscleGroupID asc;");
         Cursor cursorRawQuery = null;
         if (sQLiteDatabase != null) {
             cursorRawQuery = sQLiteDatabase.rawQuery(str2, null);
@@ -1620,7 +1613,7 @@ public final class WorkoutRepository implements
                 exerciseCategory.categoryId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("MuscleGroupID")));
                 String string = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Name"));
                 com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-                ExerciseCategory.checkName(string);
+                ExerciseCategory.assertSetterNotNull(string);
                 arrayList.add(exerciseCategory);
             }
         }
@@ -1695,7 +1688,7 @@ public final class WorkoutRepository implements
     public static ArrayList loadSecondaryMuscleGroups(int i) {
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
-        String str2 = StringConcat.joinWithInt("SELECT MU.* FROM SecondaryMuscleGroups PMU inner join MuscleGroup MU on PMU.MuscleGroupID = MU.MuscleGroupID where PMU.ExerciseID = ", i, " order by MuscleGroupID asc;");
+        String str2 = CursorHelper.concat("SELECT MU.* FROM SecondaryMuscleGroups PMU inner join MuscleGroup MU on PMU.MuscleGroupID = MU.MuscleGroupID where PMU.ExerciseID = ", i, " order by MuscleGroupID asc;");
         Cursor cursorRawQuery = null;
         if (sQLiteDatabase != null) {
             cursorRawQuery = sQLiteDatabase.rawQuery(str2, null);
@@ -1706,7 +1699,7 @@ public final class WorkoutRepository implements
                 exerciseCategory.categoryId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("MuscleGroupID")));
                 String string = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Name"));
                 com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-                ExerciseCategory.checkName(string);
+                ExerciseCategory.assertSetterNotNull(string);
                 arrayList.add(exerciseCategory);
             }
         }
@@ -1732,7 +1725,7 @@ public final class WorkoutRepository implements
         ArrayList arrayList = new ArrayList();
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
         // The query has no ORDER BY, so sets come back in whatever order SQLite yields.
-        String str2 = StringConcat.joinWithInt("SELECT  * FROM GymSet as G where G.TrainingExerciseID = ", i, ";");
+        String str2 = CursorHelper.concat("SELECT  * FROM GymSet as G where G.TrainingExerciseID = ", i, ";");
         Cursor cursorRawQuery = null;
         if (sQLiteDatabase != null) {
             cursorRawQuery = sQLiteDatabase.rawQuery(str2, null);
@@ -1740,11 +1733,11 @@ public final class WorkoutRepository implements
         if (cursorRawQuery != null) {
             while (cursorRawQuery.moveToNext()) {
                 WeightRecord weightRecord = new WeightRecord();
-                weightRecord.id = CursorHelper.getInt(cursorRawQuery, "GymSetID");
+                weightRecord.restSeconds = CursorHelper.getInt(cursorRawQuery, "GymSetID");
                 cursorRawQuery.getDouble(cursorRawQuery.getColumnIndex("LastModified"));
-                weightRecord.repetitions = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("NumberOfRepetitions"));
+                weightRecord.reps = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("NumberOfRepetitions"));
                 weightRecord.weight = CursorHelper.getDouble(cursorRawQuery, "Weight");
-                weightRecord.setCount = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("NumberOfSets"));
+                weightRecord.sets = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("NumberOfSets"));
                 arrayList.add(weightRecord);
             }
         }
@@ -1765,7 +1758,7 @@ public final class WorkoutRepository implements
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
         // The inner join drops exercises whose EquipmentID has no Equipment row, so such an id
         // yields a blank Exercise.
-        String str2 = StringConcat.appendInt("SELECT EX.*, EQ.Name as EquipmentName FROM Exercise EX inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where EX.ID = ", i);
+        String str2 = CursorHelper.concat("SELECT EX.*, EQ.Name as EquipmentName FROM Exercise EX inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where EX.ID = ", i);
         Cursor cursorRawQuery = null;
         if (sQLiteDatabase != null) {
             cursorRawQuery = sQLiteDatabase.rawQuery(str2, null);
@@ -1778,38 +1771,38 @@ public final class WorkoutRepository implements
                 // A null or unparsable ID or ExerciseCode becomes -1. A missing muscle group or
                 // equipment id falls back to 1.
                 Integer numValueOf = string != null ? StringNumbersKt.toIntOrNull(string) : null;
-                exercise.id = numValueOf != null ? numValueOf.intValue() : -1;
+                exercise.exerciseId = numValueOf != null ? numValueOf.intValue() : -1;
                 String string2 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Name"));
                 com.google.android.gms.internal.wearable.i_2.o("getString(...)", string2);
-                exercise.setName(string2);
-                exercise.description = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Description"));
+                exercise.setDescription(string2);
+                exercise.instructions = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Description"));
                 String string3 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("PrimaryMuscleGroupID"));
                 Integer numValueOf2 = string3 != null ? StringNumbersKt.toIntOrNull(string3) : null;
                 if (numValueOf2 == null) {
                     numValueOf2 = 1;
                 }
-                exercise.primaryMuscleGroupId = numValueOf2;
+                exercise.difficulty = numValueOf2;
                 String string4 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("EquipmentID"));
                 Integer numValueOf3 = string4 != null ? StringNumbersKt.toIntOrNull(string4) : null;
                 if (numValueOf3 == null) {
                     numValueOf3 = 1;
                 }
-                exercise.equipmentId = numValueOf3;
-                exercise.image = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Image"));
+                exercise.muscleGroupId = numValueOf3;
+                exercise.imageFileName = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Image"));
                 String string6 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ExerciseCode"));
                 Integer numValueOf4 = string6 != null ? StringNumbersKt.toIntOrNull(string6) : null;
-                exercise.exerciseCode = numValueOf4 != null ? numValueOf4.intValue() : -1;
-                exercise.isStretching = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
-                exercise.isDefault = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsDefaultExercise")), "true");
+                exercise.equipmentId = numValueOf4 != null ? numValueOf4.intValue() : -1;
+                exercise.custom = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
+                exercise.visible = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsDefaultExercise")), "true");
                 // The entry found by exerciseCode replaces name and description only when
                 // isEnglishLocale() returns true, a context is set and an entry exists.
                 if (isEnglishLocale()) {
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        UserProfile userProfileFindLocalizedEntry = findLocalizedEntry(context, exercise.exerciseCode);
+                        UserProfile userProfileFindLocalizedEntry = findProfile(context, exercise.equipmentId);
                         if (userProfileFindLocalizedEntry != null) {
-                            exercise.setName(userProfileFindLocalizedEntry.name);
-                            exercise.description = userProfileFindLocalizedEntry.email;
+                            exercise.setDescription(userProfileFindLocalizedEntry.name);
+                            exercise.instructions = userProfileFindLocalizedEntry.email;
                         }
                     }
                 }
@@ -1817,7 +1810,7 @@ public final class WorkoutRepository implements
                 // and the localized name.
                 String string7 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("CustomName"));
                 if (string7 != null && string7.length() != 0) {
-                    exercise.setName(string7);
+                    exercise.setDescription(string7);
                 }
             }
         }
@@ -1913,7 +1906,7 @@ public final class WorkoutRepository implements
     public static Exercise loadExerciseByCode(int i) {
         Exercise exercise = new Exercise();
         SQLiteDatabase sQLiteDatabase = AppGlobals.database;
-        String str2 = StringConcat.appendInt("SELECT EX.*, EQ.Name as EquipmentName FROM Exercise EX inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where EX.ExerciseCode =  ", i);
+        String str2 = CursorHelper.concat("SELECT EX.*, EQ.Name as EquipmentName FROM Exercise EX inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where EX.ExerciseCode =  ", i);
         Cursor cursorRawQuery = null;
         if (sQLiteDatabase != null) {
             cursorRawQuery = sQLiteDatabase.rawQuery(str2, null);
@@ -1922,22 +1915,22 @@ public final class WorkoutRepository implements
             while (cursorRawQuery.moveToNext()) {
                 // Ids here are parsed strictly, so a null or non-numeric value throws
                 // NumberFormatException instead of falling back to a default.
-                exercise.id = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ID")));
+                exercise.exerciseId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ID")));
                 String string = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Name"));
                 com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
-                exercise.setName(string);
-                exercise.description = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Description"));
-                exercise.primaryMuscleGroupId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("PrimaryMuscleGroupID")));
-                exercise.equipmentId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("EquipmentID")));
-                exercise.image = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Image"));
-                exercise.exerciseCode = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ExerciseCode")));
-                exercise.isStretching = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
+                exercise.setDescription(string);
+                exercise.instructions = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Description"));
+                exercise.difficulty = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("PrimaryMuscleGroupID")));
+                exercise.muscleGroupId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("EquipmentID")));
+                exercise.imageFileName = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Image"));
+                exercise.equipmentId = Integer.parseInt(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ExerciseCode")));
+                exercise.custom = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
                 // IsDefaultExercise is read as an integer here, so only a positive numeric value
                 // marks the exercise as default.
-                exercise.isDefault = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("IsDefaultExercise")) > 0;
+                exercise.visible = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("IsDefaultExercise")) > 0;
                 String string3 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("CustomName"));
                 if (string3 != null && string3.length() != 0) {
-                    exercise.setName(string3);
+                    exercise.setDescription(string3);
                 }
             }
         }
@@ -1981,30 +1974,30 @@ public final class WorkoutRepository implements
                     // Null or empty numeric columns map to 0 here. A non-numeric value still
                     // throws NumberFormatException, which closes the cursor in the handler below
                     // and propagates.
-                    exercise.id = string != null && string.length() != 0 ? Integer.parseInt(string) : 0;
+                    exercise.exerciseId = string != null && string.length() != 0 ? Integer.parseInt(string) : 0;
                     String string2 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Name"));
                     if (string2 == null) {
                         string2 = "";
                     }
-                    exercise.setName(string2);
+                    exercise.setDescription(string2);
                     String string3 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Description"));
                     if (string3 == null) {
                         string3 = "";
                     }
-                    exercise.description = string3;
+                    exercise.instructions = string3;
                     String string4 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("PrimaryMuscleGroupID"));
-                    exercise.primaryMuscleGroupId = Integer.valueOf(string4 != null && string4.length() != 0 ? Integer.parseInt(string4) : 0);
+                    exercise.difficulty = Integer.valueOf(string4 != null && string4.length() != 0 ? Integer.parseInt(string4) : 0);
                     String string5 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("EquipmentID"));
-                    exercise.equipmentId = Integer.valueOf(string5 != null && string5.length() != 0 ? Integer.parseInt(string5) : 0);
+                    exercise.muscleGroupId = Integer.valueOf(string5 != null && string5.length() != 0 ? Integer.parseInt(string5) : 0);
                     String string6 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("Image"));
-                    exercise.image = string6 == null ? "" : string6;
+                    exercise.imageFileName = string6 == null ? "" : string6;
                     String string7 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("ExerciseCode"));
-                    exercise.exerciseCode = string7 != null && string7.length() != 0 ? Integer.parseInt(string7) : 0;
-                    exercise.isStretching = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
-                    exercise.isDefault = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("IsDefaultExercise")) > 0;
+                    exercise.equipmentId = string7 != null && string7.length() != 0 ? Integer.parseInt(string7) : 0;
+                    exercise.custom = com.google.android.gms.internal.wearable.i_2.e(cursorRawQuery.getString(cursorRawQuery.getColumnIndex("IsStretching")), "true");
+                    exercise.visible = cursorRawQuery.getInt(cursorRawQuery.getColumnIndex("IsDefaultExercise")) > 0;
                     String string8 = cursorRawQuery.getString(cursorRawQuery.getColumnIndex("CustomName"));
                     if (string8 != null && string8.length() != 0) {
-                        exercise.setName(string8);
+                        exercise.setDescription(string8);
                     }
                     // Deleted and RemoteID are checked by column index first, so a table without
                     // these columns still loads. Without Deleted, exercise.deleted keeps the value
@@ -2133,7 +2126,7 @@ public final class WorkoutRepository implements
 				if (isEnglishLocale()) {
 					Context ctxLocal = AppContextHolder.context;
 					if (ctxLocal != null) {
-						UserProfile exMindEn = findLocalizedEntry(ctxLocal, ex.equipmentId);
+						UserProfile exMindEn = findProfile(ctxLocal, ex.equipmentId);
 						if (exMindEn != null) {
 							ex.setDescription(exMindEn.name);
 							ex.instructions = exMindEn.email;
@@ -2236,7 +2229,7 @@ public final class WorkoutRepository implements
 				if (isEnglishLocale()) {
 					Context ctxLocal = AppContextHolder.context;
 					if (ctxLocal != null) {
-						UserProfile exMindEn = findLocalizedEntry(ctxLocal, ex.equipmentId);
+						UserProfile exMindEn = findProfile(ctxLocal, ex.equipmentId);
 						if (exMindEn != null) {
 							ex.setDescription(exMindEn.name);
 							ex.instructions = exMindEn.email;
@@ -2460,7 +2453,7 @@ public final class WorkoutRepository implements
 		while (kotlinForIt.hasNext()) {
 			Workout trLastLog = (Workout) kotlinForIt.next();
 			com.google.android.gms.internal.wearable.i_2.m(trLastLog);
-			loadLastTrainingLog(trLastLog);
+			loadLastCompletion(trLastLog);
 		}
 		return out;
 	}
@@ -2546,33 +2539,33 @@ public final class WorkoutRepository implements
         }
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                SessionExercise log = new SessionExercise();
-                log.id = cursor.getInt(cursor.getColumnIndex("TrainingExerciseLogID"));
-                log.trainingLogId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
-                log.exerciseId = cursor.getInt(cursor.getColumnIndex("ExerciseID"));
-                log.restSeconds = cursor.getInt(cursor.getColumnIndex("RestSeconds"));
-                log.orderNumber = cursor.getInt(cursor.getColumnIndex("OrderNumber"));
+                WorkoutSet log = new WorkoutSet();
+                log.exerciseId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseLogID"));
+                log.workoutId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
+                log.sessionId = cursor.getInt(cursor.getColumnIndex("ExerciseID"));
+                log.repetitions = cursor.getInt(cursor.getColumnIndex("RestSeconds"));
+                log.restSeconds = cursor.getInt(cursor.getColumnIndex("OrderNumber"));
                 cursor.getDouble(cursor.getColumnIndex("StartDate"));
-                log.heartRateMax = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"));
-                log.heartRateAvg = CursorHelper.getDouble(cursor, "HeartRateAvg");
-                log.inThreshold = CursorHelper.getDouble(cursor, "InThreshold");
-                log.duration = cursor.getDouble(cursor.getColumnIndex("Duration"));
+                log.volume = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"));
+                log.maxWeight = CursorHelper.getDouble(cursor, "HeartRateAvg");
+                log.bodyWeight = CursorHelper.getDouble(cursor, "InThreshold");
+                log.weight = cursor.getDouble(cursor.getColumnIndex("Duration"));
                 int isDoneValue = cursor.getInt(cursor.getColumnIndex("IsDone"));
                 boolean lastOfSuperSet = false;
                 // Flags in this table are stored as integers, and any positive value counts as
                 // true.
-                log.isDone = isDoneValue > 0;
-                log.trainingExerciseId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseID"));
-                log.caloriesBurned = cursor.getInt(cursor.getColumnIndex("CaloriesBurned"));
-                log.isSuperSet = cursor.getInt(cursor.getColumnIndex("IsSuperSet")) > 0;
-                log.superSetId = cursor.getInt(cursor.getColumnIndex("SuperSetID"));
-                log.isFirstOfSuperSet = cursor.getInt(cursor.getColumnIndex("IsFirstOfSuperSet")) > 0;
+                log.completed = isDoneValue > 0;
+                log.orderIndex = cursor.getInt(cursor.getColumnIndex("TrainingExerciseID"));
+                log.setNumber = cursor.getInt(cursor.getColumnIndex("CaloriesBurned"));
+                log.warmup = cursor.getInt(cursor.getColumnIndex("IsSuperSet")) > 0;
+                log.rpe = cursor.getInt(cursor.getColumnIndex("SuperSetID"));
+                log.skipped = cursor.getInt(cursor.getColumnIndex("IsFirstOfSuperSet")) > 0;
                 if (cursor.getInt(cursor.getColumnIndex("IsLastOfSuperSet")) > 0) {
                     lastOfSuperSet = true;
                 }
-                log.isLastOfSuperSet = lastOfSuperSet;
+                log.failed = lastOfSuperSet;
                 log.distance = cursor.getDouble(cursor.getColumnIndex("Distance"));
-                log.goalType = cursor.getInt(cursor.getColumnIndex("GoalType"));
+                log.durationSeconds = cursor.getInt(cursor.getColumnIndex("GoalType"));
                 list.add(log);
             }
         }
@@ -2625,10 +2618,10 @@ public final class WorkoutRepository implements
                     if (isEnglishLocale()) {
                         Context context = AppContextHolder.context;
                         if (context != null) {
-                            UserProfile localized = findLocalizedEntry(context, exercise.exerciseCode);
+                            UserProfile localized = findProfile(context, exercise.exerciseCode);
                             if (localized != null) {
                                 exercise.setName(localized.name);
-                                exercise.description = localized.description;
+                                exercise.description = localized.email;
                             }
                         }
                     }
@@ -2692,30 +2685,30 @@ public final class WorkoutRepository implements
         while (iterator.hasNext()) {
             for (ExerciseImage exercise : (ArrayList<ExerciseImage>) ((Workout) iterator.next()).exercises) {
                 // primary muscles count twice per repetition
-                for (MuscleGroupRef group : (ArrayList<MuscleGroupRef>) loadPrimaryMuscleGroups(exercise.exerciseCode)) {
-                    for (WorkoutSet set : (ArrayList<WorkoutSet>) exercise.sets) {
-                        int index = group.muscleGroupIndex;
+                for (ExerciseCategory group : (ArrayList<ExerciseCategory>) loadPrimaryMuscleGroups(exercise.exerciseCode)) {
+                    for (WeightRecord set : (ArrayList<WeightRecord>) exercise.sets) {
+                        int index = group.categoryId;
                         int current = scores[index];
                         // Each set is added once for every group it hits. For example, 3 sets of
                         // 10 on a primary group add 60, while the same sets on a secondary group
                         // add 30.
-                        scores[index] = set.repetitions * 2 + current;
+                        scores[index] = set.reps * 2 + current;
                     }
                 }
-                for (MuscleGroupRef group : (ArrayList<MuscleGroupRef>) loadSecondaryMuscleGroups(exercise.exerciseCode)) {
-                    for (WorkoutSet set : (ArrayList<WorkoutSet>) exercise.sets) {
-                        int index = group.muscleGroupIndex;
+                for (ExerciseCategory group : (ArrayList<ExerciseCategory>) loadSecondaryMuscleGroups(exercise.exerciseCode)) {
+                    for (WeightRecord set : (ArrayList<WeightRecord>) exercise.sets) {
+                        int index = group.categoryId;
                         int current = scores[index];
-                        scores[index] = set.repetitions + current;
+                        scores[index] = set.reps + current;
                     }
                 }
             }
         }
         // map each score to a level from 1 to 6
-        for (MuscleLevel level : (ArrayList<MuscleLevel>) levels) {
+        for (LevelColorMap level : (ArrayList<LevelColorMap>) levels) {
             // The bounds are strict: 31 gives 6, 30 gives 5, and 6 gives 1. A score of 5 or less
             // leaves the level as palette() set it.
-            int score = scores[level.muscleIndex];
+            int score = scores[level.gridRow];
             if (score > 30) {
                 level.level = 6;
                 continue;
@@ -2916,32 +2909,32 @@ public final class WorkoutRepository implements
         int[] scores = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         Iterator iterator = sessions.iterator();
         while (iterator.hasNext()) {
-            for (SessionExercise log : (ArrayList<SessionExercise>) ((WorkoutSession) iterator.next()).sets) {
+            for (WorkoutSet log : (ArrayList<WorkoutSet>) ((WorkoutSession) iterator.next()).sets) {
                 // This makes one exercise lookup per log entry. Custom exercises contribute
                 // nothing to any score.
-                Exercise exercise = loadExerciseById(log.exerciseId);
-                if (!exercise.isCustom) {
+                Exercise exercise = loadExerciseById(log.sessionId);
+                if (!exercise.custom) {
                     // primary muscles count twice per repetition
-                    for (MuscleGroupRef group : (ArrayList<MuscleGroupRef>) exercise.getPrimaryMuscleGroups()) {
-                        for (SessionSet set : (ArrayList<SessionSet>) log.sets) {
-                            int index = group.muscleGroupIndex;
+                    for (ExerciseCategory group : (ArrayList<ExerciseCategory>) exercise.getPrimaryMuscles()) {
+                        for (StatsRecord set : (ArrayList<StatsRecord>) log.subSets) {
+                            int index = group.categoryId;
                             int current = scores[index];
-                            scores[index] = set.repetitions * 2 + current;
+                            scores[index] = set.sets * 2 + current;
                         }
                     }
-                    for (MuscleGroupRef group : (ArrayList<MuscleGroupRef>) exercise.getSecondaryMuscleGroups()) {
-                        for (SessionSet set : (ArrayList<SessionSet>) log.sets) {
-                            scores[group.muscleGroupIndex] += set.repetitions;
+                    for (ExerciseCategory group : (ArrayList<ExerciseCategory>) exercise.getSecondaryMuscles()) {
+                        for (StatsRecord set : (ArrayList<StatsRecord>) log.subSets) {
+                            scores[group.categoryId] += set.sets;
                         }
                     }
                 }
             }
         }
         // map each score to a level from 1 to 6
-        for (MuscleLevel level : (ArrayList<MuscleLevel>) levels) {
+        for (LevelColorMap level : (ArrayList<LevelColorMap>) levels) {
             // The same strict bounds apply: above 30 gives 6, and 5 or less keeps the palette()
             // level.
-            int score = scores[level.muscleIndex];
+            int score = scores[level.gridRow];
             if (score > 30) {
                 level.level = 6;
                 continue;
@@ -3064,7 +3057,7 @@ public final class WorkoutRepository implements
         SQLiteDatabase db = AppGlobals.database;
         // Descending TrainingLogID puts the most recently inserted unfinished log first. That is
         // the one returned below.
-        String query = ViewInflater.join("SELECT * FROM TrainingLog where TrainingID = ", trainingID, " and IsCompleted = 0 AND Deleted = 0 order by TrainingLogID desc");
+        String query = CursorHelper.concat("SELECT * FROM TrainingLog where TrainingID = ", trainingID, " and IsCompleted = 0 AND Deleted = 0 order by TrainingLogID desc");
 
         Cursor c = null;
 
@@ -3095,9 +3088,9 @@ public final class WorkoutRepository implements
                 int durationColumnIndex = c.getColumnIndex("Duration");
                 tw.duration = c.getDouble(durationColumnIndex);
                 int isPausedColumnIndex = c.getColumnIndex("IsPaused");
-                tw.isPaused = c.getInt(isPausedColumnIndex) > 0;
+                tw.paused = c.getInt(isPausedColumnIndex) > 0;
                 int isCompletedColumnIndex = c.getColumnIndex("IsCompleted");
-                tw.isCompleted = c.getInt(isCompletedColumnIndex) > 0;
+                tw.completed = c.getInt(isCompletedColumnIndex) > 0;
                 int cardioStartTimeColumnIndex = c.getColumnIndex("cardioStartTime");
                 tw.cardioStartTime = c.getDouble(cardioStartTimeColumnIndex);
                 // A stored 0 counts as "not started yet", so the cardio clock is anchored to the
@@ -3114,7 +3107,7 @@ public final class WorkoutRepository implements
                     tw.cardioStartTimeDate = toDate(c.getLong(cardioStartTimeDateColumnIndex));
                 }
                 int isCardioStartedColumnIndex = c.getColumnIndex("isCardioStarted");
-                tw.isCardioStarted = c.getInt(isCardioStartedColumnIndex) > 0;
+                tw.cardioStarted = c.getInt(isCardioStartedColumnIndex) > 0;
                 int currCardioDistanceColumnIndex = c.getColumnIndex("currCardioDistance");
                 c.getDouble(currCardioDistanceColumnIndex);
                 int setStartTimeColumnIndex = c.getColumnIndex("setStartTime");
@@ -3178,15 +3171,15 @@ public final class WorkoutRepository implements
             SQLiteDatabase setDb = AppGlobals.database;
             ContentValues setValues = new ContentValues();
             setValues.put("TrainingExerciseID", exerciseId);
-            setValues.put("NumberOfSets", set.numberOfSets);
-            setValues.put("NumberOfRepetitions", set.numberOfRepetitions);
+            setValues.put("NumberOfSets", set.sets);
+            setValues.put("NumberOfRepetitions", set.reps);
             setValues.put("Weight", set.weight);
             setValues.put("LastModified", 0);
             Long setResult = null;
             if (setDb != null) {
                 setResult = setDb.insert("GymSet", null, setValues);
             }
-            set.id = Integer.parseInt(String.valueOf(setResult));
+            set.restSeconds = Integer.parseInt(String.valueOf(setResult));
             notifyDataChanged();
             if (Integer.parseInt(String.valueOf(setResult)) == -1) {
                 isFailed = 1;
@@ -3267,7 +3260,7 @@ public final class WorkoutRepository implements
         ArrayList trainings = new ArrayList();
 
         SQLiteDatabase db = AppGlobals.database;
-        String query = ViewInflater.join("SELECT * FROM Training where parentID = ", parentID, " AND Deleted = 0 order by orderNumber asc;");
+        String query = CursorHelper.concat("SELECT * FROM Training where parentID = ", parentID, " AND Deleted = 0 order by orderNumber asc;");
 
         Cursor c = null;
 
@@ -3320,7 +3313,7 @@ public final class WorkoutRepository implements
         // query.
         for(Workout w : (ArrayList<Workout>) trainings )
         {
-            loadLastTrainingLog(w);
+            loadLastCompletion(w);
         }
 
 
@@ -3406,7 +3399,7 @@ public final class WorkoutRepository implements
 
         SQLiteDatabase db = AppGlobals.database;
         // This query has no Deleted filter, so a deleted training is still returned by id.
-        String query = ViewInflater.join("SELECT * FROM Training where TrainingID = ", trainingId, " ;");
+        String query = CursorHelper.concat("SELECT * FROM Training where TrainingID = ", trainingId, " ;");
         Cursor c = null;
 
         if (db != null) {
@@ -3466,7 +3459,7 @@ public final class WorkoutRepository implements
         Iterator it = trainings.iterator();
         while (it.hasNext()) {
             Workout w = (Workout) it.next();
-            loadLastTrainingLog(w);
+            loadLastCompletion(w);
         }
 
         return trainings;
@@ -3484,44 +3477,44 @@ public final class WorkoutRepository implements
         // Null heart-rate and threshold values are set to 0.0 on the passed log, so the caller's
         // object is changed as well as the row.
         Double durationValue = 0.0;
-        if (log.heartRateMax == null) {
+        if (log.volume == null) {
             durationValue = 0.0;
-            log.heartRateMax = durationValue;
+            log.volume = durationValue;
         }
 
         Double repetitionsValue = 0.0;
-        if (log.heartRateAvg == null) {
+        if (log.maxWeight == null) {
             repetitionsValue = 0.0;
-            log.heartRateAvg = repetitionsValue;
+            log.maxWeight = repetitionsValue;
         }
 
         Double weightValue = 0.0;
-        if (log.inThreshold == null) {
+        if (log.bodyWeight == null) {
             weightValue = 0.0;
-            log.inThreshold = weightValue;
+            log.bodyWeight = weightValue;
         }
 
         values.put("TrainingLogID", trainingLogID);
-        values.put("ExerciseID", log.exerciseId);
-        values.put("OrderNumber", log.orderNumber);
-        values.put("RestSeconds", log.restSeconds);
-        values.put("IsDone", log.isDone);
+        values.put("ExerciseID", log.sessionId);
+        values.put("OrderNumber", log.restSeconds);
+        values.put("RestSeconds", log.repetitions);
+        values.put("IsDone", log.completed);
         // TrainingExerciseID is written from the incoming value before that field is overwritten
         // with the new row id below. Swapping these steps would store the log's own id instead.
-        values.put("TrainingExerciseID", log.trainingExerciseId);
-        values.put("Duration", log.duration);
-        Double durationMax = log.heartRateMax;
+        values.put("TrainingExerciseID", log.orderIndex);
+        values.put("Duration", log.weight);
+        Double durationMax = log.volume;
         values.put("HeartRateMax", durationMax);
-        Double repetitionsMax = log.heartRateAvg;
+        Double repetitionsMax = log.maxWeight;
         values.put("HeartRateAvg", repetitionsMax);
-        values.put("CaloriesBurned", log.caloriesBurned);
-        Double weightMax = log.inThreshold;
+        values.put("CaloriesBurned", log.setNumber);
+        Double weightMax = log.bodyWeight;
         values.put("InThreshold", weightMax);
-        values.put("IsSuperSet", log.isSuperSet);
-        values.put("SuperSetID", log.superSetId);
-        values.put("IsFirstOfSuperSet", log.isFirstOfSuperSet);
-        values.put("IsLastOfSuperSet", log.isLastOfSuperSet);
-        values.put("GoalType", log.goalType);
+        values.put("IsSuperSet", log.warmup);
+        values.put("SuperSetID", log.rpe);
+        values.put("IsFirstOfSuperSet", log.skipped);
+        values.put("IsLastOfSuperSet", log.failed);
+        values.put("GoalType", log.durationSeconds);
         values.put("Distance", log.distance);
 
         Long result = null;
@@ -3532,9 +3525,9 @@ public final class WorkoutRepository implements
         int trainingExerciseLogID = Integer.parseInt(String.valueOf(result));
         // After this, trainingExerciseId holds the TrainingExerciseLog row id, or -1 on failure.
         // It no longer holds the source exercise id.
-        log.trainingExerciseId = trainingExerciseLogID;
+        log.orderIndex = trainingExerciseLogID;
 
-        Iterator setIterator = log.sets.iterator();
+        Iterator setIterator = log.subSets.iterator();
         int hasError = 0;
         while (setIterator.hasNext()) {
             StatsRecord set = (StatsRecord) setIterator.next();
@@ -3542,23 +3535,23 @@ public final class WorkoutRepository implements
             SQLiteDatabase setDb = AppGlobals.database;
 
             // The set's null heart rates are also zeroed in place before being written.
-            if (set.heartRateMax == null) {
-                set.heartRateMax = 0.0;
+            if (set.volume == null) {
+                set.volume = 0.0;
             }
 
-            if (set.heartRateAvg == null) {
-                set.heartRateAvg = 0.0;
+            if (set.maxWeight == null) {
+                set.maxWeight = 0.0;
             }
 
             ContentValues s = new ContentValues();
             s.put("TrainingExerciseLogID", trainingExerciseLogID);
-            s.put("NumberOfSets", set.numberOfSets);
-            s.put("NumberOfRepetitions", set.numberOfRepetitions);
+            s.put("NumberOfSets", set.durationSeconds);
+            s.put("NumberOfRepetitions", set.sets);
             s.put("Weight", set.weight);
-            s.put("Duration", set.duration);
-            Double heartRate = set.heartRateMax;
+            s.put("Duration", set.distance);
+            Double heartRate = set.volume;
             s.put("HeartRateMax", heartRate);
-            heartRate = set.heartRateAvg;
+            heartRate = set.maxWeight;
             s.put("HeartRateAvg", heartRate);
             Long setResult = null;
             if (setDb != null) {
@@ -3566,7 +3559,7 @@ public final class WorkoutRepository implements
             }
 
             // Each set gets its GymSetLog row id, or -1, and the loop continues past failures.
-            set.id = Integer.parseInt(String.valueOf(setResult));
+            set.rpe = Integer.parseInt(String.valueOf(setResult));
             notifyDataChanged();
             if (Integer.parseInt(String.valueOf(setResult)) == -1) {
                 hasError = 1;
@@ -3633,7 +3626,7 @@ public final class WorkoutRepository implements
         }
         for (Workout workout : (ArrayList<Workout>) arr) {
             i_2.m(workout);
-            loadLastTrainingLog(workout);
+            loadLastCompletion(workout);
         }
         return arr;
     }
@@ -3678,7 +3671,7 @@ public final class WorkoutRepository implements
     public static ArrayList getTrainingLogsById(int trainingId) {
         ArrayList arr = new ArrayList();
         SQLiteDatabase db = AppGlobals.database;
-        String s = ViewInflater.joinInt("SELECT * FROM TrainingLog where TrainingLogID = ", trainingId, " and Deleted = 0;");
+        String s = CursorHelper.concat("SELECT * FROM TrainingLog where TrainingLogID = ", trainingId, " and Deleted = 0;");
         Cursor cursor = null;
         if (db != null) {
             cursor = db.rawQuery(s, null);
@@ -3753,18 +3746,18 @@ public final class WorkoutRepository implements
         SQLiteDatabase db = AppGlobals.database;
         String s = "SELECT * FROM WeightData";
         if (date2 != null) {
-            s = ViewInflater.joinLong("SELECT * FROM WeightData where Date >= ", date2.getTime());
+            s = CursorHelper.concat("SELECT * FROM WeightData where Date >= ", date2.getTime());
         }
         if (db != null) {
             cursor = db.rawQuery(s, null);
         }
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                WeightRecord2 weightMeasurement = new WeightRecord2();
+                DateMetric weightMeasurement = new DateMetric();
                 weightMeasurement.date = new Date();
-                weightMeasurement.id = cursor.getInt(cursor.getColumnIndex("ID"));
+                weightMeasurement.count = cursor.getInt(cursor.getColumnIndex("ID"));
                 weightMeasurement.date = toDate(cursor.getLong(cursor.getColumnIndex("Date")));
-                weightMeasurement.weight = cursor.getDouble(cursor.getColumnIndex("Weight"));
+                weightMeasurement.amount = cursor.getDouble(cursor.getColumnIndex("Weight"));
                 arr.add(weightMeasurement);
             }
         }
@@ -4364,7 +4357,7 @@ public final class WorkoutRepository implements
         workout1.orderNumber = 1;
 
         // Exercises of one superset share a random superset id.
-        final NumberRange range = new NumberRange(0, 60000000, 1);
+        final IntRange range = new IntRange(0, 60000000, 1);
         final RandomSource random = DefaultRandom.instance;
         final int groupId1 = com.bumptech.glide.e_2.f(random, range);
 
@@ -4380,7 +4373,7 @@ public final class WorkoutRepository implements
         // exercise means no rest between the two and 120 after the pair.
         exercise0.restSeconds = 0;
         CursorHelper.save(exercise0);
-        ViewInflater.addImage(10, 4, exercise0.sets);
+        CursorHelper.addSets(10, 4, exercise0.sets);
 
         final ExerciseImage exercise1 = CursorHelper.addAfter(workout1.exercises, exercise0);
         exercise1.superSetId = groupId1;
@@ -4390,12 +4383,12 @@ public final class WorkoutRepository implements
         exercise1.exerciseCode = 260;
         exercise1.restSeconds = 120;
         CursorHelper.save(exercise1);
-        ViewInflater.addImage(20, 4, exercise1.sets);
+        CursorHelper.addSets(20, 4, exercise1.sets);
 
         workout1.exercises.add(exercise1);
 
         // A separate draw gives the second pair its own SuperSetID.
-        final int groupId2 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId2 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise2 = new ExerciseImage();
         exercise2.superSetId = groupId2;
@@ -4405,7 +4398,7 @@ public final class WorkoutRepository implements
         exercise2.exerciseCode = 7;
         exercise2.restSeconds = 0;
         CursorHelper.save(exercise2);
-        ViewInflater.addImage(10, 4, exercise2.sets);
+        CursorHelper.addSets(10, 4, exercise2.sets);
 
         final ExerciseImage exercise3 = CursorHelper.addAfter(workout1.exercises, exercise2);
         exercise3.superSetId = groupId2;
@@ -4415,7 +4408,7 @@ public final class WorkoutRepository implements
         exercise3.exerciseCode = 379;
         exercise3.restSeconds = 120;
         CursorHelper.save(exercise3);
-        ViewInflater.addImage(10, 4, exercise3.sets);
+        CursorHelper.addSets(10, 4, exercise3.sets);
 
         final ExerciseImage exercise4 = CursorHelper.addAfter(workout1.exercises, exercise3);
         // exercise4 and exercise5 get no superset fields here, so they stand alone, each followed
@@ -4424,14 +4417,14 @@ public final class WorkoutRepository implements
         exercise4.exerciseCode = 1;
         exercise4.restSeconds = 30;
         CursorHelper.save(exercise4);
-        ViewInflater.addImage(100, 1, exercise4.sets);
+        CursorHelper.addSets(100, 1, exercise4.sets);
 
         final ExerciseImage exercise5 = CursorHelper.addAfter(workout1.exercises, exercise4);
         exercise5.sortOrder = 5;
         exercise5.exerciseCode = 271;
         exercise5.restSeconds = 30;
         CursorHelper.save(exercise5);
-        ViewInflater.addImage(100, 1, exercise5.sets);
+        CursorHelper.addSets(100, 1, exercise5.sets);
 
         workout1.exercises.add(exercise5);
         // With a single workout, its estimate is the plan duration.
@@ -4503,11 +4496,11 @@ public final class WorkoutRepository implements
         // Entries with setType 8 get a fresh empty muscleIds list before addImage. They are added
         // directly, without CursorHelper.save or superset fields, and open or close a workout.
         warmup1.primaryMuscleGroupId = 8;
-        ViewInflater.addImage(15, 1, warmup1.sets);
+        CursorHelper.addSets(15, 1, warmup1.sets);
         workout1.exercises.add(warmup1);
 
         // Exercises of one superset share a random superset id.
-        final NumberRange range = new NumberRange(0, 60000000, 1);
+        final IntRange range = new IntRange(0, 60000000, 1);
         final RandomSource random = DefaultRandom.instance;
         final int groupId1 = com.bumptech.glide.e_2.f(random, range);
 
@@ -4519,7 +4512,7 @@ public final class WorkoutRepository implements
         exercise1.exerciseCode = 30;
         exercise1.restSeconds = 0;
         CursorHelper.save(exercise1);
-        ViewInflater.addImage(10, 6, exercise1.sets);
+        CursorHelper.addSets(10, 6, exercise1.sets);
 
         final ExerciseImage exercise2 = CursorHelper.addAfter(workout1.exercises, exercise1);
         exercise2.superSetId = groupId1;
@@ -4531,7 +4524,7 @@ public final class WorkoutRepository implements
         exercise2.exerciseCode = 55;
         exercise2.restSeconds = 0;
         CursorHelper.save(exercise2);
-        ViewInflater.addImage(10, 6, exercise2.sets);
+        CursorHelper.addSets(10, 6, exercise2.sets);
 
         final ExerciseImage exercise3 = CursorHelper.addAfter(workout1.exercises, exercise2);
         exercise3.superSetId = groupId1;
@@ -4541,18 +4534,18 @@ public final class WorkoutRepository implements
         exercise3.exerciseCode = 132;
         exercise3.restSeconds = 30;
         CursorHelper.save(exercise3);
-        ViewInflater.addImage(15, 6, exercise3.sets);
+        CursorHelper.addSets(15, 6, exercise3.sets);
 
         final ExerciseImage exercise4 = CursorHelper.addAfter(workout1.exercises, exercise3);
         exercise4.sortOrder = 4;
         exercise4.exerciseCode = 223;
         exercise4.restSeconds = 40;
         CursorHelper.save(exercise4);
-        ViewInflater.addImage(20, 5, exercise4.sets);
+        CursorHelper.addSets(20, 5, exercise4.sets);
 
         workout1.exercises.add(exercise4);
 
-        final int groupId2 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId2 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise5 = new ExerciseImage();
         exercise5.superSetId = groupId2;
@@ -4562,7 +4555,7 @@ public final class WorkoutRepository implements
         exercise5.exerciseCode = 125;
         exercise5.restSeconds = 0;
         CursorHelper.save(exercise5);
-        ViewInflater.addImage(10, 4, exercise5.sets);
+        CursorHelper.addSets(10, 4, exercise5.sets);
 
         final ExerciseImage exercise6 = CursorHelper.addAfter(workout1.exercises, exercise5);
         exercise6.superSetId = groupId2;
@@ -4572,11 +4565,11 @@ public final class WorkoutRepository implements
         exercise6.exerciseCode = 377;
         exercise6.restSeconds = 60;
         CursorHelper.save(exercise6);
-        ViewInflater.addImage(10, 4, exercise6.sets);
+        CursorHelper.addSets(10, 4, exercise6.sets);
 
         workout1.exercises.add(exercise6);
 
-        final int groupId3 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId3 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise7 = new ExerciseImage();
         exercise7.superSetId = groupId3;
@@ -4586,7 +4579,7 @@ public final class WorkoutRepository implements
         exercise7.exerciseCode = 115;
         exercise7.restSeconds = 0;
         CursorHelper.save(exercise7);
-        ViewInflater.addImage(15, 3, exercise7.sets);
+        CursorHelper.addSets(15, 3, exercise7.sets);
 
         final ExerciseImage exercise8 = CursorHelper.addAfter(workout1.exercises, exercise7);
         exercise8.superSetId = groupId3;
@@ -4596,7 +4589,7 @@ public final class WorkoutRepository implements
         exercise8.exerciseCode = 309;
         exercise8.restSeconds = 30;
         CursorHelper.save(exercise8);
-        ViewInflater.addImage(15, 3, exercise8.sets);
+        CursorHelper.addSets(15, 3, exercise8.sets);
 
         final ExerciseImage exercise9 = CursorHelper.addAfter(workout1.exercises, exercise8);
         exercise9.sortOrder = 9;
@@ -4604,7 +4597,7 @@ public final class WorkoutRepository implements
         exercise9.restSeconds = 0;
         exercise9.setSets(new ArrayList());
         exercise9.primaryMuscleGroupId = 8;
-        ViewInflater.addImage(15, 1, exercise9.sets);
+        CursorHelper.addSets(15, 1, exercise9.sets);
 
         workout1.exercises.add(exercise9);
 
@@ -4622,10 +4615,10 @@ public final class WorkoutRepository implements
         warmup2.restSeconds = 0;
         warmup2.setSets(new ArrayList());
         warmup2.primaryMuscleGroupId = 8;
-        ViewInflater.addImage(15, 1, warmup2.sets);
+        CursorHelper.addSets(15, 1, warmup2.sets);
         workout2.exercises.add(warmup2);
 
-        final int groupId4 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId4 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise12 = new ExerciseImage();
         exercise12.superSetId = groupId4;
@@ -4635,7 +4628,7 @@ public final class WorkoutRepository implements
         exercise12.exerciseCode = 63;
         exercise12.restSeconds = 0;
         CursorHelper.save(exercise12);
-        ViewInflater.addImage(15, 5, exercise12.sets);
+        CursorHelper.addSets(15, 5, exercise12.sets);
 
         final ExerciseImage exercise13 = CursorHelper.addAfter(workout2.exercises, exercise12);
         exercise13.superSetId = groupId4;
@@ -4645,7 +4638,7 @@ public final class WorkoutRepository implements
         exercise13.exerciseCode = 24;
         exercise13.restSeconds = 0;
         CursorHelper.save(exercise13);
-        ViewInflater.addImage(10, 5, exercise13.sets);
+        CursorHelper.addSets(10, 5, exercise13.sets);
 
         final ExerciseImage exercise14 = CursorHelper.addAfter(workout2.exercises, exercise13);
         exercise14.superSetId = groupId4;
@@ -4655,11 +4648,11 @@ public final class WorkoutRepository implements
         exercise14.exerciseCode = 196;
         exercise14.restSeconds = 30;
         CursorHelper.save(exercise14);
-        ViewInflater.addImage(10, 5, exercise14.sets);
+        CursorHelper.addSets(10, 5, exercise14.sets);
 
         workout2.exercises.add(exercise14);
 
-        final int groupId5 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId5 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise15 = new ExerciseImage();
         exercise15.superSetId = groupId5;
@@ -4669,7 +4662,7 @@ public final class WorkoutRepository implements
         exercise15.exerciseCode = 79;
         exercise15.restSeconds = 0;
         CursorHelper.save(exercise15);
-        ViewInflater.addImage(10, 4, exercise15.sets);
+        CursorHelper.addSets(10, 4, exercise15.sets);
 
         final ExerciseImage exercise16 = CursorHelper.addAfter(workout2.exercises, exercise15);
         exercise16.superSetId = groupId5;
@@ -4679,18 +4672,18 @@ public final class WorkoutRepository implements
         exercise16.exerciseCode = 89;
         exercise16.restSeconds = 60;
         CursorHelper.save(exercise16);
-        ViewInflater.addImage(8, 4, exercise16.sets);
+        CursorHelper.addSets(8, 4, exercise16.sets);
 
         final ExerciseImage exercise17 = CursorHelper.addAfter(workout2.exercises, exercise16);
         exercise17.sortOrder = 6;
         exercise17.exerciseCode = 194;
         exercise17.restSeconds = 60;
         CursorHelper.save(exercise17);
-        ViewInflater.addImage(8, 5, exercise17.sets);
+        CursorHelper.addSets(8, 5, exercise17.sets);
 
         workout2.exercises.add(exercise17);
 
-        final int groupId6 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId6 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise18 = new ExerciseImage();
         exercise18.superSetId = groupId6;
@@ -4700,7 +4693,7 @@ public final class WorkoutRepository implements
         exercise18.exerciseCode = 200;
         exercise18.restSeconds = 0;
         CursorHelper.save(exercise18);
-        ViewInflater.addImage(10, 4, exercise18.sets);
+        CursorHelper.addSets(10, 4, exercise18.sets);
 
         final ExerciseImage exercise19 = CursorHelper.addAfter(workout2.exercises, exercise18);
         exercise19.superSetId = groupId6;
@@ -4710,11 +4703,11 @@ public final class WorkoutRepository implements
         exercise19.exerciseCode = 378;
         exercise19.restSeconds = 60;
         CursorHelper.save(exercise19);
-        ViewInflater.addImage(10, 4, exercise19.sets);
+        CursorHelper.addSets(10, 4, exercise19.sets);
 
         workout2.exercises.add(exercise19);
 
-        final int groupId7 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId7 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise20 = new ExerciseImage();
         exercise20.superSetId = groupId7;
@@ -4724,7 +4717,7 @@ public final class WorkoutRepository implements
         exercise20.exerciseCode = 251;
         exercise20.restSeconds = 0;
         CursorHelper.save(exercise20);
-        ViewInflater.addImage(12, 3, exercise20.sets);
+        CursorHelper.addSets(12, 3, exercise20.sets);
 
         final ExerciseImage exercise21 = CursorHelper.addAfter(workout2.exercises, exercise20);
         exercise21.superSetId = groupId7;
@@ -4734,11 +4727,11 @@ public final class WorkoutRepository implements
         exercise21.exerciseCode = 237;
         exercise21.restSeconds = 60;
         CursorHelper.save(exercise21);
-        ViewInflater.addImage(12, 3, exercise21.sets);
+        CursorHelper.addSets(12, 3, exercise21.sets);
 
         workout2.exercises.add(exercise21);
 
-        final int groupId8 = com.bumptech.glide.e_2.f(random, new NumberRange(0, 60000000, 1));
+        final int groupId8 = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
 
         final ExerciseImage exercise22 = new ExerciseImage();
         exercise22.superSetId = groupId8;
@@ -4748,7 +4741,7 @@ public final class WorkoutRepository implements
         exercise22.exerciseCode = 10;
         exercise22.restSeconds = 0;
         CursorHelper.save(exercise22);
-        ViewInflater.addImage(12, 3, exercise22.sets);
+        CursorHelper.addSets(12, 3, exercise22.sets);
 
         final ExerciseImage exercise23 = CursorHelper.addAfter(workout2.exercises, exercise22);
         exercise23.superSetId = groupId8;
@@ -4758,7 +4751,7 @@ public final class WorkoutRepository implements
         exercise23.exerciseCode = 271;
         exercise23.restSeconds = 40;
         CursorHelper.save(exercise23);
-        ViewInflater.addImage(12, 3, exercise23.sets);
+        CursorHelper.addSets(12, 3, exercise23.sets);
 
         final ExerciseImage exercise24 = CursorHelper.addAfter(workout2.exercises, exercise23);
         exercise24.sortOrder = 13;
@@ -4766,7 +4759,7 @@ public final class WorkoutRepository implements
         exercise24.restSeconds = 0;
         exercise24.setSets(new ArrayList());
         exercise24.primaryMuscleGroupId = 8;
-        ViewInflater.addImage(15, 1, exercise24.sets);
+        CursorHelper.addSets(15, 1, exercise24.sets);
 
         workout2.exercises.add(exercise24);
 
@@ -4879,7 +4872,7 @@ public final class WorkoutRepository implements
             // call, whatever context those calls pass. If the load returns null the field stays
             // null, so the next call tries to load again.
             if (Languages.pendingLanguages == null) {
-                Languages.pendingLanguages = loadLocalizedEntries(context);
+                Languages.pendingLanguages = findAll(context);
             }
             Iterable iterable = Languages.pendingLanguages;
             // Handles a null load result. Without this check the iterator call would throw and end

@@ -31,13 +31,49 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingDetail;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
+import com.syvorix.nicolaeusebi.syvorix.Activities.ProfileActivity;
+import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingCompletedActivity;
+import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingLogDetailActivity;
+import java.util.Date;
+import java.util.HashMap;
+import app.adapters.ExerciseAdapter;
+import app.adapters.TrainingDetailAdapter;
+import parcel.AccessToken;
+import app.collect.NumberRef;
+import collections.MapUtils;
+import databinding.ShopActivityBinding;
+import app.workout4.AppHelper;
+import app.http.HttpClient;
+import app.lifecycle.ViewFinder;
+import app.media.SessionManager;
+import app.workout2.StatsRecord;
+import app.model.TrainingLog;
+import app.workout2.WorkoutSession;
+import app.workout2.WorkoutSet;
+import app.recycler.BaseRecyclerAdapter;
+import tuples.NameValuePair;
+import app.workout.ActionType;
+import app.workout.ApiClient;
+import app.workout.AppContextHolder;
+import app.workout.AppGlobals;
+import app.workout.DefaultCodes;
+import app.workout.AppConstants2;
+import app.workout.ReminderDefaults;
+import app.workout.SettingKey;
+import app.workout.SyncResponseHandler;
+import app.workout.WorkoutListener;
 
 /**
  * A single dialog click handler whose behaviour depends on action. The target and argument are
  * cast to different types for each action, so a mismatched pair fails with ClassCastException only
  * when the button is clicked.
  */
-public final class MultiActionClickListener implements android.content.DialogInterface.OnClickListener {
+public final class MultiActionClickListener implements android.content.DialogInterface.OnClickListener, View.OnClickListener {
     public final int action;
     public final Object target;
     public final Object argument;
@@ -48,6 +84,9 @@ public final class MultiActionClickListener implements android.content.DialogInt
         this.action = action;
         this.target = target;
         this.argument = argument;
+        this.type = action;
+        this.source = null;
+        this.holder = null;
     }
 
     @Override
@@ -205,4 +244,197 @@ public final class MultiActionClickListener implements android.content.DialogInt
 			}
 		}
    }
+
+    public final int type;
+    public final Object source;
+    public final ActivityRef holder;
+
+    public MultiActionClickListener(TrainingCompletedActivity target, NumberRef source, ActivityRef holder) {
+        this.type = 1;
+        this.action = 1;
+        this.argument = null;
+        this.target = target;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    public MultiActionClickListener(ActivityRef context, Object target, Object source, int type) {
+        this.type = type;
+        this.action = type;
+        this.argument = null;
+        this.holder = context;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final void onClick(View arg0) {
+        Double value = 0.0;
+        int type = this.type;
+        Object source = this.source;
+        Object target = this.target;
+        ActivityRef holder = this.holder;
+        switch (type) {
+            case 0:
+                i_2.p("arg0", arg0);
+                PopupMenu popupMenu = new PopupMenu((Context) holder.value, (View) ((ActivityRef) target).value);
+                popupMenu.inflate(2131623936);
+                Menu menu = popupMenu.getMenu();
+                ProfileActivity profileActivity = (ProfileActivity) source;
+                menu.add(0, 0, 0, profileActivity.getResources().getString(2131886544));
+                popupMenu.getMenu().add(0, 1, 1, profileActivity.getResources().getString(2131886504));
+                popupMenu.setOnMenuItemClickListener(new ProfileMenuItemListener(profileActivity));
+                popupMenu.show();
+                break;
+            case 1:
+                i_2.p("arg0", arg0);
+                TrainingCompletedActivity trainingCompletedActivity = (TrainingCompletedActivity) target;
+                TrainingLog trainingLog = trainingCompletedActivity.trainingLog;
+                trainingLog.finished = true;
+                WorkoutRepository workoutRepository = AppContextHolder.appScope;
+                WorkoutRepository.updateTrainingLog(trainingLog);
+                Integer logId = trainingCompletedActivity.trainingLog.sessionId;
+                i_2.m(logId);
+                WorkoutSession session = WorkoutRepository.getSession(logId);
+                ArrayList workouts = WorkoutRepository.getWorkouts(session.routineId);
+                double d = trainingCompletedActivity.trainingLog.bodyWeight;
+                double d2 = (session.duration * 1000) + d;
+                float floatValue = (float) ((NumberRef) source).value;
+                i_2.L(ViewFinder.getLifecycleScope(trainingCompletedActivity), null, new TimedRequestContinuation(holder, session, d, d2, floatValue, null), 3);
+                SQLiteDatabase database = AppGlobals.database;
+                if (!i_2.e(AppHelper.getLoginType((Context) holder.value), "")) {
+                    Integer setsLogId = trainingCompletedActivity.trainingLog.sessionId;
+                    i_2.m(setsLogId);
+                    ArrayList sets = WorkoutRepository.getSets(setsLogId);
+                    session.sets = sets;
+                    Iterator it = sets.iterator();
+                    while (it.hasNext()) {
+                        WorkoutSet workoutSet = (WorkoutSet) it.next();
+                        WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
+                        workoutSet.subSets = WorkoutRepository.getStats(workoutSet.exerciseId);
+                    }
+                    PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
+                    Object obj = holder.value;
+                    WorkoutListener workoutListener = (WorkoutListener) obj;
+                    Context context = (Context) obj;
+                    i_2.p("delegate", workoutListener);
+                    i_2.p("context", context);
+                    ApiClient apiClient = new ApiClient(new HttpClient());
+                    HashMap map = new HashMap();
+                    SQLiteDatabase database2 = AppGlobals.database;
+                    if (i_2.e(AppHelper.getLoginType(context), "Facebook")) {
+                        Date date = AccessToken.expiry;
+                        AccessToken accessToken = SessionManager.getAccessToken();
+                        if (accessToken != null) {
+                            map.put("fb_token", accessToken.token);
+                        }
+                    } else if (i_2.e(AppHelper.getLoginType(context), "Application") && !i_2.e(AppHelper.getUserName(context), "") && !i_2.e(AppHelper.getUserPassword(context), "")) {
+                        map.put("gy_usr", AppHelper.getUserName(context));
+                        map.put("gy_pwd", AppHelper.getUserPassword(context));
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    double value2 = 0.0;
+                    int i = 0;
+                    for (WorkoutSet workoutSet2 : (ArrayList<WorkoutSet>) session.sets) {
+                        WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
+                        workoutSet2.subSets = WorkoutRepository.getStats(workoutSet2.exerciseId);
+                        Iterator it2 = workoutSet2.subSets.iterator();
+                        while (it2.hasNext()) {
+                            i += ((StatsRecord) it2.next()).durationSeconds;
+                        }
+                        WorkoutRepository workoutRepository4 = AppContextHolder.appScope;
+                        Exercise exercise = WorkoutRepository.getExercise(workoutSet2.sessionId);
+                        Integer difficulty = exercise.difficulty;
+                        if (difficulty != null && difficulty.intValue() == 8) {
+                            value2 += workoutSet2.weight;
+                        }
+                        if (!exercise.visible) {
+                            arrayList.add(exercise);
+                        }
+                    }
+                    Date date2 = session.startTime;
+                    NameValuePair[] params = new NameValuePair[]{
+                            new NameValuePair("Date", String.valueOf(date2.getTime() / 1000)),
+                            new NameValuePair("SessionSerialized", PreferenceHelper.serializeSession(session, arrayList, context)),
+                            new NameValuePair("Description", ""),
+                            new NameValuePair("Duration", String.valueOf((int) session.duration)),
+                            new NameValuePair("SessionName", session.name),
+                            new NameValuePair("Device", "0"),
+                            new NameValuePair("Reps", String.valueOf(session.totalRepetitions)),
+                            new NameValuePair("Sets", String.valueOf(i)),
+                            new NameValuePair("TotCardio", String.valueOf((int) value2)),
+                            new NameValuePair("KCal", String.valueOf(session.totalCaloriesBurned))
+                    };
+                    apiClient.post("https://web.trainer.example/Mobile/PostSession", map, MapUtils.toMap(params), new SyncResponseHandler(workoutListener, 4, session));
+                }
+                String str2 = session.name;
+                ShopActivityBinding shopActivityBinding = trainingCompletedActivity.binding;
+                if (shopActivityBinding == null) {
+                    i_2.Z("binding");
+                    throw null;
+                }
+                CharSequence text = shopActivityBinding.timeView.getText();
+                ShopActivityBinding shopActivityBinding2 = trainingCompletedActivity.binding;
+                if (shopActivityBinding2 == null) {
+                    i_2.Z("binding");
+                    throw null;
+                }
+                CharSequence text2 = shopActivityBinding2.weightView.getText();
+                ShopActivityBinding shopActivityBinding3 = trainingCompletedActivity.binding;
+                if (shopActivityBinding3 == null) {
+                    i_2.Z("binding");
+                    throw null;
+                }
+                CharSequence text3 = shopActivityBinding3.repsView.getText();
+                ShopActivityBinding shopActivityBinding4 = trainingCompletedActivity.binding;
+                if (shopActivityBinding4 == null) {
+                    i_2.Z("binding");
+                    throw null;
+                }
+                CharSequence text4 = shopActivityBinding4.setsView.getText();
+                boolean completed = workouts.size() > 0 ? ((Workout) workouts.get(0)).isSmart : false;
+                ReminderDefaults.defaultReminder.logEvent((Context) holder.value, "WorkoutCompletedSave", str2 + ": " + ((Object) text) + ", " + ((Object) text2) + ", " + ((Object) text3) + ", " + ((Object) text4), String.valueOf(completed));
+                SQLiteDatabase database3 = AppGlobals.database;
+                if (AppHelper.isGympassUser((Context) holder.value)) {
+                    DefaultCodes.defaultCode.trackAction(ActionType.other, "WorkoutCompletedSave", str2, (Context) holder.value);
+                }
+                Intent intent = new Intent((Context) holder.value, (Class<?>) TrainingLogDetailActivity.class);
+                Integer detailLogId = trainingCompletedActivity.trainingLog.sessionId;
+                i_2.m(detailLogId);
+                intent.putExtra("TrainingLogID", detailLogId.intValue());
+                intent.putExtra("popToRoot", true);
+                trainingCompletedActivity.startActivity(intent);
+                break;
+            default:
+                i_2.p("arg0", arg0);
+                WeightRecord weightRecord = new WeightRecord();
+                Integer sessionOrder = ((ExerciseImage) holder.value).primaryMuscleGroupId;
+                if (sessionOrder != null && sessionOrder.intValue() == 8) {
+                    weightRecord.reps = 10;
+                    weightRecord.weight = value;
+                    weightRecord.sets = 1;
+                } else if (((ExerciseImage) holder.value).archived) {
+                    SettingKey settingKey = SettingKey.default_reps;
+                    weightRecord.reps = PreferenceHelper.getInt(settingKey, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.weight = value;
+                    SettingKey settingKey1 = SettingKey.default_sets;
+                    weightRecord.sets = PreferenceHelper.getInt(settingKey1, ((TrainingDetailAdapter) target).trainingDetail);
+                } else {
+                    SettingKey settingKey2 = SettingKey.default_reps;
+                    weightRecord.reps = PreferenceHelper.getInt(settingKey2, ((TrainingDetailAdapter) target).trainingDetail);
+                    weightRecord.weight = value;
+                    SettingKey settingKey3 = SettingKey.default_sets;
+                    weightRecord.sets = PreferenceHelper.getInt(settingKey3, ((TrainingDetailAdapter) target).trainingDetail);
+                }
+                WorkoutRepository workoutRepository5 = AppContextHolder.appScope;
+                Integer imageResId = ((ExerciseImage) holder.value).id;
+                i_2.m(imageResId);
+                WorkoutRepository.addWeightRecord(weightRecord, imageResId);
+                ((ExerciseImage) holder.value).sets.add(weightRecord);
+                BaseRecyclerAdapter adapter = (ExerciseAdapter) source;
+                int size = ((ExerciseImage) holder.value).sets.size() - 1;
+                adapter.observable.notifyItemInserted(size);
+                break;
+        }
+    }
 }

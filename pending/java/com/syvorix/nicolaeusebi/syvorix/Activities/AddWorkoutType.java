@@ -21,8 +21,8 @@ import core.QueryState;
 
 import databinding.AddWorkoutTypeBinding;
 
-import handlers.TargetClickListener;
-import handlers.WorkoutTypeClickListener;
+import app.ui.listeners.ClickHandler;
+import app.ui.listeners.AddWorkoutTypeClickListener;
 
 import java.util.ArrayList;
 
@@ -120,11 +120,11 @@ public final class AddWorkoutType extends CompatActivity {
                                                             intent.putExtra("IsFolderMode", false);
                                                             AddWorkoutTypeBinding binding2 = this.binding;
                                                             if (binding2 != null) {
-                                                                binding2.normalWorkoutButton.setOnClickListener(new WorkoutTypeClickListener(this, workouts, intent, this));
+                                                                binding2.normalWorkoutButton.setOnClickListener(new AddWorkoutTypeClickListener(this, workouts, intent, this));
                                                                 Intent intent2 = new Intent(this, SmartSelectGoalActivity.class);
                                                                 AddWorkoutTypeBinding binding3 = this.binding;
                                                                 if (binding3 != null) {
-                                                                    binding3.smartWorkoutButton.setOnClickListener(new TargetClickListener(this, 2, intent2));
+                                                                    binding3.smartWorkoutButton.setOnClickListener(new ClickHandler(this, 2, intent2));
                                                                     AddWorkoutTypeBinding binding4 = this.binding;
                                                                     if (binding4 != null) {
                                                                         ((ConstraintLayout) binding4.cardLayout).post(new ActivityTask(1, this));

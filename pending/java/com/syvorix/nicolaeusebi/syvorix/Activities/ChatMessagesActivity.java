@@ -42,10 +42,10 @@ import drawables.ShapeBuilder;
 import graphics.RoundedImageDrawable;
 import graphics.RoundedImageDrawableCompat;
 
-import handlers.ChatRefreshTask;
+import app.ui.listeners.ChatInputResetRunnable;
 import handlers.ImageDownloadTask;
-import handlers.MoveWorkoutClickListener;
-import handlers.TargetClickListener;
+import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -279,7 +279,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
         PreferenceHelper.loadMessages(this, sentChatId, this);
         // The UI refresh must run on the main thread, because this callback is not guaranteed to
         // arrive there.
-        runOnUiThread(new ChatRefreshTask(this, 1));
+        runOnUiThread(new ChatInputResetRunnable(this, 1));
     }
 
     @Override
@@ -383,9 +383,9 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                     ((EditText) binding.messageInput).setBackground(drawable);
                                                     ((ImageButton) binding.sendButton).setBackgroundResource(R.drawable.background_chat_message);
                                                     ((TextView) binding.titleText).setText(username);
-                                                    ((ImageButton) binding.sendButton).setOnClickListener(new TargetClickListener(this, 4, this));
+                                                    ((ImageButton) binding.sendButton).setOnClickListener(new ClickHandler(this, 4, this));
                                                     Intent putExtra = new Intent(this, MoveWorkoutActivity.class).putExtra("mode", 2);
-                                                    ((ImageButton) binding.workoutButton).setOnClickListener(new MoveWorkoutClickListener(this, this, putExtra, 0));
+                                                    ((ImageButton) binding.workoutButton).setOnClickListener(new NavigationClickListener(this, this, putExtra, 0));
 
                                                     // The default picture is always shown first. When a
                                                     // picture name exists, it is downloaded and replaces
@@ -449,7 +449,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
         // Refresh the conversation every 10 seconds while the screen is visible.
         ScheduledExecutorService newScheduler = Executors.newSingleThreadScheduledExecutor();
         // An initial delay of 0 refreshes at once, then every 10 seconds.
-        newScheduler.scheduleAtFixedRate(new ChatRefreshTask(this, 0), 0L, 10L, TimeUnit.SECONDS);
+        newScheduler.scheduleAtFixedRate(new ChatInputResetRunnable(this, 0), 0L, 10L, TimeUnit.SECONDS);
         this.scheduler = newScheduler;
     }
 

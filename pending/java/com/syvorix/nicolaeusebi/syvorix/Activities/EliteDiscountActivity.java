@@ -4,7 +4,7 @@ import app.workout.AppGlobals;
 import app.workout.ReminderDefaults;
 
 import app.ui.listeners.ClickHandler;
-import listeners.ShimmerLayoutListener;
+import app.ui.listeners.ShimmerLayoutListener;
 
 import outline.OutlineProvider;
 

@@ -2,10 +2,10 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import G5.AppContextHolder
 import app.workout.AppGlobals
-import H5.AdvancedFilterToggleListener
-import H5.ClickHandler
-import H5.FilterButtonListener
-import H5.FilterToggleClickListener
+import app.ui.listeners.AdvancedFilterToggleListener
+import app.ui.listeners.ClickHandler
+import app.ui.listeners.FilterButtonListener
+import app.ui.listeners.FilterToggleClickListener
 import L5.ExerciseCategory
 import L5.MuscleFilter
 import L5.MuscleSelection

@@ -29,7 +29,7 @@ import app.workout.AppContextHolder
 import app.workout.AppGlobals
 import app.workout.ConversationListener
 import app.workout.DefaultCodes
-import app.workout.LoginState
+import app.workout.UserData
 import app.workout.ResultListener
 import app.workout.SettingKey
 import app.workout.UiCallbacks
@@ -46,8 +46,8 @@ import io.branch.referral.Branch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import messaging.ActivityMainBinding
-import records.ResultData
-import results.ApiResult
+import content.Content
+import app.training.ApiResult
 import screens.MainScreen
 
 class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationListener, ResultListener {
@@ -265,7 +265,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         }
     }
 
-    override fun showTraining(result: ApiResult, state: LoginState) {
+    override fun showTraining(result: ApiResult, state: UserData) {
     }
 
     override fun refresh() {
@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         AppGlobals.flagOne = false
     }
 
-    override fun onProfileLoaded(success: Boolean, profile: UserProfile2?) {
+    override fun onProfileChecked(success: Boolean, profile: UserProfile2?) {
         if(success) {
             AppGlobals.state = profile
             if(currentTab == R.id.navigation_diary) {
@@ -296,7 +296,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         }
     }
 
-    override fun onMembershipChecked(email: String?, isElite: Boolean, isGympass: Boolean, is7Card: Boolean) {
+    override fun updateProfile(email: String?, isElite: Boolean, isGympass: Boolean, is7Card: Boolean) {
         if(isElite && email != null) {
             if(isGympass) {
                 AppHelper.setGympassEnabled(this, true)
@@ -352,16 +352,16 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         if (depth == 0) binding.bottomNavigation.visibility = View.VISIBLE
     }
 
-    override fun onProfileCreated(success: Boolean, profile: UserProfile2) {
+    override fun onProfileSaved(success: Boolean, profile: UserProfile2) {
     }
 
-    override fun onProfileUpdated(success: Boolean, profile: UserProfile2) {
+    override fun onProfileDeleted(success: Boolean, profile: UserProfile2) {
     }
 
-    override fun onResultLoaded(success: Boolean, result: ResultData?) {
+    override fun onResult(success: Boolean, result: Content?) {
     }
 
-    override fun onRemoteSyncEnabled() {
+    override fun onRefresh() {
         AppGlobals.flagOne = false
         if(AppHelper.getLoginType(this).isNotEmpty()) {
             if(!AppGlobals.flagOne) {

@@ -4,7 +4,7 @@ import app.workout.AppContextHolder
 import app.workout.AppGlobals
 import app.workout.UserProfile2
 
-import app.ui.listeners.AxisValueFormatter
+import app.ui.listeners.LabelAxisFormatter
 import app.ui.listeners.BitmapLoadTask
 import app.ui.listeners.MyStatsClickListener
 
@@ -47,7 +47,7 @@ class MyStatsActivity : m_2() {
      * replaces the initial value with the current year.
      */
     var year = 2019
-    val axisFormatter = AxisValueFormatter()
+    val axisFormatter = LabelAxisFormatter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,10 +9,10 @@ import app.workout.UiCallbacks
 import app.workout.UserData
 import app.workout.UserProfile2
 
-import app.ui.listeners.ActionClickListener2
+import app.ui.listeners.MultiActionClickListener
 import app.ui.listeners.BitmapLoadTask
 import app.ui.listeners.ProfileActionClickListener
-import app.ui.listeners.StatusRunnable
+import app.ui.listeners.ProfileUpdateRunnable
 
 import app.adapters.GymRecyclerAdapter
 
@@ -223,7 +223,7 @@ import kotlin.jvm.internal.Ref
         ref.element = this
         val b = Ref.ObjectRef<ImageButton>()
         b.element = binding.btnUser
-        val loadIntent = ActionClickListener2(ref, b, this@ProfileActivity, 0)
+        val loadIntent = MultiActionClickListener(ref, b, this@ProfileActivity, 0)
         binding.btnUser.setOnClickListener(loadIntent)
         val search_intent = Intent(this@ProfileActivity, SearchUserActivity::class.java)
         val searchClick = ProfileActionClickListener(this@ProfileActivity, search_intent, 2)
@@ -251,14 +251,14 @@ import kotlin.jvm.internal.Ref
         // negative values share the second branch.
         safe_listener?.let {
             if (it.firstCount > 0) {
-                runOnUiThread(StatusRunnable(this, 0));
+                runOnUiThread(ProfileUpdateRunnable(this, 0));
             } else {
-                runOnUiThread(StatusRunnable(this, 1));
+                runOnUiThread(ProfileUpdateRunnable(this, 1));
             }
             if (it.secondCount > 0) {
-                runOnUiThread(StatusRunnable(this, 2));
+                runOnUiThread(ProfileUpdateRunnable(this, 2));
             } else {
-                runOnUiThread(StatusRunnable(this, 3));
+                runOnUiThread(ProfileUpdateRunnable(this, 3));
             }
         }
     }

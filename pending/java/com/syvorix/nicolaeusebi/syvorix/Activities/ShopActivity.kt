@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities
 import app.workout.AppGlobals
 import app.workout.PreferenceKey
 
-import app.ui.listeners.ShopBackClickListener
+import app.ui.listeners.ShopClickListener
 import app.ui.listeners.ShopCategoryClickListener
 import app.ui.listeners.ShopGridRunnable
 
@@ -104,8 +104,8 @@ class ShopActivity: MenuHost()
         // height from the layout.
         if (Build.VERSION.SDK_INT >= 35) (binding.topBar.layoutParams as ConstraintLayout.LayoutParams).height = AppHelper.dpToPx(129)
 
-        binding.backButton.setOnClickListener(ShopBackClickListener(this, 0))
-        binding.closeButton.setOnClickListener(ShopBackClickListener(this, 1))
+        binding.backButton.setOnClickListener(ShopClickListener(this, 0))
+        binding.closeButton.setOnClickListener(ShopClickListener(this, 1))
         // Male category backgrounds are used for any stored value other than the localized female
         // string or "notSet". Those two keep the layout's defaults.
         if (PreferenceHelper.getString(PreferenceKey.user_sex, this) != this.getString(R.string.female) && PreferenceHelper.getString(PreferenceKey.user_sex, this) != "notSet")

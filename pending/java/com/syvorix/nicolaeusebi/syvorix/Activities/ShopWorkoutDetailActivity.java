@@ -3,7 +3,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities;
 import app.workout.AppGlobals;
 import G5.SettingKey;
 
-import H5.ShopWorkoutDetailClickListener;
+import app.ui.listeners.ShopWorkoutDetailClickListener;
 
 import K5.MuscleMapFragment;
 

@@ -20,7 +20,7 @@ import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
 import kotlin.jvm.internal.Ref
-import app.ui.listeners.ActionClickListener2
+import app.ui.listeners.MultiActionClickListener
 import app.ui.listeners.CompletedWorkoutClickListener
 import models.Exercise
 import models.LogOverview
@@ -145,7 +145,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             // This is the same button the binding holds as its primary button; the lookup works
             // only after setContentView.
             val actionButton = findViewById<View>(2131296458) as Button
-            actionButton.setOnClickListener(ActionClickListener2(this, watts, ref))
+            actionButton.setOnClickListener(MultiActionClickListener(this, watts, ref))
             // The same 4 dp radius is used on all four corners of both buttons.
             val corner = AppHelper.dpToPx(4)
             val listener = DrawableBuilder().rectangle()

@@ -5,7 +5,7 @@ import compat.ColorResources;
 
 import app.ui.listeners.ActivityFinishClickListener;
 import app.ui.listeners.ClickHandler;
-import listeners.OptionClickListener;
+import app.ui.listeners.SexSelectionClickListener;
 import app.ui.listeners.TextWatcherListener;
 import app.workout.AppGlobals;
 import app.workout.SettingKey;
@@ -197,8 +197,8 @@ public final class UserDataOnBoardingActivity extends MenuHost {
         ((Button) binding.fourthOption).setBackground(normalDrawable);
 
         // The trailing index tells one shared listener class which option was tapped.
-        firstOption.setOnClickListener(new OptionClickListener(binding, pressedDrawable,  this, 0));
-        secondOption.setOnClickListener(new OptionClickListener(binding, pressedDrawable, this, 1));
+        firstOption.setOnClickListener(new SexSelectionClickListener(binding, pressedDrawable,  this, 0));
+        secondOption.setOnClickListener(new SexSelectionClickListener(binding, pressedDrawable, this, 1));
 
         // WEIGHT BUTTON
         String selectedWeightUnit = PreferenceHelper.getString(SettingKey.weight_unit, this);

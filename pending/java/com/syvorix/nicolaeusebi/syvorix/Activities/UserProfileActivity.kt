@@ -4,7 +4,7 @@ import app.adapters.SessionAdapter
 import app.media.SessionManager
 import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.ClickHandler
-import app.ui.listeners.FlagRunnable
+import app.ui.listeners.ProfileLoadingRunnable
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout.ApiClient
 import app.workout.AppConstants2
@@ -229,7 +229,7 @@ class UserProfileActivity : m_2(),
 
     override fun onToggle(success: Boolean) {
         runOnUiThread(
-            FlagRunnable(
+            ProfileLoadingRunnable(
                 success,
                 this,
                 0
@@ -239,7 +239,7 @@ class UserProfileActivity : m_2(),
 
     override fun onFlagChanged(success: Boolean) {
         runOnUiThread(
-            FlagRunnable(
+            ProfileLoadingRunnable(
                 success,
                 this,
                 1
