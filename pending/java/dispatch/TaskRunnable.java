@@ -86,11 +86,12 @@ import app.completion.CompletionSource;
 
 import messaging.TrainingLogSetAdapter;
 
-import app.databinding.HomeBinding;
+import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityHomeBinding;
 import app.databinding.ActivityPlayWorkoutBinding;
 import app.databinding.PostDetailBinding;
 import app.databinding.TrainingLogDetailBinding;
-import app.databinding.UserListBinding;
+import com.syvorix.nicolaeusebi.syvorix.databinding.ActivityFriendsBinding;
+import databinding.ActivityEditScaleDataBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -286,10 +287,10 @@ public final class TaskRunnable implements Runnable {
                 i_2.p("this$0", activity);
                 i_2.p("$chat", chat);
                 Intent intent = new Intent(activity, ChatMessagesActivity.class);
-                intent.putExtra("idChat", ((Chat) chat.chat).idChat);
-                intent.putExtra("username", ((Chat) chat.chat).username);
-                intent.putExtra("userID", ((Chat) chat.chat).userId);
-                String profileImageResource = ((Chat) chat.chat).profilePicture;
+                intent.putExtra("idChat", ((Chat) chat.value).chatId);
+                intent.putExtra("username", ((Chat) chat.value).username);
+                intent.putExtra("userID", ((Chat) chat.value).userId);
+                String profileImageResource = ((Chat) chat.value).profilePicture;
                 // A missing profile picture is sent as an empty string, so the receiving screen
                 // always gets a String extra.
                 intent.putExtra("ProfilePicture", profileImageResource != null ? profileImageResource : "");
@@ -306,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                 i_2.p("$chats", list);
                 // If binding is null below, the throw comes after viewManager and viewAdapter have
                 // already been replaced on the activity.
-                activity2.viewManager = new LinearLayoutManager(1);
+                activity2.viewManager = new LinearLayoutManager(activity2, 1, false);
                 GymRecyclerAdapter adapter0 = new GymRecyclerAdapter(list, activity2, 0);
                 adapter0.k();
                 activity2.viewAdapter = adapter0;
@@ -334,12 +335,12 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 ChatMessagesActivity activity3 = (ChatMessagesActivity) this.target;
                 ArrayList list2 = (ArrayList) this.argument;
-                int messagesMarker = ChatMessagesActivity.INIT_MARKER;
+                int messagesMarker = ChatMessagesActivity.STABLE;
                 i_2.p("this$0", activity3);
                 i_2.p("$messages", list2);
-                activity3.viewManager = new LinearLayoutManager(1);
+                activity3.layoutManager = new LinearLayoutManager(activity3, 1, false);
                 // The adapter gets the current user id along with the messages.
-                activity3.viewAdapter = new MixedListAdapter(list2, activity3, activity3.currentUserId);
+                activity3.adapter = new MixedListAdapter(list2, activity3, activity3.userId);
                 ChatBinding binding2 = activity3.binding;
                 if (binding2 == null) {
                     i_2.Z("binding");
@@ -347,13 +348,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 RecyclerView recyclerView2 = (RecyclerView) binding2.tblMessages;
                 i_2.o("tblMessages", recyclerView2);
-                LinearLayoutManager linearLayoutManager2 = activity3.viewManager;
+                LinearLayoutManager linearLayoutManager2 = activity3.layoutManager;
                 if (linearLayoutManager2 == null) {
                     i_2.Z("viewManager");
                     throw null;
                 }
                 recyclerView2.setLayoutManager(linearLayoutManager2);
-                MixedListAdapter adapter2 = activity3.viewAdapter;
+                MixedListAdapter adapter2 = activity3.adapter;
                 if (adapter2 == null) {
                     i_2.Z("viewAdapter");
                     throw null;
@@ -361,7 +362,7 @@ public final class TaskRunnable implements Runnable {
                 recyclerView2.setAdapter(adapter2);
                 // Scrolls to the last message, which is at size minus one. With 12 messages it
                 // scrolls to index 11.
-                recyclerView2.h0(list2.size() - 1);
+                recyclerView2.scrollToPosition(list2.size() - 1);
                 return;
             case 16:
                 CommentsActivity activity4 = (CommentsActivity) this.target;
@@ -375,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 ((RecyclerView) binding3.g).setVisibility(0);
-                activity4.viewManager = new LinearLayoutManager(1);
+                activity4.viewManager = new LinearLayoutManager(activity4, 1, false);
                 GymRecyclerAdapter adapter3 = new GymRecyclerAdapter(list3, activity4, 1);
                 adapter3.k();
                 activity4.viewAdapter = adapter3;
@@ -414,11 +415,11 @@ public final class TaskRunnable implements Runnable {
                 int friendsMarker = FriendsActivity.INIT_MARKER;
                 i_2.p("this$0", activity6);
                 i_2.p("$profiles", list4);
-                activity6.viewManager = new LinearLayoutManager(1);
+                activity6.viewManager = new LinearLayoutManager(activity6, 1, false);
                 GymRecyclerAdapter adapter5 = new GymRecyclerAdapter(list4, activity6, 8);
                 activity6.viewAdapter = adapter5;
                 adapter5.k();
-                UserListBinding binding5 = activity6.binding;
+                ActivityFriendsBinding binding5 = activity6.binding;
                 if (binding5 == null) {
                     i_2.Z("binding");
                     throw null;
@@ -441,7 +442,7 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 HeartBandActivity activity7 = (HeartBandActivity) this.target;
                 BluetoothLeScanner bluetoothLeScanner = (BluetoothLeScanner) this.argument;
-                int heartBandMarker = HeartBandActivity.INIT_MARKER;
+                int heartBandMarker = HeartBandActivity.NO_FLAGS;
                 i_2.p("this$0", activity7);
                 // A null scanner means no scan is running to stop. The task does nothing then.
                 if (bluetoothLeScanner != null) {
@@ -455,7 +456,7 @@ public final class TaskRunnable implements Runnable {
                 int homeMarker = HomeActivity.INIT_MARKER;
                 i_2.p("this$0", activity8);
                 i_2.p("$posts", list5);
-                HomeBinding binding6 = activity8.binding;
+                ActivityHomeBinding binding6 = activity8.binding;
                 if (binding6 == null) {
                     i_2.Z("binding");
                     throw null;
@@ -463,13 +464,13 @@ public final class TaskRunnable implements Runnable {
                 // The post list is shown (0, View.VISIBLE) and the loading view hidden (8,
                 // View.GONE) before the adapter is attached.
                 binding6.postList.setVisibility(0);
-                HomeBinding binding7 = activity8.binding;
+                ActivityHomeBinding binding7 = activity8.binding;
                 if (binding7 == null) {
                     i_2.Z("binding");
                     throw null;
                 }
                 binding7.loadingView.setVisibility(8);
-                activity8.viewManager = new LinearLayoutManager(1);
+                activity8.viewManager = new LinearLayoutManager(activity8, 1, false);
                 // The activity is passed twice, once as the context and once in the adapter's
                 // second role.
                 activity8.viewAdapter = new PostAdapter(list5, activity8, activity8);
@@ -499,18 +500,18 @@ public final class TaskRunnable implements Runnable {
                 int likesMarker = LikesActivity.INIT_MARKER;
                 i_2.p("this$0", activity9);
                 i_2.p("$likes", list6);
-                UserListBinding binding8 = activity9.binding;
+                ActivityEditScaleDataBinding binding8 = activity9.binding;
                 if (binding8 == null) {
                     i_2.Z("binding");
                     throw null;
                 }
                 // The list is made visible before a new adapter replaces any earlier one.
-                binding8.userList.setVisibility(0);
-                activity9.viewManager = new LinearLayoutManager(1);
+                binding8.recyclerView.setVisibility(0);
+                activity9.viewManager = new LinearLayoutManager(activity9, 1, false);
                 GymRecyclerAdapter adapter8 = new GymRecyclerAdapter(list6, activity9, 5);
                 activity9.viewAdapter = adapter8;
                 adapter8.k();
-                UserListBinding binding9 = activity9.binding;
+                ActivityEditScaleDataBinding binding9 = activity9.binding;
                 if (binding9 == null) {
                     i_2.Z("binding");
                     throw null;
@@ -520,7 +521,7 @@ public final class TaskRunnable implements Runnable {
                     i_2.Z("viewManager");
                     throw null;
                 }
-                RecyclerView recyclerView6 = binding9.userList;
+                RecyclerView recyclerView6 = binding9.recyclerView;
                 recyclerView6.setLayoutManager(linearLayoutManager6);
                 GymRecyclerAdapter adapter9 = activity9.viewAdapter;
                 if (adapter9 != null) {
@@ -615,7 +616,7 @@ public final class TaskRunnable implements Runnable {
                 i_2.p("this$0", activity15);
                 i_2.p("$profiles", list7);
                 // This list's layout manager gets 0 where every other list here gets 1.
-                activity15.viewManager = new LinearLayoutManager(0);
+                activity15.viewManager = new LinearLayoutManager(activity15, 0, false);
                 GymRecyclerAdapter adapter10 = new GymRecyclerAdapter(list7, activity15, 7);
                 activity15.viewAdapter = adapter10;
                 adapter10.k();
@@ -667,7 +668,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
                 ((ProgressBar) binding16.progressBar).setVisibility(8);
-                activity16.viewManager = new LinearLayoutManager(1);
+                activity16.viewManager = new LinearLayoutManager(activity16, 1, false);
                 // The same third argument, 8, is used for the friends list.
                 GymRecyclerAdapter adapter12 = new GymRecyclerAdapter(list8, activity16, 8);
                 activity16.viewAdapter = adapter12;
@@ -700,7 +701,7 @@ public final class TaskRunnable implements Runnable {
                 int selectMarker = SelectUserActivity.INIT_MARKER;
                 i_2.p("this$0", activity17);
                 i_2.p("$profiles", list9);
-                activity17.viewManager = new LinearLayoutManager(1);
+                activity17.viewManager = new LinearLayoutManager(activity17, 1, false);
                 GymRecyclerAdapter adapter15 = new GymRecyclerAdapter(list9, activity17, 9);
                 activity17.viewAdapter = adapter15;
                 adapter15.k();

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import randomness.RandomSource;
 
-import support.PlanUtils;
+import app.strings.CursorHelper;
 
 /**
  * Builds workoutCount workouts from the chosen muscle groups, equipment, level and goal, keeping
@@ -59,8 +59,8 @@ public final class WorkoutPlanner {
         ArrayList selectedMuscleGroups = new ArrayList<>();
         WorkoutRepository repository = AppContextHolder.appScope;
         // The count is only logged; it does not limit later picks.
-        String message = PlanUtils.concat("Total available exercises ",
-                WorkoutRepository.filterExercises(selectedMuscleGroups, selectedEquipment, this.level.code).size());
+        String message = CursorHelper.concat("Total available exercises ",
+                WorkoutRepository.getSmartExercises(selectedMuscleGroups, selectedEquipment, this.level.code).size());
         System.out.println((Object) message);
         ArrayList chosenExercises = new ArrayList<>();
         Iterable muscleGroups = this.muscleGroups;
@@ -183,7 +183,7 @@ public final class WorkoutPlanner {
                         ArrayList targetGroups = new ArrayList<>();
                         targetGroups.add(Integer.valueOf(((MuscleGroup) target.getKey()).code));
                         WorkoutRepository groupRepository = AppContextHolder.appScope;
-                        ArrayList candidates = WorkoutRepository.filterExercises(targetGroups, selectedEquipment, this.level.code);
+                        ArrayList candidates = WorkoutRepository.getSmartExercises(targetGroups, selectedEquipment, this.level.code);
                         ArrayList unchosen = new ArrayList<>();
                         // Skips exercises already chosen in any workout since the last reset,
                         // compared by id.
@@ -191,9 +191,9 @@ public final class WorkoutPlanner {
                             Exercise candidateExercise = (Exercise) candidate;
                             ArrayList chosenIds = new ArrayList<>(CollectionUtils.sizeOrDefault(chosenExercises));
                             for (Exercise chosen : (ArrayList<Exercise>) chosenExercises) {
-                                chosenIds.add(Integer.valueOf(chosen.id));
+                                chosenIds.add(Integer.valueOf(chosen.exerciseId));
                             }
-                            if (!chosenIds.contains(candidateExercise.id)) {
+                            if (!chosenIds.contains(candidateExercise.exerciseId)) {
                                 unchosen.add(candidate);
                             }
                         }
@@ -224,17 +224,17 @@ public final class WorkoutPlanner {
                         Exercise exercise = (Exercise) picked;
                         if (exercise != null) {
                             ExerciseImage planned = new ExerciseImage();
-                            planned.name = exercise.name;
-                            planned.exerciseId = exercise.id;
-                            planned.setMedia(exercise.media);
-                            planned.notes = exercise.notes;
+                            planned.name = exercise.description;
+                            planned.exerciseId = exercise.exerciseId;
+                            planned.setDescription(exercise.instructions);
+                            planned.primaryMuscleGroupId = exercise.difficulty;
                             workout.exercises.add(planned);
                             chosenExercises.add(exercise);
                             // primary muscles weigh 2, secondary muscles 1
-                            for (ExerciseCategory muscle : (ArrayList<ExerciseCategory>) exercise.primaryMuscles()) {
+                            for (ExerciseCategory muscle : (ArrayList<ExerciseCategory>) exercise.getPrimaryMuscles()) {
                                 MuscleGroup match = null;
                                 for (MuscleGroup group : MuscleGroup.values()) {
-                                    if (group.code == muscle.muscleId) {
+                                    if (group.code == muscle.categoryId) {
                                         match = group;
                                         break;
                                     }
@@ -250,10 +250,10 @@ public final class WorkoutPlanner {
                                     }
                                 }
                             }
-                            for (ExerciseCategory muscle : (ArrayList<ExerciseCategory>) exercise.secondaryMuscles()) {
+                            for (ExerciseCategory muscle : (ArrayList<ExerciseCategory>) exercise.getSecondaryMuscles()) {
                                 MuscleGroup match = null;
                                 for (MuscleGroup group : MuscleGroup.values()) {
-                                    if (group.code == muscle.muscleId) {
+                                    if (group.code == muscle.categoryId) {
                                         match = group;
                                         break;
                                     }
@@ -273,14 +273,14 @@ public final class WorkoutPlanner {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal == 2) {
-                                        PlanUtils.addSets(15, 3, planned.sets);
+                                        CursorHelper.addSets(15, 3, planned.sets);
                                         defaultRest = 45;
                                     }
                                 } else {
-                                    PlanUtils.addSets(12, 3, planned.sets);
+                                    CursorHelper.addSets(12, 3, planned.sets);
                                 }
                             } else {
-                                PlanUtils.addSets(8, 3, planned.sets);
+                                CursorHelper.addSets(8, 3, planned.sets);
                                 defaultRest = 90;
                             }
                             // maxMinutes overrides the goal: at 20 or less rest is 30 s, and at 80

@@ -26,16 +26,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         BaseRecyclerAdapter baseRecyclerAdapter = this.fragment;
         switch (kind) {
             case 0:
-                ((MixedListAdapter) baseRecyclerAdapter).deleteItem(position);
+                ((MixedListAdapter) baseRecyclerAdapter).removeItem(position);
                 return;
             case 1:
-                ((MixedListAdapter) baseRecyclerAdapter).deleteItem(position);
+                ((MixedListAdapter) baseRecyclerAdapter).removeItem(position);
                 return;
             case 2:
-                ((MixedListAdapter) baseRecyclerAdapter).deleteItem(position);
+                ((MixedListAdapter) baseRecyclerAdapter).removeItem(position);
                 return;
             default:
-                ((WorkoutListAdapter) baseRecyclerAdapter).deleteItem(position);
+                ((WorkoutListAdapter) baseRecyclerAdapter).removeItem(position);
                 return;
         }
     }

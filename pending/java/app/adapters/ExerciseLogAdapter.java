@@ -60,7 +60,7 @@ public final class ExerciseLogAdapter extends BaseRecyclerAdapter<ExerciseViewHo
         ArrayList dataset = this.dataset;
         // The exercise is looked up through the set's sessionId. A null result would throw on the
         // next line.
-        Exercise exercise = WorkoutRepository.getExercise(((WorkoutSet) dataset.get(position)).sessionId);
+        Exercise exercise = WorkoutRepository.loadExerciseById(((WorkoutSet) dataset.get(position)).sessionId);
         String description = exercise.description;
         holder.nameText.setText(description);
         Object item = dataset.get(position);

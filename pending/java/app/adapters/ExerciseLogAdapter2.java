@@ -65,7 +65,7 @@ public final class ExerciseLogAdapter2 extends BaseRecyclerAdapter<BaseViewHolde
         ArrayList dataset = this.dataset;
         // findExercise must return a template for every workoutId in dataset, because its
         // description is read right below.
-        Exercise exerciseById = WorkoutRepository.findExercise(((WorkoutExercise) dataset.get(i)).workoutId);
+        Exercise exerciseById = WorkoutRepository.loadExerciseById(((WorkoutExercise) dataset.get(i)).workoutId);
         String description = exerciseById.description;
         TextView textView = exerciseNameHolder.nameLabel;
         textView.setText(description);

@@ -121,7 +121,7 @@ public final class GymItemAdapter extends N0.K_2 {
                             WorkoutRepository repository = AppContextHolder.appScope;
                             // Other types read saved records by the type's code. The weight of one
                             // record is shown, without the pound conversion applied above.
-                            ArrayList data = WorkoutRepository.findByCode(type.code);
+                            ArrayList data = WorkoutRepository.getMeasurements(type.code);
 
                             // If there are no records for the code, the row shows "-" instead of a
                             // number.

@@ -3,10 +3,8 @@ package app.adapters;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.BitmapLoadTask;
 import app.ui.listeners.ClickHandler;
-import app.ui.listeners.ImageCallback;
 import app.ui.listeners.KeyValuePair;
 import app.ui.listeners.ScanResultItem;
-import app.ui.listeners.ViewCallback;
 import app.ui.click.ClickDispatcher;
 import app.media.SearchUserBinding;
 import app.workout.AppGlobals;
@@ -613,7 +611,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     G.h_2 roundedBM = new G.g_2(this.activity.getResources(), bm);
                     roundedBM.a(Math.max(bm.getWidth(), bm.getHeight()) / 2.0F);
                     ((ImageView) binding.imageView).setImageDrawable(roundedBM);
-                    new BitmapLoadTask(this, (ImageView) binding.imageView, (ImageCallback) null).execute(
+                    new BitmapLoadTask(this, (ImageView) binding.imageView, (Object) null).execute(
                             new String[]{CursorHelper.concat("http://media.example/userimage/", user.profilePicture)});
                 } else {
                     Bitmap bm = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.avatar_image);
@@ -659,7 +657,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     G.h_2 roundedBM = new G.g_2(this.activity.getResources(), bm);
                     roundedBM.a(Math.max(bm.getWidth(), bm.getHeight()) / 2.0F);
                     avatar.setImageDrawable(roundedBM);
-                    new BitmapLoadTask(this, pvh.getAvatarImage(), (ViewCallback) null).execute(
+                    new BitmapLoadTask(this, pvh.getAvatarImage(), (Object) null).execute(
                             new String[]{"http://media.example/userimage/".concat(((UserProfile2) user.w).profilePicture)});
                 } else {
                     Bitmap bm = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.avatar_image);

@@ -495,7 +495,7 @@ public final class MixedListAdapter extends N0.K_2 {
                 if (ordinal != 1) {
                     WorkoutRepository repository = AppContextHolder.appScope;
                     // In all three branches record.repetitions serves as the row ID.
-                    WorkoutRepository.deleteEntry(record.repetitions);
+                    WorkoutRepository.deleteMeasurement(record.repetitions);
                     // The list entry is removed only after the delete call returns.
                     items.remove(record);
                     g(position);

@@ -118,7 +118,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 // only when constructor 1 was used.
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) baseViewHolder;
                 WorkoutRepository repository = AppContextHolder.appScope;
-                Exercise exercise = WorkoutRepository.getExercise(((ExerciseImage) this.dataset.get(i)).exerciseId);
+                Exercise exercise = WorkoutRepository.loadExerciseById(((ExerciseImage) this.dataset.get(i)).exerciseId);
                 String description = exercise.description;
                 headerViewHolder.titleText.setText(description);
                 Object obj = this.dataset.get(i);

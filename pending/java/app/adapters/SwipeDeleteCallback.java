@@ -70,7 +70,7 @@ public final class SwipeDeleteCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, ExerciseViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 0:
                 int position = viewHolder.getAdapterPosition();
@@ -93,8 +93,18 @@ public final class SwipeDeleteCallback extends ItemTouchCallback {
         }
     }
 
+    /** Removes the swiped row through its adapter. */
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ExerciseViewHolder viewHolder, float dX, float dY, int actionState, boolean isActive) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        if (this.kind == 0) {
+            ((TrainingDetailAdapter) this.owner).removeAt(viewHolder.getAdapterPosition());
+        } else {
+            ((WorkoutListAdapter) this.owner).removeItem(viewHolder.getAdapterPosition());
+        }
+    }
+
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isActive) {
         ColorDrawable colorDrawable = this.background;
         Paint paint = this.clearPaint;
         int kind = this.kind;

@@ -529,7 +529,7 @@ public final class TrainingDetailAdapter extends K_2 {
     public final void removeAt(int position) {
         if (position >= 0 && position < this.dataset.size()) {
             ExerciseImage trainingExercise = this.dataset.get(position);
-            WorkoutRepository.deleteExercise(trainingExercise.id);
+            WorkoutRepository.deleteTrainingExercise(trainingExercise.id);
             this.dataset.remove(position);
             this.g(position);
         } else {
@@ -584,7 +584,7 @@ public final class TrainingDetailAdapter extends K_2 {
             // Example: removing one of three leaves two, flagged top and bottom. Removing one of
             // two leaves one, which is turned back into a plain exercise.
             if (exercise.isSuperSet) {
-                WorkoutRepository.deleteExercise(exercise.id);
+                WorkoutRepository.deleteTrainingExercise(exercise.id);
                 adapter.dataset.remove(exercise);
                 adapter.g(idx);
                 ArrayList<ExerciseImage> list = new ArrayList<>();
@@ -632,7 +632,7 @@ public final class TrainingDetailAdapter extends K_2 {
                     }
                 }
             } else {
-                WorkoutRepository.deleteExercise(exercise.id);
+                WorkoutRepository.deleteTrainingExercise(exercise.id);
                 adapter.dataset.remove(exercise);
                 adapter.g(idx);
             }

@@ -68,7 +68,7 @@ public final class WorkoutExerciseAdapter extends N0.K_2 {
                     Color.parseColor("#B4B4B4");
                     // Only the row at the log's current index gets the gray background. All other
                     // rows get the resource drawable.
-                    if (((TrainingLog) status).currentIndex == position) {
+                    if (((TrainingLog) status).exerciseIndex == position) {
                         int gray = Color.parseColor("#B4B4B4");
                         V6.b_2 builder = new V6.b_2();
                         V6.c_2 properties = builder.a;

@@ -349,7 +349,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
      */
     public final void deleteChildren(Workout workout) {
         WorkoutRepository repository = AppContextHolder.appScope;
-        ArrayList children = (ArrayList) WorkoutRepository.getChildren(workout.id);
+        ArrayList children = (ArrayList) WorkoutRepository.getChildTrainings(workout.id);
         Iterator it = children.iterator();
         while (it.hasNext()) {
             Workout child = (Workout) it.next();
@@ -358,7 +358,7 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
                 // recursion depth.
                 deleteChildren(child);
                 WorkoutRepository folderRepository = AppContextHolder.appScope;
-                WorkoutRepository.removeWorkout(child, true);
+                WorkoutRepository.deleteTraining(child, true);
             } else {
                 Integer activeId = this.selectedId;
                 int childId = child.id;
@@ -368,12 +368,12 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
                     WorkoutRepository sessionRepository = AppContextHolder.appScope;
                     Integer selected = this.selectedId;
                     i_2.m(selected);
-                    Integer setId = WorkoutRepository.getTrainingSet(selected).id;
+                    Integer setId = WorkoutRepository.getActiveTrainingLog(selected).sessionId;
                     i_2.m(setId);
-                    WorkoutRepository.deleteSet(setId);
+                    WorkoutRepository.deleteTrainingLog(setId);
                 }
                 WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                WorkoutRepository.removeWorkout(child, true);
+                WorkoutRepository.deleteTraining(child, true);
             }
         }
     }
@@ -393,10 +393,10 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
         if (workout.isFolder) {
             deleteChildren(workout);
             WorkoutRepository repository = AppContextHolder.appScope;
-            WorkoutRepository.removeWorkout(workout, true);
+            WorkoutRepository.deleteTraining(workout, true);
         } else {
             WorkoutRepository repository = AppContextHolder.appScope;
-            WorkoutRepository.removeWorkout(workout, true);
+            WorkoutRepository.deleteTraining(workout, true);
         }
         this.items.remove(position);
         notifyItemRemoved(position);

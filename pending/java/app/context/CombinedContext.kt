@@ -1,6 +1,7 @@
 package app.context
 
 import app.collect.IntRef
+import functions.Function2
 import java.io.Serializable
 
 /**
@@ -17,13 +18,13 @@ class CombinedContext(val element: ContextElement, val left: CoroutineContext) :
         fold(Unit) { _, element ->
             val i = index.element
             index.element = i + 1
-            elements[i] = element
+            elements[i] = element as CoroutineContext
         }
         check(index.element == n)
         return ContextSerialized(elements as Array<CoroutineContext>)
     }
 
-    override operator fun <R> fold(initial: R, operation: (R, ContextElement) -> R): R =
+    override fun fold(initial: Any?, operation: Function2): Any? =
         operation(left.fold(initial, operation), element)
 
     fun size(): Int {
@@ -61,9 +62,9 @@ class CombinedContext(val element: ContextElement, val left: CoroutineContext) :
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override operator fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyContext) this else context.fold(this, ContextFunctions.COMBINE_FOLD)
+        if (context === EmptyContext.INSTANCE) this else context.fold(this, ContextFunctions.COMBINE_FOLD) as CoroutineContext
 
-    override fun toString(): String = "[${fold("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" }}]"
+    override fun toString(): String = "[${fold("") { acc, element -> if ((acc as String).isEmpty()) element.toString() else "$acc, $element" }}]"
 
     override fun minusKey(key: ContextKey<*>): CoroutineContext {
         element[key]?.let {
@@ -73,12 +74,12 @@ class CombinedContext(val element: ContextElement, val left: CoroutineContext) :
         return when {
             newLeft === left -> this
             // A lone element is returned instead of wrapping an empty left.
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext.INSTANCE -> element
             else -> CombinedContext(element, newLeft)
         }
     }
 
-    override operator fun <E : ContextElement> get(key: ContextKey<E>): ContextElement? {
+    override operator fun get(key: ContextKey<*>): ContextElement? {
         var cur = this
         // Walks the chain in a loop instead of recursing through every level.
         while (true) {

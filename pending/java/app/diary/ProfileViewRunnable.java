@@ -3,7 +3,7 @@ package app.diary;
 import app.workout.AppGlobals;
 import app.workout.UserProfile2;
 
-import app.databinding.WorkoutListViews;
+import app.views.WorkoutListViews;
 
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -42,7 +42,7 @@ public final class ProfileViewRunnable implements Runnable {
             case 1: {
                 int parentId = WorkoutsFragment.DEFAULT_PARENT_ID;
                 WorkoutListViews views = this.fragment.binding;
-                ImageButton imageButton = views != null ? views.profileButton : null;
+                ImageButton imageButton = views != null ? views.btnUser : null;
                 if (imageButton != null) {
                     UserProfile2 profile = AppGlobals.state;
                     String str = profile != null ? profile.profilePicture : null;

@@ -307,7 +307,7 @@ public final class WeekViewFragment extends t_2 {
         WorkoutRepository workoutRepository = AppContextHolder.appScope;
         // All sessions are reloaded on every run. refreshSummary later filters this same list, so
         // it must hold every session that can carry a marker.
-        this.allEvents = WorkoutRepository.getSessions(null, null);
+        this.allEvents = WorkoutRepository.getCompletedTrainingLogs(null, null);
         CompactCalendarView compactCalendarView = this.compactCalendarView;
         if (compactCalendarView == null) {
             i_2.Z("compactCalendarView");
@@ -442,7 +442,7 @@ public final class WeekViewFragment extends t_2 {
         new Timer("SettingUp", false).schedule(new app.diary.UiTimerTask(this, time, calendar2), 500L);
 
         WorkoutRepository workoutRepository = AppContextHolder.appScope;
-        int workoutCount = WorkoutRepository.getWorkoutCount();
+        int workoutCount = WorkoutRepository.countCompletedLogs();
         // LikeSyvoRixActivity opens only after at least five workouts, and only while
         // "askforreview" is false. A missing flag reads as false. Request code 1 identifies the
         // returned result.
@@ -540,14 +540,14 @@ public final class WeekViewFragment extends t_2 {
             for (WorkoutSession workoutSession2 : (Iterable<WorkoutSession>) this.filteredEvents) {
                 arrayList4.add(workoutSession2);
                 WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                ArrayList<WorkoutSet> sets2 = WorkoutRepository.getSetsForSession(workoutSession2.id);
+                ArrayList<WorkoutSet> sets2 = WorkoutRepository.loadExerciseLogs(workoutSession2.id);
                 // The loaded sets and records are stored on the session and set objects. These are
                 // the same instances held in allEvents, so later readers of that list see them
                 // attached.
                 workoutSession2.sets = sets2;
                 for (WorkoutSet workoutSet : sets2) {
                     WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
-                    ArrayList<StatsRecord> records = WorkoutRepository.getRecords(workoutSet.id);
+                    ArrayList<StatsRecord> records = WorkoutRepository.getGymSetLogs(workoutSet.exerciseId);
                     workoutSet.subSets = records;
                     Iterator it2 = records.iterator();
                     // setTotal sums durationSeconds over every record of this set, and recordTotal
@@ -559,7 +559,7 @@ public final class WeekViewFragment extends t_2 {
                     }
                     recordTotal += setTotal;
                     WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
-                    Exercise exerciseWithId = WorkoutRepository.getExercise(workoutSet.exerciseId);
+                    Exercise exerciseWithId = WorkoutRepository.loadExerciseById(workoutSet.sessionId);
                     Number volume = workoutSet.volume;
                     if (volume != null) {
                         double value = volume.doubleValue();
@@ -605,7 +605,7 @@ public final class WeekViewFragment extends t_2 {
             }
         }
 
-        ArrayList saveItems = WorkoutRepository.buildItems(arrayList4);
+        ArrayList saveItems = WorkoutRepository.computeSessionMuscleLevels(arrayList4);
         MuscleMapFragment muscleMapFragment = this.weekListFragment;
         // The list and the activity are set before either branch, so the first attach and every
         // later refresh both see the current week.

@@ -323,7 +323,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
      */
     public final void refreshEvents() {
         final WorkoutRepository repository = AppContextHolder.appScope;
-        this.trainings = WorkoutRepository.getWorkouts(null, null);
+        this.trainings = WorkoutRepository.getCompletedTrainingLogs(null, null);
         final CompactCalendarView compactCalendar = this.compactCalendar;
         if (compactCalendar != null) {
             final Map map = (Map)compactCalendar.x.Q.b;

@@ -479,6 +479,18 @@ DataListener {
         this.startActivity(intent);
     }
 
+    public final void showNetworkDialog() {
+        new ProfileViewRunnable(this, 0).run();
+    }
+
+    public final void hideNetworkDialog() {
+        new ProfileViewRunnable(this, 2).run();
+    }
+
+    public final void updateSyvorixScore() {
+        new ProfileViewRunnable(this, 1).run();
+    }
+
     public final MainActivity getParentActivity() {
         MainActivity mainActivity = this.parentActivity;
         if (mainActivity == null) {
@@ -628,5 +640,9 @@ DataListener {
 
     @Override
     public final void setLoading(boolean alarmDbId) {
+    }
+
+    @Override
+    public final void clear() {
     }
 }

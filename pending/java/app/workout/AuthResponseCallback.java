@@ -8,16 +8,12 @@ import org.json.JSONObject;
 
 import com.google.android.gms.internal.wearable.i_2;
 
-import http.HttpBody;
-import http.HttpCallFactory;
-import http.HttpCallback;
-import http.HttpResponse;
 
 /**
  * Parses account replies for a UiCallbacks listener. responseKind picks both the expected JSON
  * shape and the callback.
  */
-public final class AuthResponseCallback implements HttpCallback {
+public final class AuthResponseCallback implements A6.f_2 {
    public final UiCallbacks loginListener;
    public final int responseKind;
 
@@ -28,8 +24,8 @@ public final class AuthResponseCallback implements HttpCallback {
 
    // The response kind selects the payload: 0 account flags, 1 plain result, otherwise an updated profile picture.
    @Override
-   public void onResponse(HttpCallFactory call, HttpResponse response) {
-      HttpBody responseBody = response.body;
+   public void d(A6.C_2 call, A6.G_2 response) {
+      A6.I_2 responseBody = response.C;
       int kind = this.responseKind;
       UiCallbacks listener = this.loginListener;
       String body = null;
@@ -40,7 +36,7 @@ public final class AuthResponseCallback implements HttpCallback {
       switch(kind) {
       case 0:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -60,7 +56,7 @@ public final class AuthResponseCallback implements HttpCallback {
          }
       case 1:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -79,7 +75,7 @@ public final class AuthResponseCallback implements HttpCallback {
          }
       default:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -107,7 +103,7 @@ public final class AuthResponseCallback implements HttpCallback {
    }
 
    @Override
-   public void onFailure(HttpCallFactory call, IOException error) {
+   public void h(A6.C_2 call, IOException error) {
       // Failures only print, and the listener gets no call.
       int kind = this.responseKind;
       switch(kind) {

@@ -2,7 +2,7 @@ package app.workout;
 
 import com.google.android.gms.internal.measurement.W1_2;
 
-import app.training.ApiResult;
+import api.ApiResult;
 import app.workout2.ExerciseJson;
 
 import java.util.ArrayList;

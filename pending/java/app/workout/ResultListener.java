@@ -1,5 +1,5 @@
 package app.workout;
 
 public interface ResultListener {
-	void onResult(boolean success, content.Content result);
+	void onResult(boolean success, app.data.QueryResult result);
 }

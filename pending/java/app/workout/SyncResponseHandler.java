@@ -3,8 +3,7 @@ package app.workout;
 import android.content.Context;
 import android.util.Log;
 
-import app.api.ApiResult;
-import app.workout2.WorkoutDetail;
+import api.ApiResult;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
@@ -289,7 +288,7 @@ public final class SyncResponseHandler implements A6.f_2 {
                             if (maxLastMod >= 0) {
                                 // Saves one past the highest value seen, e.g. LastMods 5, 12 and 9
                                 // give 12, so 13 is saved.
-                                WorkoutRepository.saveLastModified(maxLastMod + 1);
+                                WorkoutRepository.setLastDownloadSync(maxLastMod + 1);
                             }
                             AppGlobals.isSyncing = false;
                             Log.v("SyvoRix", "GetModifiedData Completed");
@@ -363,7 +362,7 @@ public final class SyncResponseHandler implements A6.f_2 {
                     boolean success = json.getBoolean("Success");
                     json.getInt("ResultCode");
                     json.getString("Message");
-                    ((WorkoutListener) this.data).onDetailLoaded(success, (WorkoutDetail) this.target);
+                    ((WorkoutListener) this.data).onDetailLoaded(success, (app.workout2.WorkoutSession) this.target);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package app.workout;
 
-import app.training.ApiResult;
+import api.ApiResult;
 
 /**
  * Screen hooks; ProfileUpdateCallback calls onProfileSaved with the reply's Success flag.

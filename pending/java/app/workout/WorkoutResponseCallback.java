@@ -11,16 +11,12 @@ import org.json.JSONObject;
 
 import com.google.android.gms.internal.wearable.i_2;
 
-import http.HttpBody;
-import http.HttpCallFactory;
-import http.HttpCallback;
-import http.HttpResponse;
 
 /**
  * Parses one server reply per request and passes it to a WorkoutListener. responseKind is fixed at
  * construction and picks both the expected JSON shape and which listener method runs.
  */
-public final class WorkoutResponseCallback implements HttpCallback {
+public final class WorkoutResponseCallback implements A6.f_2 {
    public final WorkoutListener feedListener;
    public final int responseKind;
 
@@ -31,8 +27,8 @@ public final class WorkoutResponseCallback implements HttpCallback {
 
    // The response kind selects the payload: 0 save result, 1 posts, 2 comments, 3 likes, otherwise a page of posts with a total.
    @Override
-   public void onResponse(HttpCallFactory call, HttpResponse response) {
-      HttpBody responseBody = response.body;
+   public void d(A6.C_2 call, A6.G_2 response) {
+      A6.I_2 responseBody = response.C;
       int kind = this.responseKind;
       WorkoutListener listener = this.feedListener;
       String body = null;
@@ -44,7 +40,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
       switch(kind) {
       case 0:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -63,7 +59,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
          }
       case 1:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -183,7 +179,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
          }
       case 2:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -246,7 +242,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
          }
       case 3:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -293,7 +289,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
          }
       default:
          if (responseBody != null) {
-            body = responseBody.string();
+            body = responseBody.a();
          }
 
          try {
@@ -407,7 +403,7 @@ public final class WorkoutResponseCallback implements HttpCallback {
    }
 
    @Override
-   public void onFailure(HttpCallFactory call, IOException error) {
+   public void h(A6.C_2 call, IOException error) {
       // A transport failure only prints a message. No listener method runs for any kind, so a
       // caller waiting for a callback gets none.
       int kind = this.responseKind;

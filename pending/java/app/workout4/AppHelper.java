@@ -177,6 +177,12 @@ public final class AppHelper {
         return prefs(context).getBoolean("useronboarding", false);
     }
 
+    /** Whether the device has a connected network. */
+    public static boolean checkConnection(Context context) {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     public static void setFcmToken(Context context, String token) {
         prefs(context).edit().putString("fcm_token", token).commit();
     }

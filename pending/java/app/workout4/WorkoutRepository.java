@@ -80,7 +80,7 @@ import randomness.RandomSource;
 import scheduling.TimerConfig;
 import sorting.ComparatorFactory;
 import sources.PlanSource;
-import tasks.SettingsTask;
+import tasks.TaskSource;
 import text.Strings;
 import upc.UpcWriter;
 
@@ -3068,11 +3068,11 @@ public final class WorkoutRepository implements
         if (c != null) {
             while (c.moveToNext()) {
                 TrainingLog tw = new TrainingLog();
-                tw.trainingLogId = CursorHelper.getIntOrNull(c, "TrainingLogID");
+                tw.sessionId = CursorHelper.getIntOrNull(c, "TrainingLogID");
                 int currentExerciseIndexColumnIndex = c.getColumnIndex("currentExerciseIndex");
-                tw.currentExerciseIndex = c.getInt(currentExerciseIndexColumnIndex);
+                tw.exerciseIndex = c.getInt(currentExerciseIndexColumnIndex);
                 int currentSetIndexColumnIndex = c.getColumnIndex("currentSetIndex");
-                tw.currentSetIndex = c.getInt(currentSetIndexColumnIndex);
+                tw.setIndex = c.getInt(currentSetIndexColumnIndex);
                 int currentRepetitionSetColumnIndex = c.getColumnIndex("currentRepetitionSet");
                 tw.currentRepetitionSet = c.getInt(currentRepetitionSetColumnIndex);
                 int startTimeColumnIndex = c.getColumnIndex("startTime");
@@ -3084,7 +3084,7 @@ public final class WorkoutRepository implements
                 int totalRepetitionsColumnIndex = c.getColumnIndex("totalRepetitions");
                 tw.totalRepetitions = c.getInt(totalRepetitionsColumnIndex);
                 int totalWeightLiftedColumnIndex = c.getColumnIndex("totalWeightLifted");
-                tw.totalWeightLifted = c.getDouble(totalWeightLiftedColumnIndex);
+                tw.totalWeight = c.getDouble(totalWeightLiftedColumnIndex);
                 int durationColumnIndex = c.getColumnIndex("Duration");
                 tw.duration = c.getDouble(durationColumnIndex);
                 int isPausedColumnIndex = c.getColumnIndex("IsPaused");
@@ -4783,8 +4783,8 @@ public final class WorkoutRepository implements
         final ContentValues values = new ContentValues();
         values.put("Duration", trainingStatus.duration);
         values.put("IsCompleted", trainingStatus.completed);
-        values.put("currentExerciseIndex", trainingStatus.currentExerciseIndex);
-        values.put("currentSetIndex", trainingStatus.currentSetIndex);
+        values.put("currentExerciseIndex", trainingStatus.exerciseIndex);
+        values.put("currentSetIndex", trainingStatus.setIndex);
         values.put("currentRepetitionSet", trainingStatus.currentRepetitionSet);
         values.put("IsPaused", trainingStatus.paused);
         values.put("startTime", trainingStatus.startTime);
@@ -4792,7 +4792,7 @@ public final class WorkoutRepository implements
         // startTimeDate and cardioStartTimeDate must be non-null, since getTime is called on both.
         values.put("startTimeDate", trainingStatus.startTimeDate.getTime());
         values.put("totalRepetitions", trainingStatus.totalRepetitions);
-        values.put("totalWeightLifted", trainingStatus.totalWeightLifted);
+        values.put("totalWeightLifted", trainingStatus.totalWeight);
 
         int totalCalories = 0;
         // Only the sum of caloriesBurned is stored. An empty list stores 0.
@@ -4816,7 +4816,7 @@ public final class WorkoutRepository implements
         Long rowsUpdated = null;
         if (database != null)
         {
-            final Integer logId = trainingStatus.trainingLogId;
+            final Integer logId = trainingStatus.sessionId;
             i_2.m(logId);
             // This only updates. If no row has this TrainingLogID, nothing is written.
             rowsUpdated = (long) database.update("TrainingLog", values, "TrainingLogID=?", new String[]{String.valueOf(logId.intValue())});
@@ -5666,7 +5666,7 @@ public final class WorkoutRepository implements
     }
 
     @Override
-    public final Object onSettingsLoaded(SettingsTask task) {
+    public final Object onSettingsLoaded(TaskSource task) {
         // Only failures are logged; on success nothing happens, and null is always returned.
         if (!task.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());

@@ -56,7 +56,7 @@ import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.WorkoutMenuItemClickListener;
 import databinding.LoginBinding;
 import databinding.TrainingBinding;
-import http.HttpClient;
+import A6.y_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String userName = AppHelper.getUserName(addMsg);
                 PreferenceHelper helper = AppConstants2.defaultLayout;
                 int conversationId = activity.conversationId;
-                ApiClient client = new ApiClient(new HttpClient());
+                ApiClient client = new ApiClient(new y_2());
                 String url = "https://app.fitness.example/Message/AddMessageToConversation?userID=".concat(AppHelper.getUserId(addMsg));
                 HashMap params = new HashMap<>();
                 // Query parameters are appended in the order username, idConversation, message.
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // finish() followed by overridePendingTransition(0, 0) closes the screen with no
                 // exit animation. The override only takes effect when called right after finish().
                 i_2.p("arg0", arg0);
-                ((ExercisePickerActivity) ((ValueHolder) primary).activity).finish();
+                ((ExercisePickerActivity) ((ValueHolder) primary).value).finish();
                 ((ExercisePickerActivity) secondary).overridePendingTransition(0, 0);
                 break;
             }
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // By now the form, error and register text are hidden (8 is View.GONE) and the
                     // progress bar shown (0 is View.VISIBLE), so only progress is visible while
                     // login runs.
-                    PreferenceHelper.login((UiCallbacks) ((ValueHolder) secondary).activity,
+                    PreferenceHelper.login((UiCallbacks) ((ValueHolder) secondary).value,
                             ((EditText) binding.emailField).getText().toString(),
                             ((EditText) binding.passwordField).getText().toString());
                     break;
@@ -205,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Reached when either field is empty: the form stays visible and the error text is
                 // shown instead.
                 binding.errorText.setVisibility(0);
-                binding.errorText.setText(activity.getString(2131886567));
+                ((TextView) binding.errorText).setText(activity.getString(2131886567));
                 break;
             }
             case 5: {
@@ -225,14 +225,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 i_2.p("arg0", arg0);
-                ((SuperSetEditActivity) ((ValueHolder) primary).activity).finish();
+                ((SuperSetEditActivity) ((ValueHolder) primary).value).finish();
                 ((SuperSetEditActivity) secondary).overridePendingTransition(0, 0);
                 break;
             }
             case 9: {
                 i_2.p("arg0", arg0);
                 ValueHolder holder = (ValueHolder) primary;
-                Context activity = (Context) holder.activity;
+                Context activity = (Context) holder.value;
                 TrainingDetail td = (TrainingDetail) secondary;
                 TrainingBinding binding = td.binding; if (binding == null) { i_2.Z("binding"); throw null; }
                 ImageButton menuButton = binding.menuButton;
@@ -242,8 +242,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popup.inflate(2131623936);
                 // Two items follow the inflated menu: id 0 in group 0 and id 1 in group 1. These
                 // are the getItemId() values the listener sees for them.
-                popup.getMenu().add(0, 0, 0, ((TrainingDetail) holder.activity).getResources().getString(2131886510));
-                popup.getMenu().add(1, 1, 1, ((TrainingDetail) holder.activity).getResources().getString(2131886481));
+                popup.getMenu().add(0, 0, 0, ((TrainingDetail) holder.value).getResources().getString(2131886510));
+                popup.getMenu().add(1, 1, 1, ((TrainingDetail) holder.value).getResources().getString(2131886481));
                 WorkoutMenuItemClickListener wmicl = new WorkoutMenuItemClickListener(td, holder);
                 popup.setOnMenuItemClickListener(wmicl);
                 popup.show();
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 i_2.p("arg0", arg0);
-                ((ValuePickerActivity) ((ValueHolder) primary).activity).finish();
+                ((ValuePickerActivity) ((ValueHolder) primary).value).finish();
                 ((ValuePickerActivity) secondary).overridePendingTransition(0, 0);
                 break;
             }
@@ -261,9 +261,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every session in logs is finished before the log screen opens; an empty list
                 // opens it directly.
                 for (WorkoutSession wl : (ArrayList<WorkoutSession>) activity.logs) {
-                    WorkoutRepository.finishSession(wl.id);
+                    WorkoutRepository.markLogShared(wl.id);
                 }
-                Intent intent = new Intent((Context) ((ValueHolder) secondary).activity, TrainingLogDetailActivity.class);
+                Intent intent = new Intent((Context) ((ValueHolder) secondary).value, TrainingLogDetailActivity.class);
                 intent.putExtra("TrainingLogID", activity.trainingLogId);
                 // popToRoot is always true from here; TrainingLogID names the log to show.
                 intent.putExtra("popToRoot", true);
@@ -315,12 +315,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 i_2.p("arg0", arg0);
                 Intent passSharedIntent = new Intent();
-                UserProfile2 activityRef = (UserProfile2) ((ValueHolder) primary).activity;
+                UserProfile2 activityRef = (UserProfile2) ((ValueHolder) primary).value;
                 passSharedIntent.putExtra("username", activityRef.username);
                 // ProfilePicture is always put: the picture when it has a value, else an empty
                 // string, so the receiver never finds the extra missing.
-                if (activityRef.picture != null && !i_2.e(activityRef.picture, "")) {
-                    passSharedIntent.putExtra("ProfilePicture", activityRef.picture);
+                if (activityRef.profilePicture != null && !i_2.e(activityRef.profilePicture, "")) {
+                    passSharedIntent.putExtra("ProfilePicture", activityRef.profilePicture);
                 } else {
                     passSharedIntent.putExtra("ProfilePicture", "");
                 }
@@ -349,9 +349,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p("arg0", arg0);
                 GymRecyclerAdapter adapter = (GymRecyclerAdapter) primary;
                 Intent intent = new Intent((Context) adapter.activity, SuggestionDetailActivity.class);
-                Workout2 activityRef = (Workout2) ((ValueHolder) secondary).activity;
+                Workout2 activityRef = (Workout2) ((ValueHolder) secondary).value;
                 intent.putExtra("Subject", activityRef.note);
-                intent.putExtra("Status", activityRef.repetitions);
+                intent.putExtra("Status", activityRef.recID);
                 // Date is sent as the value of getTime(), not as the object.
                 intent.putExtra("Date", activityRef.createdAt.getTime());
                 // idConversation takes the count field.

@@ -48,6 +48,11 @@ public final class MoveWorkoutBinding {
         return rootView;
     }
 
+    /** Firebase's ComponentContainer.setOf, as R8's merged component factories call it on this type: no components. */
+    public java.util.Set<Object> setOf(Object dependency) {
+        return java.util.Collections.emptySet();
+    }
+
     public static MoveWorkoutBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_move_workout, null, false);
         return new MoveWorkoutBinding((ConstraintLayout) root, root.findViewById(R.id.workouts_back_button),

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import app.adapters.ExerciseAdapter
+import app.adapters.SetListAdapter
 import app.adapters.GymRecyclerAdapter
 import app.adapters.MoveWorkoutAdapter
 import app.adapters.ProductExerciseAdapter
@@ -57,7 +57,7 @@ class ActionClickListener(
                     val alert = i_2(superSetActivity).c()
                     alert.u(2131886576)
                     alert.t(superSetActivity.resources.getString(2131886538))
-                    alert.p(DialogInterface.BUTTON_POSITIVE,"OK", DialogButtonListener(10))
+                    alert.p(DialogInterface.BUTTON_POSITIVE,"OK", DialogDismissListener(10))
                     alert.show()
                     alert.i(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"))
                 }else {
@@ -82,7 +82,7 @@ class ActionClickListener(
                                     alert.p(
                                         DialogInterface.BUTTON_POSITIVE,
                                         "OK",
-                                        DialogButtonListener(11)
+                                        DialogDismissListener(11)
                                     )
                                     alert.show()
                                     alert.i(DialogInterface.BUTTON_POSITIVE).setTextColor(
@@ -219,7 +219,7 @@ class ActionClickListener(
             }
             1 -> {
                 // Deletion runs only through DeleteExerciseLogListener on the positive button; the
-                // negative button gets DialogButtonListener(14).
+                // negative button gets DialogDismissListener(14).
                 val executeLogActivity = param1 as UpdateExerciseLogActivity
                 val alert = i_2(executeLogActivity).c()
                 alert.u(2131886387)
@@ -233,7 +233,7 @@ class ActionClickListener(
                 alert.p(
                     DialogInterface.BUTTON_NEGATIVE,
                     executeLogActivity.resources.getString(2131886431),
-                    DialogButtonListener(14)
+                    DialogDismissListener(14)
                 )
                 alert.show()
                 alert.i(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#000000"))
@@ -262,7 +262,7 @@ class ActionClickListener(
             // keeps the focused exercise row, and setIndex is the selected set inside that
             // exercise's child list (param2).
             3 -> {
-                val baseAdapter = param1 as ExerciseAdapter
+                val baseAdapter = param1 as SetListAdapter
                 val detailAdapter = baseAdapter.getParent() as TrainingDetailAdapter
                 val focusedPosition = detailAdapter.getFocusedPosition()
                 val parentPosition = baseAdapter.getPosition()
@@ -281,11 +281,11 @@ class ActionClickListener(
                     val lastSelectedIndex = detailAdapter.getSetIndex()
                     if (lastSelectedIndex >= 0) {
                         detailAdapter.setSetIndex(-1)
-                        (param2 as ExerciseAdapter).notifyItemChanged(lastSelectedIndex)
+                        (param2 as SetListAdapter).notifyItemChanged(lastSelectedIndex)
                     }
 
                     detailAdapter.setSetIndex(actionPosition)
-                    (param2 as ExerciseAdapter).notifyItemChanged(actionPosition)
+                    (param2 as SetListAdapter).notifyItemChanged(actionPosition)
 
                 } else {
                     val focusedViewPosition = detailAdapter.getSetIndex()
@@ -307,11 +307,11 @@ class ActionClickListener(
                         // redraws the old set, the new set and the exercise row.
                         if (focusedViewPosition >= 0) {
                             detailAdapter.setSetIndex(-1)
-                            (param2 as ExerciseAdapter).notifyItemChanged(focusedViewPosition)
+                            (param2 as SetListAdapter).notifyItemChanged(focusedViewPosition)
                         }
 
                         detailAdapter.setSetIndex(actionPosition)
-                        (param2 as ExerciseAdapter).notifyItemChanged(actionPosition)
+                        (param2 as SetListAdapter).notifyItemChanged(actionPosition)
 
                         detailAdapter.notifyItemChanged(baseAdapter.getPosition())
                     }
@@ -425,7 +425,7 @@ class ActionClickListener(
             // Works like action 3 with SmartWorkoutDetailAdapter. selectedIndex is the focused
             // exercise row and lastSelectedIndex is the selected set, with -1 meaning none.
             7 -> {
-                val baseAdapter = param1 as ExerciseAdapter
+                val baseAdapter = param1 as SetListAdapter
                 val workoutAdapter = baseAdapter.getParent() as SmartWorkoutDetailAdapter
                 val selectedIndex = workoutAdapter.getSelectedIndex()
                 val parentPosition = baseAdapter.getPosition()
@@ -441,11 +441,11 @@ class ActionClickListener(
                     val lastSelectedIndex = workoutAdapter.getLastSelectedIndex()
                     if (lastSelectedIndex >= 0) {
                         workoutAdapter.setLastSelectedIndex((-1))
-                        (param2 as ExerciseAdapter).notifyItemChanged(lastSelectedIndex)
+                        (param2 as SetListAdapter).notifyItemChanged(lastSelectedIndex)
                     }
 
                     workoutAdapter.setLastSelectedIndex(actionPosition)
-                    (param2 as ExerciseAdapter).notifyItemChanged(actionPosition)
+                    (param2 as SetListAdapter).notifyItemChanged(actionPosition)
 
                 } else {
                     val focusedViewPosition = workoutAdapter.getLastSelectedIndex()
@@ -465,11 +465,11 @@ class ActionClickListener(
 
                         if (focusedViewPosition >= 0) {
                             workoutAdapter.setLastSelectedIndex((-1))
-                            (param2 as ExerciseAdapter).notifyItemChanged(focusedViewPosition)
+                            (param2 as SetListAdapter).notifyItemChanged(focusedViewPosition)
                         }
 
                         workoutAdapter.setLastSelectedIndex(actionPosition)
-                        (param2 as ExerciseAdapter).notifyItemChanged(actionPosition)
+                        (param2 as SetListAdapter).notifyItemChanged(actionPosition)
 
                         workoutAdapter.notifyItemChanged(baseAdapter.getPosition())
                     }

@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SQLiteDatabase database = AppGlobals.database;
                 AppHelper.setUserName(activity, username);
                 PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
-                http.HttpClient httpClient = new http.HttpClient();
+                A6.y_2 httpClient = new A6.y_2();
                 ApiClient apiClient = new ApiClient(httpClient);
                 String url = app.strings.CursorHelper.concat("http://app.fitnessplatform.example/Message/CreateNewConversation?userID=", AppHelper.getUserId(activity),
                         "&os=1");
@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String comment = ((EditText) binding1.h).getText().toString();
                     com.google.android.gms.internal.wearable.i_2.p("idPost", postId);
                     com.google.android.gms.internal.wearable.i_2.p("comment", comment);
-                    http.HttpClient httpClient = new http.HttpClient();
+                    A6.y_2 httpClient = new A6.y_2();
                     ApiClient apiClient = new ApiClient(httpClient);
                     HashMap params = new HashMap<>();
                     SQLiteDatabase database = AppGlobals.database;
@@ -524,7 +524,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                                 UserData userData6 = owner.user;
                                 com.google.android.gms.internal.wearable.i_2.m(userData6);
-                                http.HttpClient httpClient = new http.HttpClient();
+                                A6.y_2 httpClient = new A6.y_2();
                                 ApiClient apiClient = new ApiClient(httpClient);
                                 HashMap params = new HashMap<>();
                                 SQLiteDatabase database = AppGlobals.database;
@@ -922,7 +922,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     ((ProgressBar) loginBinding3.progressBar).setVisibility(0);
                     PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
-                    http.HttpClient httpClient = new http.HttpClient();
+                    A6.y_2 httpClient = new A6.y_2();
                     ApiClient apiClient = new ApiClient(httpClient);
                     HashMap params = new HashMap<>();
                     SQLiteDatabase database = AppGlobals.database;

@@ -46,7 +46,7 @@ public final class CompletedWorkoutClickListener implements View.OnClickListener
                 alertDialog.setMessage(trainingCompletedActivity.getResources().getString(2131886308));
                 alertDialog.setButton(-1, "OK", new DialogActionListener(trainingCompletedActivity, name, activityRef, 1));
                 alertDialog.setButton(-2, trainingCompletedActivity.getResources().getString(2131886117),
-                        new DialogButtonListener(12));
+                        new DialogDismissListener(12));
                 alertDialog.show();
                 TextView positiveButton = alertDialog.getButton(-1);
                 Context context = (Context) activityRef.value;

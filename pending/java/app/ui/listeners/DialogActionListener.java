@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import app.collect.ActivityRef;
 import tuples.NameValuePair;
-import app.http.HttpClient;
 import collections.MapUtils;
 import app.workout.ActionType;
 import app.workout.ReminderDefaults;
@@ -76,7 +75,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                                     i_2.p("delegate", delegate);
                                     i_2.p("context", context);
 
-                                    HttpClient httpClient = new HttpClient();
+                                    A6.y_2 httpClient = new A6.y_2();
                                     ApiClient apiClient = new ApiClient(httpClient);
                                     HashMap headers = new HashMap();
                                     // The boundary in this header must be the one the multipart

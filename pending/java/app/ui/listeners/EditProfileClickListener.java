@@ -19,11 +19,10 @@ import app.workout.ProfileUpdateCallback;
 import app.workout.UserProfile2;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
-import auth.TokenProvider;
+import app.media.SessionManager;
 import collections.MapUtils;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogHandle;
-import http.HttpClient;
 import parcel.AccessToken;
 import tuples.NameValuePair;
 
@@ -88,12 +87,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                     UserProfile2 userProfile4 = AppGlobals.state;
                     i_2.m(userProfile4);
-                    HttpClient httpClient = new HttpClient();
+                    A6.y_2 httpClient = new A6.y_2();
                     ApiClient dispatch2 = new ApiClient(httpClient);
                     HashMap hashMap = new HashMap();
                     if (i_2.e(AppHelper.getLoginType(editProfileActivity2), "Facebook")) {
-                        Date date = AccessToken.H;
-                        AccessToken accessToken = TokenProvider.getCurrentToken();
+                        Date date = AccessToken.DEFAULT_DATE;
+                        AccessToken accessToken = SessionManager.currentAccessToken();
                         if (accessToken != null) {
                             hashMap.put("fb_token", accessToken.token);
                         }

@@ -20,6 +20,7 @@ import compat.ColorResources;
 import dispatch.TaskRunnable;
 
 public final class GattCallback extends BluetoothGattCallback {
+    public static final int INIT_MARKER = 0;
     public final PlayWorkoutActivity activity;
 
     public GattCallback(PlayWorkoutActivity activity) {

@@ -100,7 +100,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     values.put("Duration", Double.valueOf(duration));
                     // insert returns the new row id, or -1 on failure. With no database, the null
                     // becomes the text "null" and parseInt throws NumberFormatException.
-                    tl.id = Integer.parseInt(String.valueOf(database != null
+                    tl.sessionId = Integer.parseInt(String.valueOf(database != null
                             ? Long.valueOf(database.insert("TrainingLog", null, values)) : null));
 
                     // Copy every exercise of the workout and its sets into the new log
@@ -109,7 +109,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                         Integer imageResId = exercise.id;
                         i_2.m(imageResId);
                         exercise.setSets(WorkoutRepository.loadExerciseSets(imageResId));
-                        Integer logId = tl.id;
+                        Integer logId = tl.sessionId;
                         i_2.m(logId);
                         int exerciseLogId = WorkoutRepository.insertExerciseLog(exercise, logId, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0);
                         for (WeightRecord set : (ArrayList<WeightRecord>) exercise.sets) {
@@ -119,10 +119,10 @@ public final class ManualLogClickListener implements View.OnClickListener {
                             // sets * reps to the weight when a weight exists. For example, 3 sets
                             // of 10 at 50.0 add 30 reps and 1500.0.
                             if (sessionOrder == null || sessionOrder.intValue() != 8) {
-                                int totalReps = tl.totalReps;
+                                int totalReps = tl.totalRepetitions;
                                 int sets = set.sets;
                                 int reps = set.reps;
-                                tl.totalReps = sets * reps + totalReps;
+                                tl.totalRepetitions = sets * reps + totalReps;
                                 Double weight = set.weight;
                                 if (weight != null) {
                                     double totalWeight = tl.totalWeight;
@@ -138,7 +138,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     // Totals and the completed flag are written once, after every set has been
                     // counted.
                     tl.completed = true;
-                    WorkoutRepository.updateTrainingLog(tl);
+                    WorkoutRepository.saveTrainingStatus(tl);
                     String trainingName = trainingToLog.name;
                     ReminderDefaults.defaultReminder.logEvent(context, "ManualWorkoutSave", trainingName, "");
                     // The screen closes only after the log rows and the tracked event.

@@ -41,18 +41,17 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingCompletedActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingLogDetailActivity;
 import java.util.Date;
 import java.util.HashMap;
-import app.adapters.ExerciseAdapter;
+import app.adapters.SetListAdapter;
 import app.adapters.TrainingDetailAdapter;
 import parcel.AccessToken;
 import app.collect.NumberRef;
 import collections.MapUtils;
 import databinding.ShopActivityBinding;
 import app.workout4.AppHelper;
-import app.http.HttpClient;
 import app.lifecycle.ViewFinder;
 import app.media.SessionManager;
 import app.workout2.StatsRecord;
-import app.model.TrainingLog;
+import app.workout2.TrainingLog;
 import app.workout2.WorkoutSession;
 import app.workout2.WorkoutSet;
 import app.recycler.BaseRecyclerAdapter;
@@ -290,14 +289,14 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 i_2.p("arg0", arg0);
                 TrainingCompletedActivity trainingCompletedActivity = (TrainingCompletedActivity) target;
                 TrainingLog trainingLog = trainingCompletedActivity.trainingLog;
-                trainingLog.finished = true;
+                trainingLog.completed = true;
                 WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                WorkoutRepository.updateTrainingLog(trainingLog);
+                WorkoutRepository.saveTrainingStatus(trainingLog);
                 Integer logId = trainingCompletedActivity.trainingLog.sessionId;
                 i_2.m(logId);
                 WorkoutSession session = WorkoutRepository.getSession(logId);
                 ArrayList workouts = WorkoutRepository.getWorkouts(session.routineId);
-                double d = trainingCompletedActivity.trainingLog.bodyWeight;
+                double d = trainingCompletedActivity.trainingLog.startTime;
                 double d2 = (session.duration * 1000) + d;
                 float floatValue = (float) ((NumberRef) source).value;
                 i_2.L(ViewFinder.getLifecycleScope(trainingCompletedActivity), null, new TimedRequestContinuation(holder, session, d, d2, floatValue, null), 3);
@@ -319,12 +318,12 @@ public final class MultiActionClickListener implements android.content.DialogInt
                     Context context = (Context) obj;
                     i_2.p("delegate", workoutListener);
                     i_2.p("context", context);
-                    ApiClient apiClient = new ApiClient(new HttpClient());
+                    ApiClient apiClient = new ApiClient(new A6.y_2());
                     HashMap map = new HashMap();
                     SQLiteDatabase database2 = AppGlobals.database;
                     if (i_2.e(AppHelper.getLoginType(context), "Facebook")) {
-                        Date date = AccessToken.expiry;
-                        AccessToken accessToken = SessionManager.getAccessToken();
+                        Date date = AccessToken.DEFAULT_DATE;
+                        AccessToken accessToken = SessionManager.currentAccessToken();
                         if (accessToken != null) {
                             map.put("fb_token", accessToken.token);
                         }
@@ -431,7 +430,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 i_2.m(imageResId);
                 WorkoutRepository.addWeightRecord(weightRecord, imageResId);
                 ((ExerciseImage) holder.value).sets.add(weightRecord);
-                BaseRecyclerAdapter adapter = (ExerciseAdapter) source;
+                BaseRecyclerAdapter adapter = (SetListAdapter) source;
                 int size = ((ExerciseImage) holder.value).sets.size() - 1;
                 adapter.observable.notifyItemInserted(size);
                 break;

@@ -107,15 +107,15 @@ public final class PlayWorkoutClickListener implements View.OnClickListener {
                     ScheduledExecutorService scheduledExecutorService2 = playWorkoutActivity3.timerExecutor;
                     i_2.m(scheduledExecutorService2);
                     scheduledExecutorService2.scheduleAtFixedRate(new PlayWorkoutRunnable(playWorkoutActivity3, 6), 0L, 1L, TimeUnit.SECONDS);
-                    playWorkoutActivity3.progress.startDate = new Date();
+                    playWorkoutActivity3.progress.startTimeDate = new Date();
                     TrainingLog trainingLog2 = playWorkoutActivity3.progress;
                     // Derived from the seconds already counted: with elapsedSeconds 90,
                     // startMillis becomes the current time plus 90000 ms.
-                    trainingLog2.startMillis = (trainingLog2.elapsedSeconds * 1000) + System.currentTimeMillis();
-                    playWorkoutActivity3.progress.restStart = new Date();
+                    trainingLog2.startTime = (trainingLog2.elapsedTime * 1000) + System.currentTimeMillis();
+                    playWorkoutActivity3.progress.cardioStartTimeDate = new Date();
                     TrainingLog trainingLog3 = playWorkoutActivity3.progress;
                     // Same derivation for the rest timer, from restElapsedSeconds.
-                    trainingLog3.restStartMillis = (trainingLog3.restElapsedSeconds * 1000) + System.currentTimeMillis();
+                    trainingLog3.cardioStartTime = (trainingLog3.cardioElapsedTime * 1000) + System.currentTimeMillis();
                     ActivityPlayWorkoutBinding binding = playWorkoutActivity3.binding;
                     // binding is checked again before every use. If it is null at click time, this
                     // path ends at the throw and no later UI update runs.
@@ -180,15 +180,15 @@ public final class PlayWorkoutClickListener implements View.OnClickListener {
                     }
                     binding2.statusIcon.setImageResource(R.drawable.cat_general_wellness);
                     TrainingLog trainingLog4 = playWorkoutActivity3.progress;
-                    double elapsedSeconds = trainingLog4.elapsedSeconds;
-                    Date startDate = trainingLog4.startDate;
+                    double elapsedSeconds = trainingLog4.elapsedTime;
+                    Date startDate = trainingLog4.startTimeDate;
                     i_2.p("date", startDate);
-                    trainingLog4.elapsedSeconds = ((startDate.getTime() - new Date().getTime()) / 1000.0d) + elapsedSeconds;
+                    trainingLog4.elapsedTime = ((startDate.getTime() - new Date().getTime()) / 1000.0d) + elapsedSeconds;
                     TrainingLog trainingLog5 = playWorkoutActivity3.progress;
-                    double restElapsedSeconds = trainingLog5.restElapsedSeconds;
-                    Date restStart = trainingLog5.restStart;
+                    double restElapsedSeconds = trainingLog5.cardioElapsedTime;
+                    Date restStart = trainingLog5.cardioStartTimeDate;
                     i_2.p("date", restStart);
-                    trainingLog5.restElapsedSeconds = ((restStart.getTime() - new Date().getTime()) / 1000.0d) + restElapsedSeconds;
+                    trainingLog5.cardioElapsedTime = ((restStart.getTime() - new Date().getTime()) / 1000.0d) + restElapsedSeconds;
                     String string = playWorkoutActivity3.getResources().getString(R.string.status_elapsed);
                     i_2.o("getString(...)", string);
                     playWorkoutActivity3.setStatusText(Color.parseColor("#FFFFFF"), string);

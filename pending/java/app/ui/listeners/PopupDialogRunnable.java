@@ -8,7 +8,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.ElitePopupActivity;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogHandle;
 import app.alert.AlertParams;
-import app.dialog.ElitePopupDialogListener;
+import app.ui.dialog.DialogActionListener;
 
 public final class PopupDialogRunnable implements Runnable {
     public final int action;
@@ -35,12 +35,12 @@ public final class PopupDialogRunnable implements Runnable {
                 AlertParams alertParams2 = (AlertParams) alertDialogBuilder.params;
                 alertParams2.message = string2;
                 String string3 = activity.getString(2131886759);
-                ElitePopupDialogListener elitePopupDialogListener = new ElitePopupDialogListener(2, activity);
+                DialogActionListener elitePopupDialogListener = new DialogActionListener(2, activity);
                 AlertParams alertParams3 = (AlertParams) alertDialogBuilder.params;
                 alertParams3.positiveText = string3;
                 alertParams3.positiveListener = elitePopupDialogListener;
                 String string4 = activity.getString(2131886707);
-                DialogFragmentHost dialogFragmentHost = new DialogFragmentHost(2);
+                DialogDismissListener dialogFragmentHost = new DialogDismissListener(2);
                 AlertParams alertParams4 = (AlertParams) alertDialogBuilder.params;
                 alertParams4.negativeText = string4;
                 alertParams4.negativeListener = dialogFragmentHost;

@@ -23,7 +23,7 @@ suspend fun animationProgress(ref: SmartSelectGoalActivity, binding: ProgressBar
         // Coroutine to update UI on MAIN thread
         withContext(Dispatchers.Main) {
             // Update the progress bar and its text
-            ProgressAnimation(binding, progress, progressBarCounter, textView, caractere);
+            ProgressTextTask(binding, progress, progressBarCounter, textView, caractere);
         }
 
         // Increase step action
@@ -36,7 +36,7 @@ suspend fun animationProgress(ref: SmartSelectGoalActivity, binding: ProgressBar
     // Run the completion step
     withContext(Dispatchers.Main){
         // Runs on the main thread
-        val `new` = RunOnUiThread(ref);
+        val `new` = RunOnUiTask(ref);
         // Run the task
         `new`.run();
     }

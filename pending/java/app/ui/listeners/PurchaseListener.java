@@ -11,10 +11,9 @@ import app.workout.AppConstants2;
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
-import auth.SessionToken;
+import parcel.AccessToken;
 import callbacks.ResultCallback;
-import http.HttpClient;
-import login.TokenStore;
+import app.media.SessionManager;
 import collections.MapUtils;
 import sdk.BillingConnection;
 import sdk.BillingListener;
@@ -102,12 +101,12 @@ public final class PurchaseListener implements BillingListener {
                 String externalReferenceId = AppHelper.getUserId(context);
                 String receiptData = purchase.getPurchaseToken();
                 Context context2 = this.context;
-                HttpClient httpClient = new HttpClient();
+                A6.y_2 httpClient = new A6.y_2();
                 ApiClient apiClient = new ApiClient(httpClient);
                 HashMap headers = new HashMap<>();
                 if (Objects.equals(AppHelper.getLoginType(context2), "Facebook")) {
-                    Date maxDate = SessionToken.MAX_DATE;
-                    SessionToken sessionToken = TokenStore.getCurrent();
+                    Date maxDate = AccessToken.DEFAULT_DATE;
+                    AccessToken sessionToken = SessionManager.currentAccessToken();
                     if (sessionToken != null) {
                         headers.put("fb_token", sessionToken.token);
                     }

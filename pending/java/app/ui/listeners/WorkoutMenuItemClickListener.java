@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ExerciseAdapter;
+import app.adapters.SetListAdapter;
 import app.collect.ActivityRef;
 import app.compat.DisplayHelper;
 import app.diary.LevelColorMap;
@@ -167,7 +167,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 Workout training2 = trainingDetail.training;
                 i_2.m(training2);
                 ArrayList arrayList = training2.exercises;
-                ExerciseAdapter exerciseAdapter = new ExerciseAdapter(arrayList, trainingDetail);
+                SetListAdapter exerciseAdapter = new SetListAdapter(arrayList, trainingDetail);
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 recyclerView.setAdapter(exerciseAdapter);
                 DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -29,7 +29,7 @@ import base.MenuHost
 
 import views.ViewFinder
 
-import segments.SegmentControllerComponent
+import app.segments.SegmentControllerComponent
 
 import app.workout4.AppHelper
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.syvorix.nicolaeusebi.syvorix.R
 
 import base.MenuHost
-import base.ActionClickListener
+import parcel.ToolbarClickListener
 
 import views.ViewFinder
 
@@ -95,7 +95,7 @@ class AddMessageActivity : MenuHost(), DataListener {
                                 // Stays 0, the field's initial value, when the extra is absent.
                                 conversationId = intent.getIntExtra("idConversation", 0)
 
-                                (binding.primaryButton as Button).setOnClickListener(ActionClickListener(5, this))
+                                (binding.primaryButton as Button).setOnClickListener(ToolbarClickListener(5, this))
                                 (binding.secondaryButton as Button).setOnClickListener(ClickDispatcher(this, 2, this))
 
                                 return

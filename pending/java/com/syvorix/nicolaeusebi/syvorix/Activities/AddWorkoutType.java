@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import actions.ActivityClickListener;
+import parcel.ToolbarClickListener;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -107,7 +107,7 @@ public final class AddWorkoutType extends CompatActivity {
                                                         // this.binding was assigned just above, so it is
                                                         // non-null on every check in this chain.
                                                         if (binding1 != null) {
-                                                            ((ConstraintLayout) binding1.backgroundLayout).setOnClickListener(new ActivityClickListener(8, this));
+                                                            ((ConstraintLayout) binding1.backgroundLayout).setOnClickListener(new ToolbarClickListener(8, this));
                                                             WorkoutQueries queries = QueryState.queries;
                                                             // The workout list is read once here. The
                                                             // normal-workout listener works on this snapshot,

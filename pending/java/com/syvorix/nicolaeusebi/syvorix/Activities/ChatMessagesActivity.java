@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import actions.ActivityClickListener;
+import parcel.ToolbarClickListener;
 
 import adapters.ChatMessagesAdapter;
 
@@ -62,7 +62,7 @@ import app.workout2.Workout;
 import models.WorkoutExercise;
 import models.WorkoutExerciseData;
 
-import runnables.ListUpdateTask;
+import dispatch.TaskRunnable;
 
 import sharing.WorkoutData;
 
@@ -349,7 +349,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                     ChatBinding newBinding = new ChatBinding((ConstraintLayout) inflate, imageButton, imageButton2, imageButton3, imageView, textView, progressBar, recyclerView, editText, constraintLayout, constraintLayout2, constraintLayout3, 4);
                                                     this.binding = newBinding;
                                                     setContentView(newBinding.getRoot());
-                                                    ((ImageButton) binding.backButton).setOnClickListener(new ActivityClickListener(11, this));
+                                                    ((ImageButton) binding.backButton).setOnClickListener(new ToolbarClickListener(11, this));
                                                     String stringExtra = getIntent().getStringExtra("idChat");
                                                     // Missing extras become "" so that later
                                                     // comparisons, such as the username match, never see
@@ -466,6 +466,6 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     public final void onMessagesLoaded(ArrayList arrayList) {
         // The list adapter is updated only on the main thread, because this callback may arrive on
         // another thread.
-        runOnUiThread(new ListUpdateTask(this, 15, arrayList));
+        runOnUiThread(new TaskRunnable(this, 15, arrayList));
     }
 }

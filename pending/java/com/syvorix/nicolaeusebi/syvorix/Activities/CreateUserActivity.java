@@ -44,6 +44,7 @@ import g3.a_2;
 
 public final class CreateUserActivity extends m_2
         implements UiCallbacks {
+    public static final int INIT_MARKER = 0;
     public ExerciseDetailBinding binding;
     public String gpwId = "";
     public UserData user;

@@ -47,6 +47,7 @@ import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 
 public final class LoginUserActivity extends m_2 implements UiCallbacks, ActivityRunnable {
+    public static final int INIT_MARKER = 0;
 
     public String email = "";
     public boolean isGympass;

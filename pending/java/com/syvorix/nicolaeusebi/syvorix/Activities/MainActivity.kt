@@ -102,7 +102,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
                     val name = resources.getString(2131886264)
                     val newWorkout = Workout()
                     newWorkout.name = name
-                    newWorkout.position = 0
+                    newWorkout.orderNumber = 0
                     AppContextHolder.addWorkout(newWorkout)
                     val allWorkouts: ArrayList<Workout> = AppContextHolder.getAllWorkouts()
                     if(allWorkouts.size > 0) {

@@ -86,7 +86,7 @@ public final class PlayWorkoutActivity extends MenuHost {
         workout = trainings.isEmpty() ? new Workout() : (Workout) trainings.get(0);
         workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
         progress = WorkoutRepository.getActiveTrainingLog(trainingId);
-        trainingLogId = progress.trainingLogId == null ? -1 : progress.trainingLogId;
+        trainingLogId = progress.sessionId == null ? -1 : progress.sessionId;
 
         binding.actionButton.setOnClickListener(new PlayWorkoutClickListener(this, 1));
         findViewById(R.id.playCloseButton).setOnClickListener(new PlayWorkoutClickListener(this, 0));
@@ -166,9 +166,9 @@ public final class PlayWorkoutActivity extends MenuHost {
     public void startRest(int seconds) {
         restSeconds = seconds;
         isResting = true;
-        progress.restStart = new Date();
-        progress.restStartMillis = System.currentTimeMillis();
-        progress.restElapsedSeconds = 0;
+        progress.cardioStartTimeDate = new Date();
+        progress.cardioStartTime = System.currentTimeMillis();
+        progress.cardioElapsedTime = 0;
         setStatusText(Color.BLACK, getResources().getString(R.string.status_rest));
         restExecutor = Executors.newSingleThreadScheduledExecutor();
         restExecutor.scheduleAtFixedRate(new PlayWorkoutRunnable(this, 5), 0L, 1L, TimeUnit.SECONDS);
@@ -190,7 +190,7 @@ public final class PlayWorkoutActivity extends MenuHost {
         if (progress.exerciseIndex >= workout.exercises.size()) {
             return;
         }
-        int left = restSeconds - (int) ((System.currentTimeMillis() - progress.restStartMillis) / 1000);
+        int left = restSeconds - (int) ((System.currentTimeMillis() - progress.cardioStartTime) / 1000);
         if (left <= 0) {
             restExecutor.shutdown();
             runOnUiThread(new PlayWorkoutRunnable(this, 8));
@@ -202,7 +202,7 @@ public final class PlayWorkoutActivity extends MenuHost {
 
     /** Workout clock, once a second off the main thread. */
     public void updateMetrics() {
-        runOnUiThread(new WorkoutTimerTask(this, (System.currentTimeMillis() - progress.startMillis) / 1000.0d));
+        runOnUiThread(new WorkoutTimerTask(this, (System.currentTimeMillis() - progress.startTime) / 1000.0d));
     }
 
     public void playRestSignal() {
@@ -265,7 +265,7 @@ public final class PlayWorkoutActivity extends MenuHost {
         if (timerExecutor != null) {
             timerExecutor.shutdown();
         }
-        progress.duration = (System.currentTimeMillis() - progress.startMillis) / 1000.0d;
+        progress.duration = (System.currentTimeMillis() - progress.startTime) / 1000.0d;
         progress.running = false;
         WorkoutRepository.saveTrainingStatus(progress);
         startActivity(new Intent(this, TrainingCompletedActivity.class));

@@ -24,7 +24,7 @@ import api.ApiResult
 
 import app.workout4.AppHelper
 
-import handlers.ClickHandler
+import parcel.ToolbarClickListener
 
 import com.google.android.gms.internal.play_billing.BillingHelper
 
@@ -215,7 +215,7 @@ import kotlin.jvm.internal.Ref
         val bundle_intent = Intent(this@ProfileActivity, FriendsActivity::class.java)
         val bundleClick = ProfileActionClickListener(this@ProfileActivity, bundle_intent, 1)
         binding.friendsButton.setOnClickListener(bundleClick)
-        val back = ClickHandler(8, this@ProfileActivity)
+        val back = ToolbarClickListener(8, this@ProfileActivity)
         binding.backButton.setOnClickListener(back)
 
         // the user image click handler gets the activity and the button through references

@@ -16,11 +16,11 @@ import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
 import databinding.ActivityScaleBinding
-import app.ui.segment.SegmentControllerComponent
+import app.segments.SegmentControllerComponent
 import app.chart.ChartData2
 import app.chart.ChartDataSet2
 import app.chart.ChartEntry
-import app.chart.formatter.LabelFormatter
+import v2.a_2 as LabelFormatter
 import views.ViewFinder
 import android.content.Intent
 import android.graphics.Color
@@ -310,7 +310,7 @@ class ScaleActivity : MenuHost() {
 		categories.add(getString(R.string.year).uppercase(Locale.getDefault()))
 
 
-		(binding.segmentControl.controllerComponent as SegmentControllerComponent).setSegments(
+		(binding.segmentControl.controllerComponent as SegmentControllerComponent).addSegments(
 			categories
 		)
 		// Index 0 is the first segment built above.

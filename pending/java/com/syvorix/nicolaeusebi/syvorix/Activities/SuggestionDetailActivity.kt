@@ -23,7 +23,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout4.AppHelper
 
-import base.ActivityClickListener
+import parcel.ToolbarClickListener
 import base.MenuHost
 
 import views.ViewFinder
@@ -134,7 +134,7 @@ class SuggestionDetailActivity : MenuHost(), DataListener {
             val footerParams = footer.getLayoutParams() as ConstraintLayout.LayoutParams
             footerParams.bottomMargin = AppHelper.dpToPx(20)
         }
-        val clickListener = ActivityClickListener(9, this)
+        val clickListener = ToolbarClickListener(9, this)
         binding.backButton.setOnClickListener(clickListener)
         // A missing extra leaves conversationId at DEFAULT_ID (0). It must be read before
         // loadMessages and before the add-message intent is built, since both use it.

@@ -24,7 +24,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder
 import app.ui.listeners.ViewUpdateRunnable
 import app.workout4.AppHelper
 
-import base.ActivityClickListener
+import parcel.ToolbarClickListener
 import base.MenuHost
 
 import views.ViewFinder
@@ -107,7 +107,7 @@ class SuggestionsActivity : MenuHost(), DataListener {
             val headerParams = (header as ConstraintLayout).layoutParams as ConstraintLayout.LayoutParams
             headerParams.height = AppHelper.dpToPx(129)
         }
-        val clickListener = ActivityClickListener(10, this)
+        val clickListener = ToolbarClickListener(10, this)
         (binding.d as Button).setOnClickListener(clickListener)
 
         val newSuggestion = Intent(this, AddSuggestionActivity::class.java)

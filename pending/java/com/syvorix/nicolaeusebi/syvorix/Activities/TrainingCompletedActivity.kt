@@ -24,7 +24,7 @@ import app.ui.listeners.MultiActionClickListener
 import app.ui.listeners.CompletedWorkoutClickListener
 import models.Exercise
 import models.LogOverview
-import models.TrainingLog
+import app.workout2.TrainingLog
 import models.WorkoutPage
 import app.workout2.WorkoutSession
 import top.defaults.drawabletoolbox.DrawableBuilder
@@ -114,9 +114,9 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             val sessions = WorkoutRepository.getSessions(trainingId)
             var time = 0.0
             for (session in sessions) {
-                session.sets = WorkoutRepository.getSetsForSession(session.sessionId)
+                session.sets = WorkoutRepository.loadExerciseLogs(session.sessionId)
                 for (set in session.sets) {
-                    set.subSets = WorkoutRepository.getSubSets(set.exerciseId)
+                    set.subSets = WorkoutRepository.getGymSetLogs(set.exerciseId)
                     val exercise = WorkoutRepository.getExercise(set.sessionId)
                     // Only exercises of type 8 add to the time total
                     if (exercise.type == 8) {
@@ -164,8 +164,8 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
 
             val close = findViewById<View>(2131296388) as Button
             close.setOnClickListener(CompletedWorkoutClickListener(ref, this))
-            binding.durationText.text = AppHelper.formatDuration(log.durationSeconds)
-            binding.repsText.text = "${log.reps}"
+            binding.durationText.text = AppHelper.formatDuration(log.duration)
+            binding.repsText.text = "${log.totalRepetitions}"
             // Truncated, not rounded: 12.9 shows as 12.
             binding.wattsText.text = "${watts.element.toInt()}"
             // Truncated to whole units, e.g. 1234.7 shows as 1234, followed by the unit set in the

@@ -46,9 +46,9 @@ public final class TrainingLogDetailActivity extends MenuHost {
         super.onResume();
         // Reloaded on each return, so sets edited in UpdateExerciseLogActivity show at once.
         trainingLog = WorkoutRepository.loadCompletedSession(trainingLogId);
-        ArrayList sets = WorkoutRepository.getSetsForSession(trainingLogId);
+        ArrayList sets = WorkoutRepository.loadExerciseLogs(trainingLogId);
         for (Object o : sets) {
-            ((WorkoutSet) o).subSets = WorkoutRepository.getSubSets(((WorkoutSet) o).exerciseId);
+            ((WorkoutSet) o).subSets = WorkoutRepository.getGymSetLogs(((WorkoutSet) o).exerciseId);
         }
         adapter = new ExerciseLogAdapter(sets, this);
         RecyclerView list = findViewById(R.id.logExerciseList);

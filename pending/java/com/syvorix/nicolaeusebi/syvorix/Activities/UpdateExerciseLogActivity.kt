@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import com.syvorix.nicolaeusebi.syvorix.R
 
 import app.adapters.SetEditAdapter
-import base.ActivityClickListener
+import parcel.ToolbarClickListener
 import base.MenuHost
 import databinding.ExerciseLogBinding
 import app.workout4.AppHelper
@@ -163,7 +163,7 @@ class UpdateExerciseLogActivity : MenuHost() {
                 adapter = viewAdapter
             }
 
-            binding.saveButton.setOnClickListener(ActivityClickListener(11, this))
+            binding.saveButton.setOnClickListener(ToolbarClickListener(11, this))
 
             binding.deleteButton.setOnClickListener(NativeActionClickListener(setList, exerciseLogId, trainingSet, this))
 

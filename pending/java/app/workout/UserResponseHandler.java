@@ -1,0 +1,73 @@
+package app.workout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Replies of the user calls for an ExerciseListener. Kind 2 (Mobile/GetFriends) reads the Users
+ * array into UserProfile2 items and hands them to onListUpdated; a failure hands an empty list.
+ */
+public final class UserResponseHandler implements A6.f_2 {
+
+    public final Object target;
+    public final int kind;
+
+    public UserResponseHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void d(A6.C_2 call, A6.G_2 response) {
+        A6.I_2 body = response.C;
+        String responseText = body != null ? body.a() : null;
+        switch (this.kind) {
+            case 2: {
+                ArrayList<UserProfile2> users = new ArrayList<>();
+                boolean success = false;
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    System.out.println((Object) json);
+                    success = json.getBoolean("Success");
+                    JSONArray items = json.optJSONArray("Users");
+                    for (int i = 0; items != null && i < items.length(); i++) {
+                        users.add(profile(items.getJSONObject(i)));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                ((ExerciseListener) this.target).onListUpdated(success, users);
+                return;
+            }
+            default:
+                System.out.println((Object) responseText);
+        }
+    }
+
+    static UserProfile2 profile(JSONObject item) throws JSONException {
+        UserProfile2 user = new UserProfile2();
+        user.username = item.getString("Username");
+        user.firstName = text(item, "FirstName");
+        user.lastName = text(item, "LastName");
+        user.email = text(item, "Email");
+        user.bio = text(item, "Bio");
+        user.profilePicture = text(item, "ProfilePicture");
+        return user;
+    }
+
+    static String text(JSONObject item, String key) throws JSONException {
+        return item.has(key) && !item.getString(key).equals("null") ? item.getString(key) : null;
+    }
+
+    @Override
+    public final void h(A6.C_2 call, IOException iOException) {
+        System.out.println((Object) "Request Failure.");
+        if (this.kind == 2) {
+            ((ExerciseListener) this.target).onListUpdated(false, new ArrayList());
+        }
+    }
+}
