@@ -33,7 +33,7 @@ import com.google.protobuf.z_2;
 
 import construction.InstanceFactory;
 
-import content.ContentObject;
+import content.UniversalObject;
 
 import ean.EanWriter;
 
@@ -52,8 +52,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import linking.LinkMetadata;
-import linking.LinkOptions;
+import metadata.ContentMetadata;
+import metadata.LinkProperties;
 
 import matrix.BitMatrix;
 
@@ -67,13 +67,13 @@ import perfproto.SessionMessage;
 import perfproto.TraceMessage;
 import perfproto.TraceMessageBuilder;
 
-import playbilling.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import playbilling.BillingLogs;
-import playbilling.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import playbilling.BillingResults;
-import playbilling.InitError;
-import playbilling.ProductDetailsQuery;
-import playbilling.ProductQuery;
+import branch.BranchError;
+import com.android.billingclient.api.ProductDetailsQuery;
+import com.android.billingclient.api.ProductQuery;
 
 import purchase.PurchasesCallback;
 
@@ -84,7 +84,7 @@ import reflection.ReflectionHelper;
 import session.SessionRecord;
 
 /** Multipurpose adapter; {@code kind} tells which role an instance plays. */
-public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitListener {
+public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitListener, com.android.billingclient.api.BillingClientStateListener {
     public final Object target;
     public final int kind;
 
@@ -164,11 +164,11 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
         return (TraceMessage) builder.g();
     }
     @Override
-    public final void handleBranchData(JSONObject referringParams, InitError error) {
+    public final void handleBranchData(JSONObject referringParams, BranchError error) {
         MultiCallback multiCallback = (MultiCallback) target;
         if (multiCallback != null) {
-            ContentObject branchContentDetails = null;
-            LinkOptions linkProperties = null;
+            UniversalObject branchContentDetails = null;
+            LinkProperties linkProperties = null;
             // Link data is parsed only when init succeeded and the link was actually clicked.
             // Otherwise nulls are passed with the error.
             if (error == null) {
@@ -179,7 +179,7 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
                         if (sdk.getReferringParams().has("+clicked_branch_link") && sdk.getReferringParams().getBoolean("+clicked_branch_link")) {
                             JSONObject rParams = sdk.getReferringParams();
                             try {
-                                ContentObject branchContentDetails2 = new ContentObject();
+                                UniversalObject branchContentDetails2 = new UniversalObject();
                                 // A partially filled object is still passed on if parsing fails below.
                                 branchContentDetails = branchContentDetails2;
                                 ParamReader orgParams = new ParamReader();
@@ -194,7 +194,7 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
                                 }
                                 orgParams.json = params;
                                 branchContentDetails2.title = orgParams.readString("$og_title");
-                                branchContentDetails2.canonicalId = orgParams.readString("$canonical_identifier");
+                                branchContentDetails2.canonicalIdentifier = orgParams.readString("$canonical_identifier");
                                 branchContentDetails2.canonicalUrl = orgParams.readString("$canonical_url");
                                 branchContentDetails2.description = orgParams.readString("$og_description");
                                 branchContentDetails2.imageUrl = orgParams.readString("$og_image_url");
@@ -239,16 +239,16 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
                                 JSONObject json5 = orgParams.json;
                                 branchContentDetails2.creationTimestamp = json5.optLong("$creation_timestamp");
                                 json5.remove("$creation_timestamp");
-                                branchContentDetails2.metadata = LinkMetadata.fromParams(orgParams);
+                                branchContentDetails2.metadata = ContentMetadata.fromParams(orgParams);
                                 // Every recognized field has been removed from the JSON by now, so
                                 // only unrecognized keys land in customData, stored as strings.
                                 JSONObject jsonObject = orgParams.json;
                                 Iterator<String> keys = jsonObject.keys();
                                 while (keys.hasNext()) {
                                     String next = keys.next();
-                                    LinkMetadata entityIdentifiers = branchContentDetails2.metadata;
+                                    ContentMetadata entityIdentifiers = branchContentDetails2.metadata;
                                     String opt = jsonObject.optString(next);
-                                    entityIdentifiers.customData.put(next, opt);
+                                    entityIdentifiers.customMetadata.put(next, opt);
                                 }
                             } catch (Exception e2) {
                                 com.bumptech.glide.e_2.b(e2.getMessage());
@@ -265,7 +265,7 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
                     JSONObject referringParams2 = branchSdk.getReferringParams();
                     try {
                         if (referringParams2.has("+clicked_branch_link") && referringParams2.getBoolean("+clicked_branch_link")) {
-                            LinkOptions properties = new LinkOptions();
+                            LinkProperties properties = new LinkProperties();
                             // Assigned before parsing, so a failure partway through still passes
                             // on the fields read so far.
                             linkProperties = properties;
@@ -457,14 +457,14 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
         ((BranchSdk) this.target).requestQueue.processNext("onAdsParamsFetchFinished");
     }
 
-    public final void onBillingSetupFinished(BillingOutcome billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // Any nonzero setup code ends here, with no product or purchase queries.
         if (billingResult.responseCode != 0) {
             return;
         }
         BillingManager billingManager = (BillingManager) target;
         billingManager.getClass();
-        PurchaseListener purchaseListener = (PurchaseListener) billingManager.context;
+        PurchaseListener purchaseListener = (PurchaseListener) billingManager.mPurchaseListener;
         purchaseListener.getClass();
         Iterable iterable = (Iterable) K_2.P(new String[]{"ne.syvorix.elitemnth", "ne.syvorix.eliteyr", "ne.syvorix.elitemnth2", "ne.syvorix.premium1yr"});
         // The capacity is only a sizing hint. The list holds one query for each product id, all of
@@ -509,12 +509,12 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
         ProductDetailsQuery params = new ProductDetailsQuery(newBuilder);
         // Product details are queried through the client of the application-level billing manager.
         // The support check below uses the client of the manager held in target.
-        BillingManager billingManager2 = purchaseListener.activity.application.billingManager;
+        BillingManager billingManager2 = purchaseListener.activity.billingManager;
         com.google.android.gms.internal.wearable.i_2.m(billingManager2);
         WorkoutPlanBuilder detailsListener = new WorkoutPlanBuilder();
-        ((BillingConnection) billingManager2.client).queryProductDetails(params, detailsListener);
-        BillingConnection billingClient = (BillingConnection) billingManager.client;
-        BillingOutcome result;
+        ((BillingClient) billingManager2.mBillingClient).queryProductDetails(params, detailsListener);
+        BillingClient billingClient = (BillingClient) billingManager.mBillingClient;
+        BillingResult result;
         // The subscription support result decides below whether "subs" purchases are queried.
         if (!billingClient.isReady()) {
             result = BillingResults.DISCONNECTED;
@@ -531,7 +531,7 @@ public final class ProtoAdapter implements InstanceFactory, BarcodeWriter, InitL
             }
 
         } else {
-            BillingOutcome ok = BillingResults.OK;
+            BillingResult ok = BillingResults.OK;
             // Only the client's subscriptionsSupported flag decides between the two results.
             result = billingClient.subscriptionsSupported ? BillingResults.SUBSCRIPTIONS_SUPPORTED : BillingResults.SUBSCRIPTIONS_UNSUPPORTED;
             if (result.responseCode != 0) {

@@ -90,7 +90,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
      * Workout screen: i is this row's position, compared with the parent's focused position, and
      * i2 picks the button color from AppHelper.getColorList().
      */
-    public SetListAdapter(ArrayList arrayList, WorkoutScreen workoutScreen, ExerciseImage exerciseImage, int i, int i2, RecyclerView recyclerView) {
+    public SetListAdapter(ArrayList arrayList, TrainingDetailAdapter workoutScreen, ExerciseImage exerciseImage, int i, int i2, RecyclerView recyclerView) {
         this.variant = 0;
         com.google.android.gms.internal.wearable.i_2.p("myDataset", arrayList);
         com.google.android.gms.internal.wearable.i_2.p("myParent", workoutScreen);
@@ -358,7 +358,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 Button materialButton2 = buttonHolder.button;
                 if (num == null || num.intValue() != 8) {
                     materialButton2.setText(i2 + " x " + i3);
-                    Context context = ((WorkoutScreen) this.parent).contextDetail;
+                    Context context = ((TrainingDetailAdapter) this.parent).contextDetail;
                     String unitPreference = PreferenceHelper.getString(settingKey, context);
                     String str7 = unitPreference.toLowerCase();
                     com.google.android.gms.internal.wearable.i_2.o("toLowerCase(...)", str7);
@@ -414,7 +414,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 // Both checks are needed. The parent keeps one selected set index and one focused
                 // row, and each adapter learns its own row through position. Only the adapter
                 // whose row is focused draws the 2 dp black border on that set.
-                if (((WorkoutScreen) obj2).setIndex == i && ((WorkoutScreen) obj2).focusedPosition == this.position) {
+                if (((TrainingDetailAdapter) obj2).setIndex == i && ((TrainingDetailAdapter) obj2).focusedPosition == this.position) {
                     int dpToPx = AppHelper.dpToPx(4);
                     top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder.properties.shape = 0;
@@ -491,7 +491,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 SmartWorkoutDetailAdapter detailAdapter = (SmartWorkoutDetailAdapter) this.parent;
                 // Same rule as on the workout screen, but the selected set gets a 1 dp border
                 // instead of 2 dp.
-                if (detailAdapter.selectedIndex == i && detailAdapter.focusedPosition == this.position) {
+                if (detailAdapter.expandedIndex == i && detailAdapter.selectedIndex == this.position) {
                     int dpToPx3 = AppHelper.dpToPx(4);
                     top.defaults.drawabletoolbox.DrawableBuilder drawableBuilder3 = new top.defaults.drawabletoolbox.DrawableBuilder();
                     drawableBuilder3.properties.shape = 0;

@@ -20,6 +20,7 @@ import N0.k0_2;
 import V6.c_2;
 import Y5.l_2;
 import app.collect.q_2;
+import app.collect.ActivityRef;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -248,7 +249,7 @@ public final class TrainingDetailAdapter extends K_2 {
             AppHelper.setViewMargins(layoutNotes, 0, 0, 0, 0);
             imageAdd.setVisibility(0);
             imageSS.setVisibility(8);
-            imageAdd.setOnClickListener(new MultiActionClickListener(executedItem, this, exerciseAdapter, 2));
+            imageAdd.setOnClickListener(new MultiActionClickListener(asActivityRef(executedItem), this, exerciseAdapter, 2));
         }
 
         // Selection mode applies only to non-custom rows, which show the check box and drag handle
@@ -294,7 +295,7 @@ public final class TrainingDetailAdapter extends K_2 {
 
 
         Button operateButton = (Button) viewHolder.container.findViewById(R.id.btnOperation);
-        operateButton.setOnClickListener(new ActionClickListener(executedItem, this, position));
+        operateButton.setOnClickListener(new ActionClickListener(asActivityRef(executedItem), this, position));
 
         imageDelete.setOnClickListener(new NativeActionClickListener(this, imageDelete, executedItem, position));
         ((ImageView) viewMuscle.w).setOnClickListener(new NativeActionClickListener(this, viewMuscle, executedItem, position));
@@ -507,7 +508,7 @@ public final class TrainingDetailAdapter extends K_2 {
             drawableBuilder3.b(8, 8, 8, 8);
             timerBtn.setBackground(drawableBuilder3.a());
 
-            DashedOutlineShape dashedRectShape = new DashedOutlineShape(timerLayout);
+            TopLineShape dashedRectShape = new TopLineShape(timerLayout);
             ShapeDrawable shapeDrawable = new ShapeDrawable(dashedRectShape);
             Paint paint = shapeDrawable.getPaint();
             paint.setColor(C.b_2.a(trainingDetail, R.color.viewGrey));
@@ -520,6 +521,13 @@ public final class TrainingDetailAdapter extends K_2 {
             timerLayout.setBackground(shapeDrawable);
             timerBtn.setOnClickListener(new ExerciseClickListener(position, this, 0));
         }
+    }
+
+    /** The row's exercise in the ref type the two listeners take. */
+    private static ActivityRef asActivityRef(q_2 ref) {
+        ActivityRef activityRef = new ActivityRef();
+        activityRef.value = ref.w;
+        return activityRef;
     }
 
     /**
@@ -572,11 +580,11 @@ public final class TrainingDetailAdapter extends K_2 {
 
         } else if (item.getItemId() == R.id.item_2) {
             exercise.goalType = 0;
-            WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.trainingId);
+            WorkoutRepository.saveExercise(exercise, adapter.trainingDetail.trainingId);
             adapter.f(idx);
         } else if (item.getItemId() == R.id.item_1) {
             exercise.goalType = 1;
-            WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.trainingId);
+            WorkoutRepository.saveExercise(exercise, adapter.trainingDetail.trainingId);
             adapter.f(idx);
         } else if (item.getItemId() == R.id.item_delete) {
             // Deleting a custom (superset) member rebuilds the flags of the members still in that
@@ -614,7 +622,7 @@ public final class TrainingDetailAdapter extends K_2 {
                         } else {
                             trainingExercise3.isLastOfSuperSet = false;
                         }
-                        WorkoutRepository.updateExercise(trainingExercise3, adapter.trainingDetail.trainingId);
+                        WorkoutRepository.saveExercise(trainingExercise3, adapter.trainingDetail.trainingId);
                         adapter.f(idx);
                     }
                 } else {
@@ -627,7 +635,7 @@ public final class TrainingDetailAdapter extends K_2 {
                         trainingExercise3.isFirstOfSuperSet = false;
                         trainingExercise3.isSuperSet = false;
                         trainingExercise3.isLastOfSuperSet = false;
-                        WorkoutRepository.updateExercise(trainingExercise3, adapter.trainingDetail.trainingId);
+                        WorkoutRepository.saveExercise(trainingExercise3, adapter.trainingDetail.trainingId);
                         adapter.f(idx);
                     }
                 }
@@ -658,7 +666,7 @@ public final class TrainingDetailAdapter extends K_2 {
             // training.id as at the superset intent.
             exercise.exerciseRestSeconds = -1;
             if (adapter.trainingDetail.training != null) {
-                WorkoutRepository.updateExercise(exercise, adapter.trainingDetail.training.id);
+                WorkoutRepository.saveExercise(exercise, adapter.trainingDetail.training.id);
                 adapter.f(idx);
             }
         }

@@ -45,7 +45,7 @@ public final class CalendarDateListener implements CalendarListener {
                     i_2.Z("compactCalendarView");
                     throw null;
                 }
-                instance.setTime(compactCalendarView.getCurrentCalendar().getTime());
+                instance.setTime(compactCalendarView.getFirstDayOfCurrentMonth());
                 final FragmentWeekBinding binding = weekViewFragment.binding;
                 if (binding == null) {
                     i_2.Z("binding");

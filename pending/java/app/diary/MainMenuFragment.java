@@ -36,6 +36,7 @@ import views.ViewFinder;
  */
 public final class MainMenuFragment extends t_2 {
    public static final int $stable = 0;
+   public static final int ZERO = 0;
    public MainActivity parentActivity;
    public MainMenuBinding binding;
 

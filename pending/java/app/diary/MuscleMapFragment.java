@@ -35,6 +35,8 @@ import app.collect.ActivityRef;
  */
 public final class MuscleMapFragment extends t_2 {
    public static final int $stable = 0;
+   public static final int ZERO = 0;
+   public static final int DEFAULT_INDEX = 0;
    public Activity activity;
    public ImageView muscleImage;
    public ArrayList mappings = new ArrayList();

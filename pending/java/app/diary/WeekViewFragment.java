@@ -21,7 +21,7 @@ import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
 
-import util.CollectionHelper;
+import collections.CollectionUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.Timer;
 
 public final class WeekViewFragment extends t_2 {
+    public static final int STATE_NONE = 0;
     /**
      * Stays null until refreshSummary first runs, then holds the sessions of the shown week.
      */
@@ -313,7 +314,7 @@ public final class WeekViewFragment extends t_2 {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        ((Map) compactCalendarView.x.Q.b).clear();
+        compactCalendarView.removeAllEvents();
         compactCalendarView.invalidate();
         // Mark every session that has a color slot on the calendar
         Iterator it = this.allEvents.iterator();
@@ -341,7 +342,7 @@ public final class WeekViewFragment extends t_2 {
                     i_2.Z("compactCalendarView");
                     throw null;
                 }
-                compactCalendarView3.a(calendarEventMarker);
+                compactCalendarView3.addEvent(calendarEventMarker);
             }
 
         }
@@ -375,7 +376,7 @@ public final class WeekViewFragment extends t_2 {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        compactCalendarView3.x.F = true;
+        compactCalendarView3.displayOtherMonthDays(true);
         compactCalendarView3.invalidate();
         CompactCalendarView compactCalendarView4 = this.compactCalendarView;
         if (compactCalendarView4 == null) {
@@ -388,14 +389,14 @@ public final class WeekViewFragment extends t_2 {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        compactCalendarView5.setIsWeekMode(true);
+        // The served compact-calendar-view 3.0.0 has no week mode (setIsWeekMode): the month stays shown.
         Calendar calendar = Calendar.getInstance();
         CompactCalendarView compactCalendarView6 = this.compactCalendarView;
         if (compactCalendarView6 == null) {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        calendar.setTime(compactCalendarView6.getCurrentCalendar().getTime());
+        calendar.setTime(compactCalendarView6.getFirstDayOfCurrentMonth());
         FragmentWeekBinding fragmentWeekBinding = this.binding;
         // Field 2 is MONTH and style 2 is LONG, so this is the full month name in the default
         // locale. It is lower-cased and followed by the year (field 1).
@@ -419,7 +420,7 @@ public final class WeekViewFragment extends t_2 {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        Date time = compactCalendarView8.getCurrentCalendar().getTime();
+        Date time = new Date();
         // Go back to the first day of the current week at midnight
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setFirstDayOfWeek(firstDay);
@@ -464,7 +465,7 @@ public final class WeekViewFragment extends t_2 {
                 i_2.Z("compactCalendarView");
                 throw null;
             }
-            List listB = compactCalendarView.b(time);
+            List listB = compactCalendarView.getEvents(time);
             // Six more days after the given one make seven days of markers. The passed calendar is
             // moved forward six days, so the caller's instance ends on the last of those days.
             for (int i = 0; i < 6; i++) {
@@ -475,7 +476,7 @@ public final class WeekViewFragment extends t_2 {
                     i_2.Z("compactCalendarView");
                     throw null;
                 }
-                List listB2 = compactCalendarView2.b(time2);
+                List listB2 = compactCalendarView2.getEvents(time2);
                 i_2.m(listB2);
                 listB.addAll((Collection) listB2);
             }
@@ -507,7 +508,7 @@ public final class WeekViewFragment extends t_2 {
     public final void refreshSummary(List list) {
         Iterable list2 = (Iterable) list;
         // Ids of the sessions shown in the visible week
-        ArrayList arrayList = new ArrayList(CollectionHelper.sizeOrDefault(list2));
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2));
         for (CalendarEventMarker calendarEventMarker : (Iterable<CalendarEventMarker>) list2) {
             // eventId is turned into text and parsed back, so every marker id must be a decimal
             // integer. Anything else throws NumberFormatException before filteredEvents or any

@@ -1,7 +1,7 @@
 package app.diary;
 
 import app.workout.ActionType;
-import common.AnalyticsHolder;
+import app.workout.DefaultCodes;
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
 import app.workout.SettingKey;
@@ -10,7 +10,7 @@ import app.adapters.TrainingListAdapter;
 
 import app.workout2.WorkoutSession;
 
-import recycler.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import recycler.ViewManager;
 
 import android.content.Context;
@@ -142,7 +142,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
         }
         // Marker data is parsed as an int, so any marker whose data is not decimal integer text
         // throws NumberFormatException here.
-        final List events = compactCalendar.b(new Date());
+        final List events = compactCalendar.getEvents(new Date());
         i_2.m(events);
         final Iterable iterable = events;
         final int capacity = CollectionUtils.collectionSizeOrDefault(iterable);
@@ -168,7 +168,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
         if (!this.initialized) {
             this.initialized = true;
             this.i();
-            this.layoutManager = new LinearLayoutManager(null, 1, false);
+            this.layoutManager = new ViewManager(null, 1, false);
             final List dayTrainings = this.dayTrainings;
             i_2.m(dayTrainings);
             final Collection collection = dayTrainings;
@@ -232,7 +232,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
         this.compactCalendar = compactCalendar;
         final SQLiteDatabase database = AppGlobals.database;
         if (AppHelper.isGympassUser((Context)this.mainActivity)) {
-            AnalyticsHolder.INSTANCE.logEvent(ActionType.other, "WorkoutDiary", "", (Context)this.mainActivity);
+            DefaultCodes.defaultCode.trackAction(ActionType.other, "WorkoutDiary", "", (Context)this.mainActivity);
         }
         // Values 1 and 2 are Calendar.SUNDAY and Calendar.MONDAY. Only an exact match with the
         // string resource picks Sunday; any other or missing setting gives Monday.
@@ -257,7 +257,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
             i_2.Z("compactCalendarView");
             throw null;
         }
-        compactCalendar4.x.F = true;
+        compactCalendar4.displayOtherMonthDays(true);
         compactCalendar4.invalidate();
         final CompactCalendarView compactCalendar5 = this.compactCalendar;
         if (compactCalendar5 == null) {
@@ -326,9 +326,8 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
         this.trainings = WorkoutRepository.getCompletedTrainingLogs(null, null);
         final CompactCalendarView compactCalendar = this.compactCalendar;
         if (compactCalendar != null) {
-            final Map map = (Map)compactCalendar.x.Q.b;
             // Clearing first keeps repeated calls from stacking duplicate markers.
-            map.clear();
+            compactCalendar.removeAllEvents();
             compactCalendar.invalidate();
             final Iterator<WorkoutSession> iterator = this.trainings.iterator();
             while (iterator.hasNext()) {
@@ -351,7 +350,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
                     final CalendarEventMarker marker = new CalendarEventMarker(parseColor, time, workoutSession.id);
                     final CompactCalendarView compactCalendar2 = this.compactCalendar;
                     if (compactCalendar2 != null) {
-                        compactCalendar2.a(marker);
+                        compactCalendar2.addEvent(marker);
                     }
                     else {
                         i_2.Z("compactCalendarView");

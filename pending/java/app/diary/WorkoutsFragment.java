@@ -456,11 +456,11 @@ DataListener {
         if (i_2.e(AppHelper.getLoginType(activity), "Facebook")) 
         {
              Date date = N1.a_2.H;
-             N1.a_2 accessToken = SessionManager.getAccessToken();
+             parcel.AccessToken accessToken = SessionManager.currentAccessToken();
              
              if (accessToken != null) 
              {
-                 params.put("fb_token", accessToken.A);
+                 params.put("fb_token", accessToken.token);
              }
         } 
         else if (i_2.e(AppHelper.getLoginType(activity), "Application")

@@ -17,10 +17,10 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 
 import androidx.cardview.widget.CardView
-import androidx.cardview.widget.RoundRectDrawable
-import androidx.cardview.widget.RoundRectDrawableWithShadow
+import cardview.RoundRectDrawable
+import cardview.RoundRectDrawableWithShadow
 import androidx.datastore.core.DataMigration
-import androidx.datastore.core.InitializerApi
+import datastore.InitializerApi
 import androidx.emoji2.text.EmojiSpan
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.impl.HealthConnectClientImpl

@@ -4,7 +4,7 @@ import android.util.Log
 import app.collect.ActivityRef
 import app.workout.AppGlobals
 import app.workout2.ExerciseImage
-import app.workout4.ThemeUtils
+import app.workout4.AppHelper
 import com.google.android.gms.internal.play_billing.K_2
 import com.syvorix.nicolaeusebi.syvorix.Activities.PlayWorkoutActivity
 import org.json.JSONObject
@@ -85,7 +85,7 @@ class KeyFetchTask2: Runnable {
             val sql = AppGlobals.database
             // Without a paired heartband the value is shown from the activity's own tracker
             if (AppHelper.getHeartbandId(activity) == "") {
-                activity.binding.txtProgress.text = activity.progress.value().toString()
+                activity.binding.txtProgress.text = activity.progress.currCardioDistance.toString()
             }
         }
     }

@@ -278,11 +278,11 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                             WorkoutRepository exerciseRepository = AppContextHolder.appScope;
                             // Exercises are attached to each training here. The serialization loop
                             // below reads training.exercises and depends on this.
-                            training.setExercises(WorkoutRepository.getTrainingExercises(training.id));
+                            training.setExercises(WorkoutRepository.loadTrainingExercises(training.id));
                             for (ExerciseImage exercise : (ArrayList<ExerciseImage>) training.exercises) {
                                 if (!exercise.isDefaultExercise) {
                                     WorkoutRepository templateRepository = AppContextHolder.appScope;
-                                    customExercises.add(WorkoutRepository.getExerciseTemplate(exercise.exerciseId));
+                                    customExercises.add(WorkoutRepository.loadExerciseById(exercise.exerciseId));
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package app.workout;
 
 import app.healthconnect.HealthConnectRepository;
-import app.workouts.WorkoutPlanBuilder;
+import androidx.health.connect.client.permission.HealthPermission;
 import com.google.android.gms.internal.play_billing.m1_2;
 import records.RecordTypes;
 
@@ -16,11 +16,11 @@ public abstract class AppConstants {
 	static {
 		Map recordTypes = RecordTypes.map;
 		screenNames = m1_2.B(new String[]{
-				WorkoutPlanBuilder.healthWritePermission(
-						i6.r_2.a(events.ScreenEvent.class)),
-				WorkoutPlanBuilder.healthWritePermission(
-						i6.r_2.a(events.ClickEvent.class)),
-				WorkoutPlanBuilder.healthWritePermission(
-						i6.r_2.a(events.ErrorEvent.class))});
+				HealthPermission.getWritePermission(
+						i6.r_2.a(androidx.health.connect.client.records.ExerciseSessionRecord.class)),
+				HealthPermission.getWritePermission(
+						i6.r_2.a(androidx.health.connect.client.records.ActiveCaloriesBurnedRecord.class)),
+				HealthPermission.getWritePermission(
+						i6.r_2.a(androidx.health.connect.client.records.WeightRecord.class))});
 	}
 }

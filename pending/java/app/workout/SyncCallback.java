@@ -57,7 +57,7 @@ public final class SyncCallback implements A6.f_2 {
                     if (success) {
                         ((IntRef) target).value = 1;
                         WorkoutRepository repository = AppContextHolder.appScope;
-                        WorkoutRepository.execSql("Update SyncInfo SET LastUploadSync = " + lastUploadSync);
+                        WorkoutRepository.executeSql("Update SyncInfo SET LastUploadSync = " + lastUploadSync);
                         Log.v("SyvoRix", "PartialPostData Completed");
                     } else {
                         ((IntRef) target).value = 0;
@@ -82,7 +82,7 @@ public final class SyncCallback implements A6.f_2 {
                         WorkoutRepository repository = AppContextHolder.appScope;
                         // The int cast drops the fraction, so 1234.7 is written as 1234; mode 0
                         // writes the double as it is.
-                        WorkoutRepository.execSql("Update SyncInfo SET LastUploadSync = " + ((int) lastUploadSync));
+                        WorkoutRepository.executeSql("Update SyncInfo SET LastUploadSync = " + ((int) lastUploadSync));
                         ((ConversationListener) target).onRefresh();
                         Log.v("SyvoRix", "SetLastUpdateSync Completed");
                     } else {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import config.ConfigurationListener;
 import sync.SyncOwner;
 import tasks.CompletionListener;
-import tasks.TaskResult;
+import tasks.TaskSource;
 
 public final class WorkoutSyncListener implements CompletionListener, ConfigurationListener {
    /**
@@ -19,7 +19,7 @@ public final class WorkoutSyncListener implements CompletionListener, Configurat
    }
 
    @Override
-   public void onComplete(TaskResult result) {
+   public void onComplete(TaskSource result) {
       // Only logs; the result's outcome isn't inspected.
       i_2.p("it", result);
       PrintStream out = System.out;

@@ -153,7 +153,7 @@ public final class Exercise {
      */
     @NonNull public final ArrayList getPrimaryMuscles() {
         WorkoutRepository repository = AppContextHolder.appScope;
-        return WorkoutRepository.getPrimaryMuscles(this.exerciseId);
+        return WorkoutRepository.loadPrimaryMuscleGroups(this.exerciseId);
     }
 
     /**
@@ -161,7 +161,7 @@ public final class Exercise {
      */
     @NonNull public final ArrayList getSecondaryMuscles() {
         WorkoutRepository repository = AppContextHolder.appScope;
-        return WorkoutRepository.getSecondaryMuscles(this.exerciseId);
+        return WorkoutRepository.loadSecondaryMuscleGroups(this.exerciseId);
     }
 
     /**
@@ -187,10 +187,10 @@ public final class Exercise {
             }
 
             Uri uri = Uri.fromFile(new File(imageFileName));
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             File file_ = new File(uri.getPath());
 
-            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            requestManager.asDrawable()
                     .load(file_)
                     .into(imageView);
 

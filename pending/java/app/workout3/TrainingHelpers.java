@@ -22,11 +22,12 @@ import app.util.DigestHandler;
 
 import app.util.UndeclaredHolder;
 
-import app.listeners.ConfigurationListener;
+import config.ConfigurationListener;
 
 import app.status.StatusListener;
 
 import app.workout4.PreferenceHelper;
+import com.syvorix.nicolaeusebi.syvorix.R;
 
 import app.parcel.ResultExecutor;
 
@@ -72,9 +73,8 @@ import plans.PlanVariant;
 
 import plans.WorkoutPlan;
 
-import app.view.ViewInflater;
 
-import app.common.CommonHelpers;
+import app.strings.CursorHelper;
 
 import app.ranges.IntRange;
 
@@ -161,7 +161,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
         // Title, schedule and generation settings are always filled in. The example workouts and
         // estimatedMinutes are set only when isExample is true; otherwise estimatedMinutes keeps
         // whatever newPlan gave it.
-        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        WorkoutPlan plan = CursorHelper.newPlan("context", context);
         plan.type = PlanType.WeightLoss_CardioWoman;
         String string = context.getString(R.string.cardio_woman_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
@@ -184,7 +184,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
         if (isExample) {
             Workout workout1 = new Workout();
             plan.workouts.add(workout1);
-            CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 1 - ",
+            CursorHelper.setWorkoutName(context.getString(R.string.workout), " 1 - ",
                     context.getString(R.string.cardio_woman_plan_title), workout1);
             workout1.orderNumber = 1;
 
@@ -194,25 +194,25 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex1.restSeconds = 0;
             ex1.setSets(new ArrayList<>());
             ex1.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex1.sets);
+            CursorHelper.addSets(25, 1, ex1.sets);
 
             // ex1 is not added with a direct add call. It is passed to addExercise together with
             // the list, and each later exercise is handed on the same way.
-            ExerciseImage ex2 = CommonHelpers.addExercise(workout1.exercises, ex1);
+            ExerciseImage ex2 = CursorHelper.addExercise(workout1.exercises, ex1);
             ex2.sortOrder = 1;
             ex2.exerciseCode = 218;
             ex2.restSeconds = 0;
             ex2.setSets(new ArrayList<>());
             ex2.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex2.sets);
+            CursorHelper.addSets(15, 1, ex2.sets);
 
-            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ExerciseImage ex3 = CursorHelper.addExercise(workout1.exercises, ex2);
             ex3.sortOrder = 2;
             ex3.exerciseCode = 217;
             ex3.restSeconds = 0;
             ex3.setSets(new ArrayList<>());
             ex3.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex3.sets);
+            CursorHelper.addSets(25, 1, ex3.sets);
             // The last exercise is never passed to addExercise, so it is appended here directly.
             // Removing this line leaves it out of the workout.
             workout1.exercises.add(ex3);
@@ -220,7 +220,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             // --- Workout 2 ---
             Workout workout2 = new Workout();
             plan.workouts.add(workout2);
-            CommonHelpers.setWorkoutName(context.getString(R.string.workout), " 2 - ",
+            CursorHelper.setWorkoutName(context.getString(R.string.workout), " 2 - ",
                     context.getString(R.string.cardio_woman_plan_title), workout2);
             workout2.orderNumber = 1;
 
@@ -230,43 +230,43 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex4.restSeconds = 0;
             ex4.setSets(new ArrayList<>());
             ex4.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex4.sets);
+            CursorHelper.addSets(15, 1, ex4.sets);
 
-            ExerciseImage ex5 = CommonHelpers.addExercise(workout2.exercises, ex4);
+            ExerciseImage ex5 = CursorHelper.addExercise(workout2.exercises, ex4);
             ex5.sortOrder = 1;
             ex5.exerciseCode = 119;
             ex5.restSeconds = 30;
-            CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(20, 3, ex5.sets);
+            CursorHelper.setupExercise(ex5);
+            CursorHelper.addSets(20, 3, ex5.sets);
 
-            ExerciseImage ex6 = CommonHelpers.addExercise(workout2.exercises, ex5);
+            ExerciseImage ex6 = CursorHelper.addExercise(workout2.exercises, ex5);
             ex6.sortOrder = 2;
             ex6.exerciseCode = 309;
             ex6.restSeconds = 30;
-            CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(15, 3, ex6.sets);
+            CursorHelper.setupExercise(ex6);
+            CursorHelper.addSets(15, 3, ex6.sets);
 
-            ExerciseImage ex7 = CommonHelpers.addExercise(workout2.exercises, ex6);
+            ExerciseImage ex7 = CursorHelper.addExercise(workout2.exercises, ex6);
             ex7.sortOrder = 3;
             ex7.exerciseCode = 115;
             ex7.restSeconds = 30;
-            CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(15, 3, ex7.sets);
+            CursorHelper.setupExercise(ex7);
+            CursorHelper.addSets(15, 3, ex7.sets);
 
-            ExerciseImage ex8 = CommonHelpers.addExercise(workout2.exercises, ex7);
+            ExerciseImage ex8 = CursorHelper.addExercise(workout2.exercises, ex7);
             ex8.sortOrder = 4;
             ex8.exerciseCode = 200;
             ex8.restSeconds = 30;
-            CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(20, 3, ex8.sets);
+            CursorHelper.setupExercise(ex8);
+            CursorHelper.addSets(20, 3, ex8.sets);
 
-            ExerciseImage ex9 = CommonHelpers.addExercise(workout2.exercises, ex8);
+            ExerciseImage ex9 = CursorHelper.addExercise(workout2.exercises, ex8);
             ex9.sortOrder = 5;
             ex9.exerciseCode = 219;
             ex9.restSeconds = 0;
             ex9.setSets(new ArrayList<>());
             ex9.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(25, 1, ex9.sets);
+            CursorHelper.addSets(25, 1, ex9.sets);
             workout2.exercises.add(ex9);
 
             // Integer average of both workouts, truncated: 25 and 30 minutes give 27.
@@ -276,7 +276,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
     }
 
     public static WorkoutPlan buildCircuitFirstLevelPlan(Context context, boolean isExample) {
-        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        WorkoutPlan plan = CursorHelper.newPlan("context", context);
         plan.type = PlanType.WeightLoss_CircuitFirstLevel;
         String string = context.getString(R.string.weight_loss_first_level_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
@@ -311,7 +311,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex1.restSeconds = 0;
             ex1.setSets(new ArrayList<>());
             ex1.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex1.sets);
+            CursorHelper.addSets(15, 1, ex1.sets);
             workout1.exercises.add(ex1);
 
             // groupID is computed once per call from this range and random source. The same value
@@ -330,109 +330,109 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex2.sortOrder = 1;
             ex2.exerciseCode = 200;
             ex2.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex2);
-            ViewInflater.addMuscleGroups(12, 2, ex2.sets);
+            CursorHelper.setupExercise(ex2);
+            CursorHelper.addSets(12, 2, ex2.sets);
 
-            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ExerciseImage ex3 = CursorHelper.addExercise(workout1.exercises, ex2);
             ex3.superSetId = groupID;
             ex3.isSuperSet = true;
             ex3.isFirstOfSuperSet = false;
             ex3.sortOrder = 2;
             ex3.exerciseCode = 86;
             ex3.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex3);
-            ViewInflater.addMuscleGroups(12, 2, ex3.sets);
+            CursorHelper.setupExercise(ex3);
+            CursorHelper.addSets(12, 2, ex3.sets);
 
-            ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
+            ExerciseImage ex4 = CursorHelper.addExercise(workout1.exercises, ex3);
             ex4.superSetId = groupID;
             ex4.isSuperSet = true;
             ex4.isFirstOfSuperSet = false;
             ex4.sortOrder = 3;
             ex4.exerciseCode = 244;
             ex4.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex4);
-            ViewInflater.addMuscleGroups(12, 2, ex4.sets);
+            CursorHelper.setupExercise(ex4);
+            CursorHelper.addSets(12, 2, ex4.sets);
 
-            ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
+            ExerciseImage ex5 = CursorHelper.addExercise(workout1.exercises, ex4);
             ex5.superSetId = groupID;
             ex5.isSuperSet = true;
             ex5.isFirstOfSuperSet = false;
             ex5.sortOrder = 4;
             ex5.exerciseCode = 255;
             ex5.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(12, 2, ex5.sets);
+            CursorHelper.setupExercise(ex5);
+            CursorHelper.addSets(12, 2, ex5.sets);
 
-            ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
+            ExerciseImage ex6 = CursorHelper.addExercise(workout1.exercises, ex5);
             ex6.superSetId = groupID;
             ex6.isSuperSet = true;
             ex6.isFirstOfSuperSet = false;
             ex6.sortOrder = 5;
             ex6.exerciseCode = 11;
             ex6.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(12, 2, ex6.sets);
+            CursorHelper.setupExercise(ex6);
+            CursorHelper.addSets(12, 2, ex6.sets);
 
-            ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
+            ExerciseImage ex7 = CursorHelper.addExercise(workout1.exercises, ex6);
             ex7.superSetId = groupID;
             ex7.isSuperSet = true;
             ex7.isFirstOfSuperSet = false;
             ex7.sortOrder = 6;
             ex7.exerciseCode = 263;
             ex7.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(12, 2, ex7.sets);
+            CursorHelper.setupExercise(ex7);
+            CursorHelper.addSets(12, 2, ex7.sets);
 
-            ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
+            ExerciseImage ex8 = CursorHelper.addExercise(workout1.exercises, ex7);
             ex8.superSetId = groupID;
             ex8.isSuperSet = true;
             ex8.isFirstOfSuperSet = false;
             ex8.sortOrder = 7;
             ex8.exerciseCode = 227;
             ex8.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(12, 2, ex8.sets);
+            CursorHelper.setupExercise(ex8);
+            CursorHelper.addSets(12, 2, ex8.sets);
 
-            ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
+            ExerciseImage ex9 = CursorHelper.addExercise(workout1.exercises, ex8);
             ex9.superSetId = groupID;
             ex9.isSuperSet = true;
             ex9.isFirstOfSuperSet = false;
             ex9.sortOrder = 8;
             ex9.exerciseCode = 164;
             ex9.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex9);
-            ViewInflater.addMuscleGroups(12, 2, ex9.sets);
+            CursorHelper.setupExercise(ex9);
+            CursorHelper.addSets(12, 2, ex9.sets);
 
-            ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
+            ExerciseImage ex10 = CursorHelper.addExercise(workout1.exercises, ex9);
             ex10.superSetId = groupID;
             ex10.isSuperSet = true;
             ex10.isFirstOfSuperSet = false;
             ex10.sortOrder = 9;
             ex10.exerciseCode = 317;
             ex10.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex10);
+            CursorHelper.setupExercise(ex10);
             WeightRecord wr1 = new WeightRecord(12, 2);
             ex10.sets.add(wr1);
 
-            ExerciseImage ex11 = CommonHelpers.addExercise(workout1.exercises, ex10);
+            ExerciseImage ex11 = CursorHelper.addExercise(workout1.exercises, ex10);
             ex11.superSetId = groupID;
             ex11.isSuperSet = true;
             ex11.isFirstOfSuperSet = false;
             ex11.sortOrder = 10;
             ex11.exerciseCode = 30;
             ex11.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex11);
-            ViewInflater.addMuscleGroups(25, 2, ex11.sets);
+            CursorHelper.setupExercise(ex11);
+            CursorHelper.addSets(25, 2, ex11.sets);
 
-            ExerciseImage ex12 = CommonHelpers.addExercise(workout1.exercises, ex11);
+            ExerciseImage ex12 = CursorHelper.addExercise(workout1.exercises, ex11);
             ex12.superSetId = groupID;
             ex12.isSuperSet = true;
             ex12.isLastOfSuperSet = true;
             ex12.sortOrder = 11;
             ex12.exerciseCode = 41;
             ex12.restSeconds = 180;
-            CommonHelpers.prepareExercise(ex12);
-            ViewInflater.addMuscleGroups(25, 2, ex12.sets);
+            CursorHelper.setupExercise(ex12);
+            CursorHelper.addSets(25, 2, ex12.sets);
             workout1.exercises.add(ex12);
 
             // A single workout, so no averaging is needed.
@@ -442,7 +442,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
     }
 
     public static WorkoutPlan buildCircuitHighImpactPlan(Context context, boolean isExample) {
-        WorkoutPlan plan = CommonHelpers.newPlan("context", context);
+        WorkoutPlan plan = CursorHelper.newPlan("context", context);
         plan.type = PlanType.WeightLoss_CircuitHighImpact;
         String string = context.getString(R.string.weight_loss_high_level_plan_title);
         com.google.android.gms.internal.wearable.i_2.o("getString(...)", string);
@@ -476,7 +476,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex1.restSeconds = 0;
             ex1.setSets(new ArrayList<>());
             ex1.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex1.sets);
+            CursorHelper.addSets(15, 1, ex1.sets);
             workout1.exercises.add(ex1);
 
             // Group id for workout A's circuit. Workout B gets its own value from a second call
@@ -492,80 +492,80 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex2.sortOrder = 1;
             ex2.exerciseCode = 314;
             ex2.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex2);
-            ViewInflater.addMuscleGroups(12, 2, ex2.sets);
+            CursorHelper.setupExercise(ex2);
+            CursorHelper.addSets(12, 2, ex2.sets);
 
-            ExerciseImage ex3 = CommonHelpers.addExercise(workout1.exercises, ex2);
+            ExerciseImage ex3 = CursorHelper.addExercise(workout1.exercises, ex2);
             ex3.superSetId = groupID1;
             ex3.isSuperSet = true;
             ex3.isFirstOfSuperSet = false;
             ex3.sortOrder = 2;
             ex3.exerciseCode = 227;
             ex3.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex3);
-            ViewInflater.addMuscleGroups(12, 2, ex3.sets);
+            CursorHelper.setupExercise(ex3);
+            CursorHelper.addSets(12, 2, ex3.sets);
 
-            ExerciseImage ex4 = CommonHelpers.addExercise(workout1.exercises, ex3);
+            ExerciseImage ex4 = CursorHelper.addExercise(workout1.exercises, ex3);
             ex4.superSetId = groupID1;
             ex4.isSuperSet = true;
             ex4.isFirstOfSuperSet = false;
             ex4.sortOrder = 3;
             ex4.exerciseCode = 164;
             ex4.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex4);
-            ViewInflater.addMuscleGroups(12, 2, ex4.sets);
+            CursorHelper.setupExercise(ex4);
+            CursorHelper.addSets(12, 2, ex4.sets);
 
-            ExerciseImage ex5 = CommonHelpers.addExercise(workout1.exercises, ex4);
+            ExerciseImage ex5 = CursorHelper.addExercise(workout1.exercises, ex4);
             ex5.superSetId = groupID1;
             ex5.isSuperSet = true;
             ex5.isFirstOfSuperSet = false;
             ex5.sortOrder = 4;
             ex5.exerciseCode = 77;
             ex5.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex5);
-            ViewInflater.addMuscleGroups(12, 2, ex5.sets);
+            CursorHelper.setupExercise(ex5);
+            CursorHelper.addSets(12, 2, ex5.sets);
 
-            ExerciseImage ex6 = CommonHelpers.addExercise(workout1.exercises, ex5);
+            ExerciseImage ex6 = CursorHelper.addExercise(workout1.exercises, ex5);
             ex6.superSetId = groupID1;
             ex6.isSuperSet = true;
             ex6.isFirstOfSuperSet = false;
             ex6.sortOrder = 5;
             ex6.exerciseCode = 75;
             ex6.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex6);
-            ViewInflater.addMuscleGroups(12, 2, ex6.sets);
+            CursorHelper.setupExercise(ex6);
+            CursorHelper.addSets(12, 2, ex6.sets);
 
-            ExerciseImage ex7 = CommonHelpers.addExercise(workout1.exercises, ex6);
+            ExerciseImage ex7 = CursorHelper.addExercise(workout1.exercises, ex6);
             ex7.superSetId = groupID1;
             ex7.isSuperSet = true;
             ex7.isFirstOfSuperSet = false;
             ex7.sortOrder = 6;
             ex7.exerciseCode = 24;
             ex7.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex7);
-            ViewInflater.addMuscleGroups(12, 2, ex7.sets);
+            CursorHelper.setupExercise(ex7);
+            CursorHelper.addSets(12, 2, ex7.sets);
 
-            ExerciseImage ex8 = CommonHelpers.addExercise(workout1.exercises, ex7);
+            ExerciseImage ex8 = CursorHelper.addExercise(workout1.exercises, ex7);
             ex8.superSetId = groupID1;
             ex8.isSuperSet = true;
             ex8.isFirstOfSuperSet = false;
             ex8.sortOrder = 7;
             ex8.exerciseCode = 41;
             ex8.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex8);
-            ViewInflater.addMuscleGroups(12, 2, ex8.sets);
+            CursorHelper.setupExercise(ex8);
+            CursorHelper.addSets(12, 2, ex8.sets);
 
-            ExerciseImage ex9 = CommonHelpers.addExercise(workout1.exercises, ex8);
+            ExerciseImage ex9 = CursorHelper.addExercise(workout1.exercises, ex8);
             ex9.superSetId = groupID1;
             ex9.isSuperSet = true;
             ex9.isLastOfSuperSet = true;
             ex9.sortOrder = 8;
             ex9.exerciseCode = 14;
             ex9.restSeconds = 180;
-            CommonHelpers.prepareExercise(ex9);
-            ViewInflater.addMuscleGroups(12, 2, ex9.sets);
+            CursorHelper.setupExercise(ex9);
+            CursorHelper.addSets(12, 2, ex9.sets);
 
-            ExerciseImage ex10 = CommonHelpers.addExercise(workout1.exercises, ex9);
+            ExerciseImage ex10 = CursorHelper.addExercise(workout1.exercises, ex9);
             ex10.sortOrder = 9;
             ex10.exerciseCode = 217;
             ex10.restSeconds = 0;
@@ -588,7 +588,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex11.restSeconds = 0;
             ex11.setSets(new ArrayList<>());
             ex11.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex11.sets);
+            CursorHelper.addSets(15, 1, ex11.sets);
             workout2.exercises.add(ex11);
 
             // A separate id for workout B's circuit, so its exercises are grouped apart from A's
@@ -603,30 +603,30 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex12.sortOrder = 1;
             ex12.exerciseCode = 94;
             ex12.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex12);
-            ViewInflater.addMuscleGroups(12, 2, ex12.sets);
+            CursorHelper.setupExercise(ex12);
+            CursorHelper.addSets(12, 2, ex12.sets);
 
-            ExerciseImage ex13 = CommonHelpers.addExercise(workout2.exercises, ex12);
+            ExerciseImage ex13 = CursorHelper.addExercise(workout2.exercises, ex12);
             ex13.superSetId = groupID2;
             ex13.isSuperSet = true;
             ex13.isFirstOfSuperSet = false;
             ex13.sortOrder = 2;
             ex13.exerciseCode = 89;
             ex13.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex13);
-            ViewInflater.addMuscleGroups(12, 2, ex13.sets);
+            CursorHelper.setupExercise(ex13);
+            CursorHelper.addSets(12, 2, ex13.sets);
 
-            ExerciseImage ex14 = CommonHelpers.addExercise(workout2.exercises, ex13);
+            ExerciseImage ex14 = CursorHelper.addExercise(workout2.exercises, ex13);
             ex14.superSetId = groupID2;
             ex14.isSuperSet = true;
             ex14.isFirstOfSuperSet = false;
             ex14.sortOrder = 3;
             ex14.exerciseCode = 292;
             ex14.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex14);
-            ViewInflater.addMuscleGroups(12, 2, ex14.sets);
+            CursorHelper.setupExercise(ex14);
+            CursorHelper.addSets(12, 2, ex14.sets);
 
-            ExerciseImage ex15 = CommonHelpers.addExercise(workout2.exercises, ex14);
+            ExerciseImage ex15 = CursorHelper.addExercise(workout2.exercises, ex14);
             ex15.superSetId = groupID2;
             ex15.isSuperSet = true;
             ex15.isFirstOfSuperSet = false;
@@ -634,65 +634,65 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ex15.exerciseCode = 194;
             ex15.restSeconds = 0;
             ex15.setSets(new ArrayList<>());
-            ViewInflater.addMuscleGroups(12, 2, ex15.sets);
+            CursorHelper.addSets(12, 2, ex15.sets);
 
-            ExerciseImage ex16 = CommonHelpers.addExercise(workout2.exercises, ex15);
+            ExerciseImage ex16 = CursorHelper.addExercise(workout2.exercises, ex15);
             ex16.superSetId = groupID2;
             ex16.isSuperSet = true;
             ex16.isFirstOfSuperSet = false;
             ex16.sortOrder = 5;
             ex16.exerciseCode = 237;
             ex16.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex16);
-            ViewInflater.addMuscleGroups(12, 2, ex16.sets);
+            CursorHelper.setupExercise(ex16);
+            CursorHelper.addSets(12, 2, ex16.sets);
 
-            ExerciseImage ex17 = CommonHelpers.addExercise(workout2.exercises, ex16);
+            ExerciseImage ex17 = CursorHelper.addExercise(workout2.exercises, ex16);
             ex17.superSetId = groupID2;
             ex17.isSuperSet = true;
             ex17.isFirstOfSuperSet = false;
             ex17.sortOrder = 6;
             ex17.exerciseCode = 241;
             ex17.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex17);
-            ViewInflater.addMuscleGroups(12, 2, ex17.sets);
+            CursorHelper.setupExercise(ex17);
+            CursorHelper.addSets(12, 2, ex17.sets);
 
-            ExerciseImage ex18 = CommonHelpers.addExercise(workout2.exercises, ex17);
+            ExerciseImage ex18 = CursorHelper.addExercise(workout2.exercises, ex17);
             ex18.superSetId = groupID2;
             ex18.isSuperSet = true;
             ex18.isFirstOfSuperSet = false;
             ex18.sortOrder = 7;
             ex18.exerciseCode = 1;
             ex18.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex18);
-            ViewInflater.addMuscleGroups(12, 2, ex18.sets);
+            CursorHelper.setupExercise(ex18);
+            CursorHelper.addSets(12, 2, ex18.sets);
 
-            ExerciseImage ex19 = CommonHelpers.addExercise(workout2.exercises, ex18);
+            ExerciseImage ex19 = CursorHelper.addExercise(workout2.exercises, ex18);
             ex19.superSetId = groupID2;
             ex19.isSuperSet = true;
             ex19.isFirstOfSuperSet = false;
             ex19.sortOrder = 8;
             ex19.exerciseCode = 11;
             ex19.restSeconds = 0;
-            CommonHelpers.prepareExercise(ex19);
-            ViewInflater.addMuscleGroups(12, 2, ex19.sets);
+            CursorHelper.setupExercise(ex19);
+            CursorHelper.addSets(12, 2, ex19.sets);
 
-            ExerciseImage ex20 = CommonHelpers.addExercise(workout2.exercises, ex19);
+            ExerciseImage ex20 = CursorHelper.addExercise(workout2.exercises, ex19);
             ex20.superSetId = groupID2;
             ex20.isSuperSet = true;
             ex20.isLastOfSuperSet = true;
             ex20.sortOrder = 9;
             ex20.exerciseCode = 271;
             ex20.restSeconds = 180;
-            CommonHelpers.prepareExercise(ex20);
-            ViewInflater.addMuscleGroups(25, 2, ex20.sets);
+            CursorHelper.setupExercise(ex20);
+            CursorHelper.addSets(25, 2, ex20.sets);
 
-            ExerciseImage ex21 = CommonHelpers.addExercise(workout2.exercises, ex20);
+            ExerciseImage ex21 = CursorHelper.addExercise(workout2.exercises, ex20);
             ex21.sortOrder = 0;
             ex21.exerciseCode = 219;
             ex21.restSeconds = 0;
             ex21.setSets(new ArrayList<>());
             ex21.primaryMuscleGroupId = 8;
-            ViewInflater.addMuscleGroups(15, 1, ex21.sets);
+            CursorHelper.addSets(15, 1, ex21.sets);
             workout2.exercises.add(ex21);
 
             // The same truncating average as above, for example 41 and 44 minutes give 42.
@@ -710,14 +710,23 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
      */
     public static void checkFromToIndex(int fromIndex, int toIndex, int length) {
         if (fromIndex < 0 || toIndex > length) {
-            throw new IndexOutOfBoundsException(ViewInflater.buildMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
+            throw new IndexOutOfBoundsException(buildMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ")
                     .append(length).toString());
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(ViewInflater.joinMessage("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException(joinMessage("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
         }
     }
 
+
+    // The inlined message builders of checkFromToIndex: text, number, text, number (and a last text).
+    private static StringBuilder buildMessage(String first, int a, String second, int b, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    private static String joinMessage(String first, int a, String second, int b) {
+        return first + a + second + b;
+    }
 
     public static void dispatchLifecycleEvent(Activity activity, l_2 event) {
         com.google.android.gms.internal.wearable.i_2.p("activity", activity);
@@ -796,14 +805,14 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             TaskSource taskSource = resultSource.task;
             WatchSyncTask watchSyncTask = new WatchSyncTask(context, 6, wearClient);
             MessageListener messageListener = new MessageListener(2, watchSyncTask);
-            TaskKey key = Tasks.key;
+            TaskKey key = Tasks.mainExecutor;
             taskSource.setListener(key, messageListener);
             taskSource.setFallback(key, new MultiCallback(5));
         } catch (OutOfMemoryError error) {
             ReminderDefaults.defaultReminder.logEvent(
                     context,
                     "pushTrainingsToWatch OutOfMemoryError",
-                    CommonHelpers.concat("Error: ", error.getMessage()),
+                    CursorHelper.concat("Error: ", error.getMessage()),
                     Arrays.toString(error.getStackTrace())
             );
             Log.e("WatchSync", "OutOfMemoryError: " + error.getMessage());
@@ -811,7 +820,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             ReminderDefaults.defaultReminder.logEvent(
                     context,
                     "pushTrainingsToWatch Exception",
-                    CommonHelpers.concat("Error: ", error.getMessage()),
+                    CursorHelper.concat("Error: ", error.getMessage()),
                     Arrays.toString(error.getStackTrace())
             );
             Log.e("WatchSync", "Exception in pushTrainingsToWatch: " + error.getMessage());

@@ -3109,7 +3109,7 @@ public final class WorkoutRepository implements
                 int isCardioStartedColumnIndex = c.getColumnIndex("isCardioStarted");
                 tw.cardioStarted = c.getInt(isCardioStartedColumnIndex) > 0;
                 int currCardioDistanceColumnIndex = c.getColumnIndex("currCardioDistance");
-                c.getDouble(currCardioDistanceColumnIndex);
+                tw.currCardioDistance = c.getDouble(currCardioDistanceColumnIndex);
                 int setStartTimeColumnIndex = c.getColumnIndex("setStartTime");
                 tw.setStartTime = c.getDouble(setStartTimeColumnIndex);
                 if (tw.setStartTime == 0.0) {

@@ -44,17 +44,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import components.ComponentProvider;
+import components.ComponentFactory;
 
-import billing.DialogFragmentHost;
-import billing.ProductDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import app.regex.StringExt;
 
 import helpers.WorkoutFilter;
 import app.workout4.PreferenceHelper;
 
-import views.ViewInflater;
 import http.connection.Allocation;
 import http.connection.AllocationReference;
 import http.connection.Candidate;
@@ -76,7 +76,8 @@ import app.ranges.IntRange;
  * binding, pooled connection reuse, default-value comparison and billing results. The instance
  * methods back several unrelated callback interfaces and keep no instance state.
  */
-public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLookup, WorkerDelegate, ComponentProvider, WorkoutFilter {
+public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLookup, WorkerDelegate, ComponentFactory, WorkoutFilter,
+        ProductDetailsResponseListener {
     public static WorkoutPlanBuilder primaryInstance;
 
     public static WorkoutPlanBuilder secondaryInstance;
@@ -127,7 +128,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 119;
             exerciseImage.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(10, 3, exerciseImage.sets);
+            CursorHelper.addSets(10, 3, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.superSetId = randomId;
             exerciseImage2.isSuperSet = true;
@@ -136,7 +137,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage2.exerciseCode = 101;
             exerciseImage2.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(10, 3, exerciseImage2.sets);
+            CursorHelper.addSets(10, 3, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.superSetId = randomId;
             exerciseImage3.isSuperSet = true;
@@ -145,7 +146,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage3.exerciseCode = 188;
             exerciseImage3.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(10, 3, exerciseImage3.sets);
+            CursorHelper.addSets(10, 3, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.superSetId = randomId;
             exerciseImage4.isSuperSet = true;
@@ -154,7 +155,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage4.exerciseCode = 55;
             exerciseImage4.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(10, 3, exerciseImage4.sets);
+            CursorHelper.addSets(10, 3, exerciseImage4.sets);
             // The final exercise is never passed to addExerciseAfter, so it is appended here
             // directly.
             workout.exercises.add(exerciseImage4);
@@ -172,7 +173,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage5.exerciseCode = 383;
             exerciseImage5.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(10, 3, exerciseImage5.sets);
+            CursorHelper.addSets(10, 3, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout2.exercises, exerciseImage5);
             exerciseImage6.superSetId = secondRandomId;
             exerciseImage6.isSuperSet = true;
@@ -181,7 +182,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage6.exerciseCode = 101;
             exerciseImage6.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage6);
-            ViewInflater.applyTiming(10, 3, exerciseImage6.sets);
+            CursorHelper.addSets(10, 3, exerciseImage6.sets);
             ExerciseImage exerciseImage7 = CursorHelper.addExerciseAfter(workout2.exercises, exerciseImage6);
             exerciseImage7.superSetId = secondRandomId;
             exerciseImage7.isSuperSet = true;
@@ -190,7 +191,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage7.exerciseCode = 184;
             exerciseImage7.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage7);
-            ViewInflater.applyTiming(10, 3, exerciseImage7.sets);
+            CursorHelper.addSets(10, 3, exerciseImage7.sets);
             ExerciseImage exerciseImage8 = CursorHelper.addExerciseAfter(workout2.exercises, exerciseImage7);
             exerciseImage8.superSetId = secondRandomId;
             exerciseImage8.isSuperSet = true;
@@ -199,7 +200,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage8.exerciseCode = 24;
             exerciseImage8.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage8);
-            ViewInflater.applyTiming(10, 3, exerciseImage8.sets);
+            CursorHelper.addSets(10, 3, exerciseImage8.sets);
             workout2.exercises.add(exerciseImage8);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout2);
         }
@@ -251,7 +252,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 383;
             exerciseImage.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(20, 4, exerciseImage.sets);
+            CursorHelper.addSets(20, 4, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.superSetId = randomId;
             exerciseImage2.isSuperSet = true;
@@ -260,7 +261,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage2.exerciseCode = 101;
             exerciseImage2.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(10, 4, exerciseImage2.sets);
+            CursorHelper.addSets(10, 4, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.superSetId = randomId;
             exerciseImage3.isSuperSet = true;
@@ -269,7 +270,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage3.exerciseCode = 214;
             exerciseImage3.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(10, 4, exerciseImage3.sets);
+            CursorHelper.addSets(10, 4, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.superSetId = randomId;
             exerciseImage4.isSuperSet = true;
@@ -279,7 +280,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage4.restSeconds = 0;
             exerciseImage4.goalType = 1;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(15, 4, exerciseImage4.sets);
+            CursorHelper.addSets(15, 4, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.superSetId = randomId;
             exerciseImage5.isSuperSet = true;
@@ -288,7 +289,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage5.exerciseCode = 135;
             exerciseImage5.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(30, 4, exerciseImage5.sets);
+            CursorHelper.addSets(30, 4, exerciseImage5.sets);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage5);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
@@ -335,56 +336,56 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 145;
             exerciseImage.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(10, 3, exerciseImage.sets);
+            CursorHelper.addSets(10, 3, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.sortOrder = 1;
             exerciseImage2.exerciseCode = 119;
             exerciseImage2.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(20, 3, exerciseImage2.sets);
+            CursorHelper.addSets(20, 3, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.sortOrder = 2;
             exerciseImage3.exerciseCode = 214;
             exerciseImage3.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(10, 3, exerciseImage3.sets);
+            CursorHelper.addSets(10, 3, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.sortOrder = 3;
             exerciseImage4.exerciseCode = 171;
             exerciseImage4.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(10, 3, exerciseImage4.sets);
+            CursorHelper.addSets(10, 3, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.sortOrder = 4;
             exerciseImage5.exerciseCode = 190;
             exerciseImage5.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(10, 3, exerciseImage5.sets);
+            CursorHelper.addSets(10, 3, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage5);
             exerciseImage6.sortOrder = 5;
             exerciseImage6.exerciseCode = 259;
             exerciseImage6.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage6);
-            ViewInflater.applyTiming(10, 3, exerciseImage6.sets);
+            CursorHelper.addSets(10, 3, exerciseImage6.sets);
             ExerciseImage exerciseImage7 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage6);
             exerciseImage7.sortOrder = 6;
             exerciseImage7.exerciseCode = 181;
             exerciseImage7.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage7);
-            ViewInflater.applyTiming(10, 3, exerciseImage7.sets);
+            CursorHelper.addSets(10, 3, exerciseImage7.sets);
             ExerciseImage exerciseImage8 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage7);
             exerciseImage8.sortOrder = 7;
             exerciseImage8.exerciseCode = 101;
             exerciseImage8.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage8);
-            ViewInflater.applyTiming(10, 3, exerciseImage8.sets);
+            CursorHelper.addSets(10, 3, exerciseImage8.sets);
             ExerciseImage exerciseImage9 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage8);
             exerciseImage9.sortOrder = 8;
             exerciseImage9.exerciseCode = 49;
             exerciseImage9.restSeconds = 30;
             exerciseImage9.goalType = 1;
             CursorHelper.setupExercise(exerciseImage9);
-            ViewInflater.applyTiming(30, 3, exerciseImage9.sets);
+            CursorHelper.addSets(30, 3, exerciseImage9.sets);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage9);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
@@ -436,7 +437,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.restSeconds = 0;
             exerciseImage.goalType = 1;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(90, 3, exerciseImage.sets);
+            CursorHelper.addSets(90, 3, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.superSetId = randomId;
             exerciseImage2.isSuperSet = true;
@@ -445,7 +446,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage2.exerciseCode = 429;
             exerciseImage2.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(15, 3, exerciseImage2.sets);
+            CursorHelper.addSets(15, 3, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.superSetId = randomId;
             exerciseImage3.isSuperSet = true;
@@ -454,7 +455,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage3.exerciseCode = 99;
             exerciseImage3.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(15, 3, exerciseImage3.sets);
+            CursorHelper.addSets(15, 3, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.superSetId = randomId;
             exerciseImage4.isSuperSet = true;
@@ -463,7 +464,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage4.exerciseCode = 24;
             exerciseImage4.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(20, 3, exerciseImage4.sets);
+            CursorHelper.addSets(20, 3, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.superSetId = randomId;
             exerciseImage5.isSuperSet = true;
@@ -472,7 +473,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage5.exerciseCode = 206;
             exerciseImage5.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(20, 3, exerciseImage5.sets);
+            CursorHelper.addSets(20, 3, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage5);
             exerciseImage6.superSetId = randomId;
             exerciseImage6.isSuperSet = true;
@@ -481,7 +482,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage6.exerciseCode = 383;
             exerciseImage6.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage6);
-            ViewInflater.applyTiming(15, 3, exerciseImage6.sets);
+            CursorHelper.addSets(15, 3, exerciseImage6.sets);
             ExerciseImage exerciseImage7 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage6);
             exerciseImage7.superSetId = randomId;
             exerciseImage7.isSuperSet = true;
@@ -490,7 +491,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage7.exerciseCode = 474;
             exerciseImage7.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage7);
-            ViewInflater.applyTiming(15, 3, exerciseImage7.sets);
+            CursorHelper.addSets(15, 3, exerciseImage7.sets);
             ExerciseImage exerciseImage8 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage7);
             exerciseImage8.superSetId = randomId;
             exerciseImage8.isSuperSet = true;
@@ -499,7 +500,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage8.exerciseCode = 335;
             exerciseImage8.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage8);
-            ViewInflater.applyTiming(15, 3, exerciseImage8.sets);
+            CursorHelper.addSets(15, 3, exerciseImage8.sets);
             ExerciseImage exerciseImage9 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage8);
             exerciseImage9.superSetId = randomId;
             exerciseImage9.isSuperSet = true;
@@ -508,7 +509,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage9.exerciseCode = 347;
             exerciseImage9.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage9);
-            ViewInflater.applyTiming(15, 3, exerciseImage9.sets);
+            CursorHelper.addSets(15, 3, exerciseImage9.sets);
             ExerciseImage exerciseImage10 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage9);
             exerciseImage10.superSetId = randomId;
             exerciseImage10.isSuperSet = true;
@@ -517,7 +518,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage10.exerciseCode = 331;
             exerciseImage10.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage10);
-            ViewInflater.applyTiming(15, 3, exerciseImage10.sets);
+            CursorHelper.addSets(15, 3, exerciseImage10.sets);
             ExerciseImage exerciseImage11 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage10);
             exerciseImage11.superSetId = randomId;
             exerciseImage11.isSuperSet = true;
@@ -526,7 +527,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage11.exerciseCode = 427;
             exerciseImage11.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage11);
-            ViewInflater.applyTiming(15, 3, exerciseImage11.sets);
+            CursorHelper.addSets(15, 3, exerciseImage11.sets);
             ExerciseImage exerciseImage12 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage11);
             exerciseImage12.superSetId = randomId;
             exerciseImage12.isSuperSet = true;
@@ -535,7 +536,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage12.exerciseCode = 475;
             exerciseImage12.restSeconds = 0;
             CursorHelper.setupExercise(exerciseImage12);
-            ViewInflater.applyTiming(15, 3, exerciseImage12.sets);
+            CursorHelper.addSets(15, 3, exerciseImage12.sets);
             ExerciseImage exerciseImage13 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage12);
             exerciseImage13.superSetId = randomId;
             exerciseImage13.isSuperSet = true;
@@ -544,7 +545,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage13.exerciseCode = 329;
             exerciseImage13.restSeconds = 180;
             CursorHelper.setupExercise(exerciseImage13);
-            ViewInflater.applyTiming(15, 3, exerciseImage13.sets);
+            CursorHelper.addSets(15, 3, exerciseImage13.sets);
             // The last exercise is appended directly rather than through addExerciseAfter.
             workout.exercises.add(exerciseImage13);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
@@ -590,37 +591,37 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 24;
             exerciseImage.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(15, 5, exerciseImage.sets);
+            CursorHelper.addSets(15, 5, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.sortOrder = 1;
             exerciseImage2.exerciseCode = 132;
             exerciseImage2.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(10, 4, exerciseImage2.sets);
+            CursorHelper.addSets(10, 4, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.sortOrder = 2;
             exerciseImage3.exerciseCode = 383;
             exerciseImage3.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(20, 5, exerciseImage3.sets);
+            CursorHelper.addSets(20, 5, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.sortOrder = 3;
             exerciseImage4.exerciseCode = 140;
             exerciseImage4.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(10, 5, exerciseImage4.sets);
+            CursorHelper.addSets(10, 5, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.sortOrder = 4;
             exerciseImage5.exerciseCode = 392;
             exerciseImage5.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(10, 5, exerciseImage5.sets);
+            CursorHelper.addSets(10, 5, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage5);
             exerciseImage6.sortOrder = 5;
             exerciseImage6.exerciseCode = 165;
             exerciseImage6.restSeconds = 30;
             exerciseImage6.setSets(new ArrayList());
-            ViewInflater.applyTiming(10, 5, exerciseImage6.sets);
+            CursorHelper.addSets(10, 5, exerciseImage6.sets);
             workout.exercises.add(exerciseImage6);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
@@ -665,70 +666,70 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 30;
             exerciseImage.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(10, 5, exerciseImage.sets);
+            CursorHelper.addSets(10, 5, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.sortOrder = 1;
             exerciseImage2.exerciseCode = 55;
             exerciseImage2.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(10, 3, exerciseImage2.sets);
+            CursorHelper.addSets(10, 3, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.sortOrder = 2;
             exerciseImage3.exerciseCode = 132;
             exerciseImage3.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(20, 4, exerciseImage3.sets);
+            CursorHelper.addSets(20, 4, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.sortOrder = 3;
             exerciseImage4.exerciseCode = 153;
             exerciseImage4.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(15, 4, exerciseImage4.sets);
+            CursorHelper.addSets(15, 4, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.sortOrder = 4;
             exerciseImage5.exerciseCode = 214;
             exerciseImage5.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(10, 4, exerciseImage5.sets);
+            CursorHelper.addSets(10, 4, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage5);
             exerciseImage6.sortOrder = 5;
             exerciseImage6.exerciseCode = 123;
             exerciseImage6.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage6);
-            ViewInflater.applyTiming(15, 4, exerciseImage6.sets);
+            CursorHelper.addSets(15, 4, exerciseImage6.sets);
             ExerciseImage exerciseImage7 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage6);
             exerciseImage7.sortOrder = 6;
             exerciseImage7.exerciseCode = 400;
             exerciseImage7.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage7);
-            ViewInflater.applyTiming(12, 4, exerciseImage7.sets);
+            CursorHelper.addSets(12, 4, exerciseImage7.sets);
             ExerciseImage exerciseImage8 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage7);
             exerciseImage8.sortOrder = 7;
             exerciseImage8.exerciseCode = 199;
             exerciseImage8.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage8);
-            ViewInflater.applyTiming(15, 4, exerciseImage8.sets);
+            CursorHelper.addSets(15, 4, exerciseImage8.sets);
             ExerciseImage exerciseImage9 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage8);
             exerciseImage9.sortOrder = 8;
             exerciseImage9.exerciseCode = 237;
             exerciseImage9.restSeconds = 30;
             exerciseImage9.goalType = 1;
             CursorHelper.setupExercise(exerciseImage9);
-            ViewInflater.applyTiming(15, 3, exerciseImage9.sets);
+            CursorHelper.addSets(15, 3, exerciseImage9.sets);
             ExerciseImage exerciseImage10 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage9);
             exerciseImage10.sortOrder = 9;
             exerciseImage10.exerciseCode = 9;
             exerciseImage10.restSeconds = 30;
             exerciseImage10.goalType = 1;
             CursorHelper.setupExercise(exerciseImage10);
-            ViewInflater.applyTiming(15, 3, exerciseImage10.sets);
+            CursorHelper.addSets(15, 3, exerciseImage10.sets);
             ExerciseImage exerciseImage11 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage10);
             exerciseImage11.sortOrder = 10;
             exerciseImage11.exerciseCode = 263;
             exerciseImage11.restSeconds = 30;
             exerciseImage11.goalType = 1;
             CursorHelper.setupExercise(exerciseImage11);
-            ViewInflater.applyTiming(15, 3, exerciseImage11.sets);
+            CursorHelper.addSets(15, 3, exerciseImage11.sets);
             workout.exercises.add(exerciseImage11);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
@@ -773,63 +774,63 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             exerciseImage.exerciseCode = 24;
             exerciseImage.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage);
-            ViewInflater.applyTiming(15, 5, exerciseImage.sets);
+            CursorHelper.addSets(15, 5, exerciseImage.sets);
             ExerciseImage exerciseImage2 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage);
             exerciseImage2.sortOrder = 1;
             exerciseImage2.exerciseCode = 38;
             exerciseImage2.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage2);
-            ViewInflater.applyTiming(10, 4, exerciseImage2.sets);
+            CursorHelper.addSets(10, 4, exerciseImage2.sets);
             ExerciseImage exerciseImage3 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage2);
             exerciseImage3.sortOrder = 2;
             exerciseImage3.exerciseCode = 383;
             exerciseImage3.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage3);
-            ViewInflater.applyTiming(20, 5, exerciseImage3.sets);
+            CursorHelper.addSets(20, 5, exerciseImage3.sets);
             ExerciseImage exerciseImage4 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage3);
             exerciseImage4.sortOrder = 3;
             exerciseImage4.exerciseCode = 223;
             exerciseImage4.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage4);
-            ViewInflater.applyTiming(10, 5, exerciseImage4.sets);
+            CursorHelper.addSets(10, 5, exerciseImage4.sets);
             ExerciseImage exerciseImage5 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage4);
             exerciseImage5.sortOrder = 4;
             exerciseImage5.exerciseCode = 101;
             exerciseImage5.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage5);
-            ViewInflater.applyTiming(10, 5, exerciseImage5.sets);
+            CursorHelper.addSets(10, 5, exerciseImage5.sets);
             ExerciseImage exerciseImage6 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage5);
             exerciseImage6.sortOrder = 5;
             exerciseImage6.exerciseCode = 199;
             exerciseImage6.restSeconds = 30;
             exerciseImage6.setSets(new ArrayList());
-            ViewInflater.applyTiming(10, 5, exerciseImage6.sets);
+            CursorHelper.addSets(10, 5, exerciseImage6.sets);
             ExerciseImage exerciseImage7 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage6);
             exerciseImage7.sortOrder = 6;
             exerciseImage7.exerciseCode = 238;
             exerciseImage7.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage7);
-            ViewInflater.applyTiming(12, 4, exerciseImage7.sets);
+            CursorHelper.addSets(12, 4, exerciseImage7.sets);
             ExerciseImage exerciseImage8 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage7);
             exerciseImage8.sortOrder = 7;
             exerciseImage8.exerciseCode = 482;
             exerciseImage8.restSeconds = 30;
             CursorHelper.setupExercise(exerciseImage8);
-            ViewInflater.applyTiming(12, 3, exerciseImage8.sets);
+            CursorHelper.addSets(12, 3, exerciseImage8.sets);
             ExerciseImage exerciseImage9 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage8);
             exerciseImage9.sortOrder = 8;
             exerciseImage9.exerciseCode = 9;
             exerciseImage9.restSeconds = 30;
             exerciseImage9.goalType = 1;
             CursorHelper.setupExercise(exerciseImage9);
-            ViewInflater.applyTiming(10, 3, exerciseImage9.sets);
+            CursorHelper.addSets(10, 3, exerciseImage9.sets);
             ExerciseImage exerciseImage10 = CursorHelper.addExerciseAfter(workout.exercises, exerciseImage9);
             exerciseImage10.sortOrder = 9;
             exerciseImage10.exerciseCode = 263;
             exerciseImage10.restSeconds = 30;
             exerciseImage10.goalType = 1;
             CursorHelper.setupExercise(exerciseImage10);
-            ViewInflater.applyTiming(10, 3, exerciseImage10.sets);
+            CursorHelper.addSets(10, 3, exerciseImage10.sets);
             workout.exercises.add(exerciseImage10);
             workoutPlan.estimatedMinutes = PreferenceHelper.estimateMinutes(workout);
         }
@@ -995,7 +996,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
      * Stores the recognised products in AppData and refreshes any open popup or discount screen.
      * Nothing happens unless responseCode is 0 and the list is non-empty.
      */
-    public static void handleProductDetails(DialogFragmentHost billingResult, List list) {
+    public static void handleProductDetails(BillingResult billingResult, List list) {
         i_2.p("billingResult", billingResult);
         i_2.p("productDetailsList", list);
         if (billingResult.responseCode == 0 && !((Collection) list).isEmpty()) {
@@ -1034,6 +1035,12 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
         }
     }
 
+    /** The answer to the subscription details query that ProtoAdapter makes with this listener. */
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+        handleProductDetails(billingResult, productDetailsList);
+    }
+
     /**
      * Builds a new FilterExerciseBinding for every request from the params' fields.
      */
@@ -1054,7 +1061,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
      * Delegates to the analytics registrar's component lambda with the given binding.
      */
     @Override
-    public Object provide(MoveWorkoutBinding moveWorkoutBinding) {
+    public Object create(MoveWorkoutBinding moveWorkoutBinding) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(moveWorkoutBinding);
     }
 

@@ -135,7 +135,7 @@ class ActionClickListener(
                             } else
                                 exercise.isLastOfSuperSet = false
 
-                            WorkoutRepository.updateExercise(
+                            WorkoutRepository.saveExercise(
                                 exercise,
                                 superSetActivity.trainingId
                             )
@@ -145,7 +145,7 @@ class ActionClickListener(
                                 val imageResId = exercise.id
                                 if (imageResId != null) {
                                     exercise.equipment = 0
-                                    WorkoutRepository.updateImageLink(imageResId, 0)
+                                    WorkoutRepository.updateRestSeconds(imageResId, 0)
                                 }
                             }
                         }
@@ -157,7 +157,7 @@ class ActionClickListener(
                             exercise.isFirstOfSuperSet = false
                             exercise.isSuperSet = false
                             exercise.isLastOfSuperSet = false
-                            WorkoutRepository.updateExercise(
+                            WorkoutRepository.saveExercise(
                                 exercise,
                                 superSetActivity.superSet!!.durationMinutes
                             )
@@ -177,7 +177,7 @@ class ActionClickListener(
                         exercise.isFirstOfSuperSet = false
                         exercise.isSuperSet = false
                         exercise.isLastOfSuperSet = false
-                        WorkoutRepository.updateExercise(
+                        WorkoutRepository.saveExercise(
                             exercise,
                             superSetActivity.superSet!!.durationMinutes
                         )
@@ -186,7 +186,7 @@ class ActionClickListener(
                         // set and a non-null imageResId, or it throws.
                         if (exercise.sort == 8) {
                             exercise.sets.get(0).sets = 1
-                            WorkoutRepository.updateWorkoutSet(
+                            WorkoutRepository.saveGymSet(
                                 exercise.sets.get(0),
                                 exercise.id!!
                             )
@@ -204,7 +204,7 @@ class ActionClickListener(
                         if (set.isSuperSet && set.superSetId == newId) {
                             if (set.sets.size > 0) {
                                 set.sets.get(0).sets = sets
-                                WorkoutRepository.updateWorkoutSet(
+                                WorkoutRepository.saveGymSet(
                                     set.sets.get(0),
                                     set.id!!
                                 )
@@ -513,7 +513,7 @@ class ActionClickListener(
                     // A set with null restSeconds is left in place; restSeconds is the key passed
                     // to deleteWorkoutSet.
                     if (restSeconds != null) {
-                        WorkoutRepository.deleteWorkoutSet(restSeconds)
+                        WorkoutRepository.deleteGymSet(restSeconds)
                         exercise.sets.remove(workoutSet)
                         // Focus is cleared because the removed set can no longer be selected.
                         detailAdapter.setFocusedPosition(-1)

@@ -104,11 +104,11 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
                     // Pounds are converted to kilograms before being stored
                     double weightKg = weight / 2.20462d;
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                    WorkoutRepository.updateUserWeight(weightKg);
+                    WorkoutRepository.addWeight(weightKg);
                     PreferenceHelper.get(SettingKey.user_weight, userDataOnBoardingActivity).putString(userDataOnBoardingActivity, String.valueOf(weightKg));
                 } else {
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                    WorkoutRepository.updateUserWeight(weight);
+                    WorkoutRepository.addWeight(weight);
                     PreferenceHelper.get(SettingKey.user_weight, userDataOnBoardingActivity).putString(userDataOnBoardingActivity, String.valueOf(weight));
                 }
                 // selectedOption is saved as the year of birth, as text.

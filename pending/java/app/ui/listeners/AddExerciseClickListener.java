@@ -115,7 +115,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                 WorkoutSet next = it2.next();
                                 // exerciseId holds the logged exercise id here, so this loads that
                                 // entry's own sub-sets.
-                                next.subSets = WorkoutRepository.loadSubSets(next.exerciseId);
+                                next.subSets = WorkoutRepository.getGymSetLogs(next.exerciseId);
                             }
                             SettingKey settingKey = SettingKey.default_rest_sets;
                             // Rest time starts from the default_rest_sets setting and is replaced
@@ -153,7 +153,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                             i_2.m(workout2);
                             // exerciseImage.id, used below as the parent of the weight
                             // records, is read only after this call.
-                            WorkoutRepository.addExerciseToWorkout(exerciseImage, workout2.id);
+                            WorkoutRepository.saveExercise(exerciseImage, workout2.id);
                             if (z) {
                                 // With history, each previous sub-set is copied: its sets become
                                 // reps and its durationSeconds become sets.
@@ -166,7 +166,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                     weightRecord.sets = next2.durationSeconds;
                                     Integer num = exerciseImage.id;
                                     i_2.m(num);
-                                    WorkoutRepository.addWeightRecord(weightRecord, num);
+                                    WorkoutRepository.saveGymSet(weightRecord, num);
                                 }
                             } else {
                                 WeightRecord weightRecord2 = new WeightRecord();
@@ -191,7 +191,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                 }
                                 Integer num2 = exerciseImage.id;
                                 i_2.m(num2);
-                                WorkoutRepository.addWeightRecord(weightRecord2, num2);
+                                WorkoutRepository.saveGymSet(weightRecord2, num2);
                             }
                             Workout workout3 = trainingDetail.training;
                             i_2.m(workout3);

@@ -61,7 +61,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                 Button groupButton = (Button) binding.groupButton;
                 PopupMenu menu = new PopupMenu(activity, groupButton);
                 menu.inflate(2131623936);
-                for (ExerciseCategory category : (ArrayList<ExerciseCategory>) WorkoutRepository.getCategories()) {
+                for (ExerciseCategory category : (ArrayList<ExerciseCategory>) WorkoutRepository.getMuscleGroups()) {
                     Menu items = menu.getMenu();
                     int categoryId = category.id;
                     // The category id is both item id and order. Listener variant 0 stores the

@@ -40,7 +40,7 @@ public final class CompletedWorkoutClickListener implements View.OnClickListener
             case 0:
                 WorkoutRepository workoutRepository = AppContextHolder.appScope;
                 Integer sessionId = trainingCompletedActivity.trainingLog.sessionId;
-                String name = WorkoutRepository.getTrainingLog(sessionId).name;
+                String name = WorkoutRepository.loadCompletedSession(sessionId).name;
                 AlertDialogHandle alertDialog = new AlertDialogBuilder((Context) activityRef.value).create();
                 alertDialog.setTitle(2131886576);
                 alertDialog.setMessage(trainingCompletedActivity.getResources().getString(2131886308));

@@ -57,13 +57,13 @@ public final class ConfirmResetClickListener implements DialogInterface.OnClickL
 
                 // Each statement runs on its own. If one throws, the tables before it are already
                 // empty and the ones after it are untouched.
-                WorkoutRepository.execute("DELETE FROM Training");
-                WorkoutRepository.execute("DELETE FROM TrainingExercise");
-                WorkoutRepository.execute("DELETE FROM GymSet");
-                WorkoutRepository.execute("DELETE FROM TrainingLog");
-                WorkoutRepository.execute("DELETE FROM TrainingExerciseLog");
-                WorkoutRepository.execute("DELETE FROM GymSetLog");
-                WorkoutRepository.execute("DELETE FROM Measurements");
+                WorkoutRepository.executeSql("DELETE FROM Training");
+                WorkoutRepository.executeSql("DELETE FROM TrainingExercise");
+                WorkoutRepository.executeSql("DELETE FROM GymSet");
+                WorkoutRepository.executeSql("DELETE FROM TrainingLog");
+                WorkoutRepository.executeSql("DELETE FROM TrainingExerciseLog");
+                WorkoutRepository.executeSql("DELETE FROM GymSetLog");
+                WorkoutRepository.executeSql("DELETE FROM Measurements");
 
                 // Remote update starts only after every table has been cleared.
                 Intent intent2 = new Intent(activity, UpdatingActivity.class);

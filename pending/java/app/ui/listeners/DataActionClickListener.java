@@ -44,16 +44,16 @@ public final class DataActionClickListener implements DialogInterface.OnClickLis
                 // Reset every exercise, then wipe all local workout data before the remote reload.
                 for (Exercise exercise : (ArrayList<Exercise>) WorkoutRepository.getExercises()) {
                     WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
-                    WorkoutRepository.setExerciseState(exercise.exerciseId, false);
+                    WorkoutRepository.deleteExercise(exercise.exerciseId, false);
                 }
                 WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
-                WorkoutRepository.execute("DELETE FROM Training");
-                WorkoutRepository.execute("DELETE FROM TrainingExercise");
-                WorkoutRepository.execute("DELETE FROM GymSet");
-                WorkoutRepository.execute("DELETE FROM TrainingLog");
-                WorkoutRepository.execute("DELETE FROM TrainingExerciseLog");
-                WorkoutRepository.execute("DELETE FROM GymSetLog");
-                WorkoutRepository.execute("DELETE FROM Measurements");
+                WorkoutRepository.executeSql("DELETE FROM Training");
+                WorkoutRepository.executeSql("DELETE FROM TrainingExercise");
+                WorkoutRepository.executeSql("DELETE FROM GymSet");
+                WorkoutRepository.executeSql("DELETE FROM TrainingLog");
+                WorkoutRepository.executeSql("DELETE FROM TrainingExerciseLog");
+                WorkoutRepository.executeSql("DELETE FROM GymSetLog");
+                WorkoutRepository.executeSql("DELETE FROM Measurements");
                 Intent intent2 = new Intent(mainActivity, (Class<?>) UpdatingActivity.class);
                 intent2.putExtra("isRemote", true);
                 mainActivity.startActivityForResult(intent2, 1);

@@ -43,7 +43,7 @@ public final class DeleteExerciseLogListener implements DialogInterface.OnClickL
                 ? Long.valueOf(database.delete("TrainingExerciseLog", "TrainingExerciseLogID=?",
                 new String[]{String.valueOf(this.logId)})) : null));
         // The refresh runs after the delete so it reads the table without the removed row.
-        WorkoutRepository.refreshWorkout(exercise.workoutId);
+        WorkoutRepository.touchTrainingLog(exercise.workoutId);
         dialog.dismiss();
         activity.finish();
     }

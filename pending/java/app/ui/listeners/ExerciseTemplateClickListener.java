@@ -52,7 +52,7 @@ public final class ExerciseTemplateClickListener implements View.OnClickListener
 
                 popupMenu.inflate(2131623936);
 
-                for (ExerciseCategory categoryName : (ArrayList<ExerciseCategory>) WorkoutRepository.getExerciseCategories()) {
+                for (ExerciseCategory categoryName : (ArrayList<ExerciseCategory>) WorkoutRepository.getMuscleGroups()) {
 
                     // Each item's id and order are the entry's categoryId, so the menu listener
                     // can copy getItemId() straight into the template.
@@ -81,7 +81,7 @@ public final class ExerciseTemplateClickListener implements View.OnClickListener
 
                 popupMenu.inflate(2131623936);
 
-                for (MuscleFilter categoryName : (ArrayList<MuscleFilter>) WorkoutRepository.getMuscleFilters()) {
+                for (MuscleFilter categoryName : (ArrayList<MuscleFilter>) WorkoutRepository.loadEquipment()) {
 
                     popupMenu.getMenu().add(0, categoryName.categoryId, categoryName.categoryId, categoryName.getFilterLabel(owner));
 
@@ -178,7 +178,7 @@ public final class ExerciseTemplateClickListener implements View.OnClickListener
                     }
 
                     // Reload after writing so cached exercise lists include the change.
-                    WorkoutRepository.reloadExercises();
+                    WorkoutRepository.notifyDataChanged();
 
                     Integer.parseInt(String.valueOf(insert));
 
@@ -200,7 +200,7 @@ public final class ExerciseTemplateClickListener implements View.OnClickListener
 
                     Long selection = database != null ? Long.valueOf(database.update("Exercise", values, "ID=?", new String[]{String.valueOf(exercise.exerciseId)})) : null;
 
-                    WorkoutRepository.reloadExercises();
+                    WorkoutRepository.notifyDataChanged();
 
                     Integer.parseInt(String.valueOf(selection));
 

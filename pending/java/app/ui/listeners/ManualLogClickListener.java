@@ -108,7 +108,7 @@ public final class ManualLogClickListener implements View.OnClickListener {
                     for (ExerciseImage exercise : (ArrayList<ExerciseImage>) trainingToLog.exercises) {
                         Integer imageResId = exercise.id;
                         i_2.m(imageResId);
-                        exercise.setSets(WorkoutRepository.loadExerciseSets(imageResId));
+                        exercise.setSets(WorkoutRepository.loadGymSets(imageResId));
                         Integer logId = tl.sessionId;
                         i_2.m(logId);
                         int exerciseLogId = WorkoutRepository.insertExerciseLog(exercise, logId, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0);
@@ -128,11 +128,11 @@ public final class ManualLogClickListener implements View.OnClickListener {
                                     double totalWeight = tl.totalWeight;
                                     tl.totalWeight = weight * ((double) sets * reps) + totalWeight;
                                 }
-                                WorkoutRepository.insertSetLog(set, exerciseLogId, 0.0, 0, 0);
+                                WorkoutRepository.insertGymSetLog(set, exerciseLogId, 0.0, 0, 0);
                                 continue;
                             }
                             i_2.m(set);
-                            WorkoutRepository.insertSetLog(set, exerciseLogId, 0.0, 0, 0);
+                            WorkoutRepository.insertGymSetLog(set, exerciseLogId, 0.0, 0, 0);
                         }
                     }
                     // Totals and the completed flag are written once, after every set has been

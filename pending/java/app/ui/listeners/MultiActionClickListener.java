@@ -126,9 +126,9 @@ public final class MultiActionClickListener implements android.content.DialogInt
 				i_2.m(profileId);
 				// The training found from the profile id is marked as started before the play
 				// screen opens with request code 2.
-				Integer proFileId = WorkoutRepository.getTraining(profileId).id;
+				Integer proFileId = WorkoutRepository.getActiveTrainingLog(profileId).sessionId;
 				i_2.m(proFileId);
-				WorkoutRepository.startTraining(proFileId);
+				WorkoutRepository.deleteTrainingLog(proFileId);
 				trainingDetail.startActivityForResult(intent, 2);
 				trainingDetail.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
 			}
@@ -162,7 +162,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 								// keep the old id; inserting the exercise assigns the new one
 								int n = point2.start = exercise.exerciseId;
 								exercise.exerciseId = -1;
-								WorkoutRepository.insertExercise(exercise, exercise.primaryMuscleIds, exercise.secondaryMuscleIds, n, ((Message)activityRef.value).sender);
+								WorkoutRepository.upsertExerciseFromRemote(exercise, exercise.primaryMuscleIds, exercise.secondaryMuscleIds, n, ((Message)activityRef.value).sender);
 								point2.end = exercise.exerciseId;
 
 								// Only exercises with a non-empty image name start a download. The
@@ -187,7 +187,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 								int trainingId = workout.id;
 								String stringExtra = workout.userNote;
 								i_2.m(stringExtra);
-								WorkoutRepository.saveTrainingImage(trainingId, stringExtra);
+								WorkoutRepository.updateTrainingNote(trainingId, stringExtra);
 							}
 							Iterator it5 = workout.exercises.iterator();
 							// The outer loop runs once. The break after the dialog exits it as
@@ -218,7 +218,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 											i_2.m(record);
 											Integer imgResId = image3.id;
 											i_2.m(imgResId);
-											WorkoutRepository.insertSet((WeightRecord) record, imgResId);
+											WorkoutRepository.saveGymSet((WeightRecord) record, imgResId);
 										}
 									}
 								}
@@ -294,8 +294,8 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 WorkoutRepository.saveTrainingStatus(trainingLog);
                 Integer logId = trainingCompletedActivity.trainingLog.sessionId;
                 i_2.m(logId);
-                WorkoutSession session = WorkoutRepository.getSession(logId);
-                ArrayList workouts = WorkoutRepository.getWorkouts(session.routineId);
+                WorkoutSession session = WorkoutRepository.loadCompletedSession(logId);
+                ArrayList workouts = WorkoutRepository.getTrainingById(session.routineId);
                 double d = trainingCompletedActivity.trainingLog.startTime;
                 double d2 = (session.duration * 1000) + d;
                 float floatValue = (float) ((NumberRef) source).value;
@@ -304,13 +304,13 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 if (!i_2.e(AppHelper.getLoginType((Context) holder.value), "")) {
                     Integer setsLogId = trainingCompletedActivity.trainingLog.sessionId;
                     i_2.m(setsLogId);
-                    ArrayList sets = WorkoutRepository.getSets(setsLogId);
+                    ArrayList sets = WorkoutRepository.loadExerciseLogs(setsLogId);
                     session.sets = sets;
                     Iterator it = sets.iterator();
                     while (it.hasNext()) {
                         WorkoutSet workoutSet = (WorkoutSet) it.next();
                         WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
-                        workoutSet.subSets = WorkoutRepository.getStats(workoutSet.exerciseId);
+                        workoutSet.subSets = WorkoutRepository.getGymSetLogs(workoutSet.exerciseId);
                     }
                     PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                     Object obj = holder.value;
@@ -336,13 +336,13 @@ public final class MultiActionClickListener implements android.content.DialogInt
                     int i = 0;
                     for (WorkoutSet workoutSet2 : (ArrayList<WorkoutSet>) session.sets) {
                         WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
-                        workoutSet2.subSets = WorkoutRepository.getStats(workoutSet2.exerciseId);
+                        workoutSet2.subSets = WorkoutRepository.getGymSetLogs(workoutSet2.exerciseId);
                         Iterator it2 = workoutSet2.subSets.iterator();
                         while (it2.hasNext()) {
                             i += ((StatsRecord) it2.next()).durationSeconds;
                         }
                         WorkoutRepository workoutRepository4 = AppContextHolder.appScope;
-                        Exercise exercise = WorkoutRepository.getExercise(workoutSet2.sessionId);
+                        Exercise exercise = WorkoutRepository.loadExerciseById(workoutSet2.sessionId);
                         Integer difficulty = exercise.difficulty;
                         if (difficulty != null && difficulty.intValue() == 8) {
                             value2 += workoutSet2.weight;
@@ -428,7 +428,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 WorkoutRepository workoutRepository5 = AppContextHolder.appScope;
                 Integer imageResId = ((ExerciseImage) holder.value).id;
                 i_2.m(imageResId);
-                WorkoutRepository.addWeightRecord(weightRecord, imageResId);
+                WorkoutRepository.saveGymSet(weightRecord, imageResId);
                 ((ExerciseImage) holder.value).sets.add(weightRecord);
                 BaseRecyclerAdapter adapter = (SetListAdapter) source;
                 int size = ((ExerciseImage) holder.value).sets.size() - 1;

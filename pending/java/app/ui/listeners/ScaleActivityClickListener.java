@@ -73,7 +73,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                             // pounds to kilograms
                             weightKg /= 2.20462d;
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                            WorkoutRepository.saveWeight(weightKg);
+                            WorkoutRepository.addWeight(weightKg);
                             SettingKey settingKey = SettingKey.user_weight;
                             // In pounds mode the stored preference is the converted kilogram
                             // figure, while the confirmation message still shows the value as
@@ -81,7 +81,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                             PreferenceHelper.get(settingKey, scaleActivity).putString(scaleActivity, String.valueOf(weightKg));
                         } else {
                             WorkoutRepository workoutRepository2 = AppContextHolder.appScope;
-                            WorkoutRepository.saveWeight(weightKg);
+                            WorkoutRepository.addWeight(weightKg);
                             SettingKey settingKey2 = SettingKey.user_weight;
                             // In any other unit the typed value is stored unchanged.
                             PreferenceHelper.get(settingKey2, scaleActivity).putString(scaleActivity, value.toString());

@@ -78,7 +78,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                         // are filled in after showFragment, in every branch.
                         muscleMapFragment.isLocked = true;
                         activity.showFragment(muscleMapFragment);
-                        muscleMapFragment.mappings = WorkoutRepository.buildMuscleMappings(activity.workout.workouts);
+                        muscleMapFragment.mappings = WorkoutRepository.computeMuscleLevels(activity.workout.workouts);
                         muscleMapFragment.activity = activity;
                     } else {
                         // The title uses the old index as a 1-based number. Stepping from index 2
@@ -90,7 +90,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                         MuscleMapFragment muscleMapFragment2 = new MuscleMapFragment();
                         muscleMapFragment2.isLocked = true;
                         activity.showFragment(muscleMapFragment2);
-                        muscleMapFragment2.mappings = WorkoutRepository.buildMuscleMappings(selectedWorkouts);
+                        muscleMapFragment2.mappings = WorkoutRepository.computeMuscleLevels(selectedWorkouts);
                         muscleMapFragment2.activity = activity;
                     }
                     // The navigation buttons are refreshed after each successful step back.
@@ -116,7 +116,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                     MuscleMapFragment muscleMapFragment3 = new MuscleMapFragment();
                     muscleMapFragment3.isLocked = true;
                     activity.showFragment(muscleMapFragment3);
-                    muscleMapFragment3.mappings = WorkoutRepository.buildMuscleMappings(nextWorkouts);
+                    muscleMapFragment3.mappings = WorkoutRepository.computeMuscleLevels(nextWorkouts);
                     muscleMapFragment3.activity = activity;
                     // The navigation buttons are refreshed only when the index actually moved.
                     activity.updateNavigationButtons();
@@ -135,71 +135,71 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;
                     // The stored workouts are loaded before any new ones are saved, so their count
                     // stays fixed for the whole loop below.
-                    ArrayList savedWorkouts = WorkoutRepository.loadWorkouts();
+                    ArrayList savedWorkouts = WorkoutRepository.getTrainings();
                     // The builder is chosen by the ordinal of the plan type, so reordering
                     // PlanType constants changes which plan gets built. Ordinals outside 0 to 19
                     // give an empty WorkoutPlan: nothing is saved, but the confirmation dialog
                     // still appears.
                     switch (planType.ordinal()) {
                         case 0:
-                            workoutPlan = WorkoutRepository.buildShopPlan1(activity);
+                            workoutPlan = WorkoutRepository.buildDefaultProgram(activity);
                             break;
                         case 1:
-                            workoutPlan = WorkoutRepository.buildShopPlan2(activity);
+                            workoutPlan = WorkoutRepository.createLunchBreakProgram(activity);
                             break;
                         case 2:
-                            workoutPlan = WorkoutRepository.buildShopPlan3(activity);
+                            workoutPlan = WorkoutRepository.createDefaultPlan(activity);
                             break;
                         case 3:
-                            workoutPlan = AppHelper.buildShopPlan4(activity, true);
+                            workoutPlan = WorkoutRepository.createBulkUpArmsProgram(activity, true);
                             break;
                         case 4:
-                            workoutPlan = TrainingHelpers.buildShopPlan5(activity, true);
+                            workoutPlan = WorkoutRepository.createTransformationProgramWoman(activity, true);
                             break;
                         case 5:
-                            workoutPlan = TrainingHelpers.buildShopPlan6(activity, true);
+                            workoutPlan = AppHelper.bootyBlasterPlan(activity, true);
                             break;
                         case 6:
-                            workoutPlan = WorkoutRepository.buildShopPlan7(activity, true);
+                            workoutPlan = AppHelper.firstTimeToningPlan(activity, true);
                             break;
                         case 7:
-                            workoutPlan = AppHelper.buildShopPlan8(activity, true);
+                            workoutPlan = AppHelper.buttChallengePlan(activity, true);
                             break;
                         case 8:
-                            workoutPlan = AppHelper.buildShopPlan9(activity, true);
+                            workoutPlan = AppHelper.absGlutesLegsPlan(activity, true);
                             break;
                         case 9:
-                            workoutPlan = TrainingHelpers.buildShopPlan10(activity, true);
+                            workoutPlan = AppHelper.atHomeDumbbellPlan(activity, true);
                             break;
                         case 10:
-                            workoutPlan = WorkoutRepository.buildShopPlan11(activity, true);
+                            workoutPlan = TrainingHelpers.buildCardioWomanPlan(activity, true);
                             break;
                         case 11:
-                            workoutPlan = AppHelper.buildShopPlan12(activity, true);
+                            workoutPlan = TrainingHelpers.buildCircuitHighImpactPlan(activity, true);
                             break;
                         case 12:
-                            workoutPlan = AppHelper.buildShopPlan13(activity);
+                            workoutPlan = TrainingHelpers.buildCircuitFirstLevelPlan(activity, true);
                             break;
                         case 13:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan14(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.bodyWeightCircuitBeginner(activity, true);
                             break;
                         case 14:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan15(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.toningDumbbell(activity, true);
                             break;
                         case 15:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan16(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.fatBurnBodyWeight(activity, true);
                             break;
                         case 16:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan17(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.twentyMinBodyWeightCircuit(activity, true);
                             break;
                         case 17:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan18(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.fatBurningDumbbell(activity, true);
                             break;
                         case 18:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan19(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.circuitElasticBand(activity, true);
                             break;
                         case 19:
-                            workoutPlan = WorkoutPlanBuilder.buildShopPlan20(activity, true);
+                            workoutPlan = WorkoutPlanBuilder.bodyweightAdvanced(activity, true);
                             break;
                         default:
                             workoutPlan = new WorkoutPlan();
@@ -210,7 +210,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                         // stored, a value of 3 becomes 8.
                         workout3.orderNumber = savedWorkouts.size() + workout3.orderNumber;
                         WorkoutRepository appScope = AppContextHolder.appScope;
-                        WorkoutRepository.saveWorkout(workout3);
+                        WorkoutRepository.insertTraining(workout3);
                         for (ExerciseImage exercise : (ArrayList<ExerciseImage>) workout3.exercises) {
                             // Each exercise is saved with the durationMinutes of the workout that
                             // contains it.

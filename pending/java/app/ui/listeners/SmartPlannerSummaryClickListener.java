@@ -167,7 +167,7 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                             if (insertedId != null) {
                                 workout.id = (int) insertedId.longValue();
                             }
-                            WorkoutRepository.onDataChanged();
+                            WorkoutRepository.notifyDataChanged();
                             Integer.parseInt(String.valueOf(insertedId));
                             Iterator exerciseIterator = workout.exercises.iterator();
                             while (exerciseIterator.hasNext()) {
@@ -179,8 +179,8 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                                 WorkoutRepository exerciseRepository = AppContextHolder.appScope;
                                 // The muscle group is looked up from the category before the
                                 // insert, so the stored exercise includes it.
-                                exerciseImage.exerciseId = WorkoutRepository.findCategory(exerciseImage.exerciseCode).id;
-                                WorkoutRepository.insertExercise(exerciseImage, trainingId);
+                                exerciseImage.exerciseId = WorkoutRepository.loadExerciseByCode(exerciseImage.exerciseCode).exerciseId;
+                                WorkoutRepository.saveExercise(exerciseImage, trainingId);
                                 Iterator recordIterator = exerciseImage.sets.iterator();
                                 while (recordIterator.hasNext()) {
                                     WeightRecord weightRecord = (WeightRecord) recordIterator.next();
@@ -189,7 +189,7 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                                     // non-null here.
                                     Integer exerciseId = exerciseImage.id;
                                     i_2.m(exerciseId);
-                                    WorkoutRepository.insertWeightRecord(weightRecord, exerciseId);
+                                    WorkoutRepository.saveGymSet(weightRecord, exerciseId);
                                 }
                             }
                         }

@@ -61,7 +61,7 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
                             int durationMinutes = workout.id;
                             i_2.m(note);
-                            WorkoutRepository.updateWorkoutNote(durationMinutes, note);
+                            WorkoutRepository.updateTrainingNote(durationMinutes, note);
                             Intent intent = new Intent();
                             intent.putExtra("WorkoutNote", workout.userNote);
                             // -1 is Activity.RESULT_OK. The caller reads the new note from the
@@ -78,7 +78,7 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                         if (training != null) {
                             exerciseImage.userNote = note;
                             WorkoutRepository workoutRepository = AppContextHolder.appScope;
-                            WorkoutRepository.updateTrainingExercise(exerciseImage, training.id);
+                            WorkoutRepository.saveExercise(exerciseImage, training.id);
                         }
                     }
                 }

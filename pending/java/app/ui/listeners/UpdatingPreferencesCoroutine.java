@@ -40,7 +40,7 @@ public final class UpdatingPreferencesCoroutine extends c6.h_2 implements h6.p_2
         if (!sharedPreferences.getBoolean("ex_1_3", false)) {
             // Seeding runs before the flag is written. If seedDefaults throws, the flag stays
             // false and the next run seeds again.
-            repository.seedDefaults();
+            repository.initDefaults();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("ex_1_3", true);
             // commit writes synchronously and returns whether it succeeded. The result is ignored,

@@ -37,48 +37,48 @@ class ValuePickerClickListener(
         val vTv = valueTextView
         when (typeId) {
             1 -> {
-                val repos = WorkoutRepository.getWeightRecords(vId)
+                val repos = WorkoutRepository.getGymSets(vId)
                 if (repos.size > 0) {
                     val wRecord = repos[0] as WeightRecord
                     val sets = vTv.text.toString().toIntOrNull()
                     if (sets != null) {
                         wRecord.sets = sets
-                        WorkoutRepository.saveWeightRecord(wRecord, vEquip)
+                        WorkoutRepository.saveGymSet(wRecord, vEquip)
                     }
                 }
             }
             2 -> {
-                val repos = WorkoutRepository.getWeightRecords(vId)
+                val repos = WorkoutRepository.getGymSets(vId)
                 if (repos.size > 0) {
                     val wRecord = repos[0] as WeightRecord
                     val reps = vTv.text.toString().toIntOrNull()
                     if (reps != null) {
                         wRecord.reps = reps
-                        WorkoutRepository.saveWeightRecord(wRecord, vEquip)
+                        WorkoutRepository.saveGymSet(wRecord, vEquip)
                     }
                 }
             }
             3 -> {
-                val repos = WorkoutRepository.getWeightRecords(vId)
+                val repos = WorkoutRepository.getGymSets(vId)
                 if (repos.size > 0) {
                     val wRecord = repos[0] as WeightRecord
                     val w = vTv.text.toString().toDoubleOrNull()
                     if (w != null) {
                         wRecord.weight = w
-                        WorkoutRepository.saveWeightRecord(wRecord, vEquip)
+                        WorkoutRepository.saveGymSet(wRecord, vEquip)
                     }
                 }
             }
             4 -> {
                 // Image types look up the record by equipmentId, not id, and save with the maxReps
                 // constructor value.
-                val repos = WorkoutRepository.getExerciseImages(vEquip)
+                val repos = WorkoutRepository.loadTrainingExercisesById(vEquip)
                 if (repos.size > 0) {
                     val eImgRecord = repos[0] as ExerciseImage
                     val equipment = vTv.text.toString().toIntOrNull()
                     if (equipment != null) {
                         eImgRecord.restSeconds = equipment
-                        WorkoutRepository.saveExerciseImage(eImgRecord, maxReps)
+                        WorkoutRepository.saveExercise(eImgRecord, maxReps)
                     }
                 }
             }
@@ -93,13 +93,13 @@ class ValuePickerClickListener(
                 }
             }
             6 -> {
-                val repos = WorkoutRepository.getExerciseImages(vEquip)
+                val repos = WorkoutRepository.loadTrainingExercisesById(vEquip)
                 if (repos.size > 0) {
                     val eImgRecord = repos[0] as ExerciseImage
                     val maxRepsValue = vTv.text.toString().toIntOrNull()
                     if (maxRepsValue != null) {
                         eImgRecord.exerciseRestSeconds = maxRepsValue
-                        WorkoutRepository.saveExerciseImage(eImgRecord, maxReps)
+                        WorkoutRepository.saveExercise(eImgRecord, maxReps)
                     }
                 }
             }

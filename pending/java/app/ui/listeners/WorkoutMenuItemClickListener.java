@@ -91,7 +91,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 int defaultIndex = MuscleMapFragment.DEFAULT_INDEX;
                 Workout[] trainings = new Workout[1];
                 i_2.m(trainings[0] = trainingDetail.training);
-                ArrayList levels = WorkoutRepository.getMuscleLevels(K_2.f(trainings));
+                ArrayList levels = WorkoutRepository.computeMuscleLevels(K_2.f(trainings));
                 MuscleMapFragment muscleMap = new MuscleMapFragment();
                 muscleMap.activity = trainingDetail;
                 SettingKey userSex = SettingKey.user_sex;

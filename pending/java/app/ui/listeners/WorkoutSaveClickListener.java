@@ -109,7 +109,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                                 values.put("ParentID", sortOrder);
                             }
                             Long rowId = sQLiteDatabase2 != null ? Long.valueOf(sQLiteDatabase2.insert("Training", null, values)) : null;
-                            WorkoutRepository.markDataChanged();
+                            WorkoutRepository.notifyDataChanged();
                             Integer.parseInt(String.valueOf(rowId));
                             ReminderDefaults.defaultReminder.logEvent($activity, "CreateFolder", obj, "");
                             if (AppHelper.isGympassUser($activity)) {
@@ -131,7 +131,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                             Long updated = database != null
                                     ? Long.valueOf(database.update("Exercise", values, "ID=?",
                                     new String[]{String.valueOf(exerciseId)})) : null;
-                            WorkoutRepository.markDataChanged();
+                            WorkoutRepository.notifyDataChanged();
                             Integer.parseInt(String.valueOf(updated));
                             $activity.finish();
                             addWorkout.overridePendingTransition(0, 0);
@@ -157,7 +157,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                             workout.parentId = num2;
                         }
                         WorkoutRepository workoutRepository3 = AppContextHolder.appScope;
-                        WorkoutRepository.addTraining(workout);
+                        WorkoutRepository.insertTraining(workout);
                         ReminderDefaults.defaultReminder.logEvent($activity, "CreateWorkout", obj, "");
                         SQLiteDatabase sQLiteDatabase4 = AppGlobals.database;
                         if (AppHelper.isGympassUser($activity)) {
@@ -195,7 +195,7 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                         new String[]{String.valueOf(setLogId)})) : null));
                 // The database row is deleted and the exercise log refreshed before the set is
                 // dropped from the adapter's in-memory list.
-                WorkoutRepository.refreshExerciseLog(this$0.exerciseLog.id);
+                WorkoutRepository.touchTrainingLog(this$0.exercise.workoutId);
                 this$0.sets.remove(set);
                 this$0.g(this.position);
                 return;

@@ -31,6 +31,7 @@ import app.workout4.AppHelper
 class AddMessageActivity : MenuHost(), DataListener {
 
     lateinit var binding: AddMessageBinding
+    @JvmField
     var conversationId: Int = 0
 
     override fun showWorkouts(workouts: ArrayList<*>) {}

@@ -69,7 +69,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
         val ft: FragmentTransaction = fragmentManager.beginTransaction()
         ft.replace(R.id.muscle_fragment_save2, f)
         ft.commit()
-        var list = WorkoutRepository.getMuscleMappings()
+        var list = WorkoutRepository.palette()
 
         // A mapping belongs to a category when its gridRow equals the categoryId. Primary muscles
         // get level 4.
@@ -401,7 +401,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                             // lists get separate ParcelItem objects, so
                                                                                             // selecting an item in one does not flag it in the
                                                                                             // other.
-                                                                                            for (category in WorkoutRepository.getCategories()) {
+                                                                                            for (category in WorkoutRepository.getMuscleGroups()) {
                                                                                                 if (category.categoryId != 8) {
                                                                                                     primaryItems.add(ParcelItem(category.categoryId.toString(), category.getCategoryName(this)))
                                                                                                     secondaryItems.add(ParcelItem(category.categoryId.toString(), category.getCategoryName(this)))
@@ -411,7 +411,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                             // means a new exercise, and nothing is loaded.
                                                                                             val id = intent.getIntExtra("ID", -1) as Int
                                                                                             if (id >= 0) {
-                                                                                                exercise = WorkoutRepository.getExercise((id))
+                                                                                                exercise = WorkoutRepository.loadExerciseById((id))
                                                                                                 // Items are flagged by matching their parsed id
                                                                                                 // against the exercise's categoryIds. Categories
                                                                                                 // that have no item, such as 8, are never flagged.

@@ -86,7 +86,7 @@ class EditScaleDataActivity : AppCompatActivity() {
             // Dispatch is by ordinal, so reordering the MeasurementType constants changes which
             // query each type gets.
             0 ->{
-                val result=WorkoutRepository.getWeightEntries(null, 3)
+                val result=WorkoutRepository.getWeightData(null, 3)
                 for (r in result) {
                     var record = DurationRecord()
                     record.timestamp = r.date
@@ -96,7 +96,7 @@ class EditScaleDataActivity : AppCompatActivity() {
                 }
             }
             1 -> {
-                val result=WorkoutRepository.getHeartRateEntries(null, 3)
+                val result=WorkoutRepository.getBodyFatRecords(null, 3)
                 for (r in result) {
                     var record = DurationRecord()
                     record.timestamp = r.date

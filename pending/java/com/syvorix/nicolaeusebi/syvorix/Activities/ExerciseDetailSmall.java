@@ -107,7 +107,7 @@ public final class ExerciseDetailSmall extends MenuHost {
                                                     return;
                                                 }
                                                 final WorkoutRepository repository = AppContextHolder.appScope;
-                                                final Exercise exercise = WorkoutRepository.getExerciseById(intExtra);
+                                                final Exercise exercise = WorkoutRepository.loadExerciseById(intExtra);
                                                 ((TextView) this.binding.nameText).setText(exercise.description);
                                                 ((TextView) this.binding.instructionsText).setText(exercise.instructions);
                                                 // The fragment is committed before mappings and
@@ -119,7 +119,7 @@ public final class ExerciseDetailSmall extends MenuHost {
                                                 transaction.h(2131297289, muscleMapFragment);
                                                 transaction.d(false);
                                                 muscleMapFragment.isElite = true;
-                                                final ArrayList<LevelColorMap> levelColorMaps = WorkoutRepository.getLevelColorMaps();
+                                                final ArrayList<LevelColorMap> levelColorMaps = WorkoutRepository.palette();
                                                 // Primary muscles get level 4, secondary ones level 2
                                                 for (final ExerciseCategory exerciseCategory : (ArrayList<ExerciseCategory>) exercise.getPrimaryMuscles()) {
                                                     for (final LevelColorMap levelColorMap : levelColorMaps) {

@@ -51,7 +51,7 @@ class ExercisePickerActivity : AppCompatActivity() {
         // uninitialised and the list stays empty.
         trainingId = getIntent().getIntExtra("TrainingID", -1);
         if (trainingId>=0) {
-            val list=WorkoutRepository.getTrainingsById(trainingId)
+            val list=WorkoutRepository.getTrainingById(trainingId)
             // Only the first training returned for the id is used.
             if (list.size > 0) {
                 training = list[0]
@@ -59,21 +59,21 @@ class ExercisePickerActivity : AppCompatActivity() {
         }
 
         if (trainingId>=0 && training != null) {
-            exercises = WorkoutRepository.getTrainingExercises(trainingId)
+            exercises = WorkoutRepository.loadTrainingExercises(trainingId)
             // Must come before the loop below, which walks training.exercises.
             training!!.setExercises(exercises)
-            val routine = WorkoutRepository.getRoutine(training!!.routineId)
+            val routine = WorkoutRepository.getActiveTrainingLog(training!!.id)
             // Throws if the routine has no id.
-            var sets= WorkoutRepository.getRoutineSets(routine.id!!)
+            var sets= WorkoutRepository.loadExerciseLogs(routine.sessionId!!)
             // Each set copies completed into sessionOrder of the exercise whose id equals its
             // orderIndex, and its setNumber is appended whether or not any exercise matches,
             // duplicates included.
-            for (set in sets){
+            for (set in sets as ArrayList<app.workout2.WorkoutSet>){
                 for (ei in training!!.exercises){
                     if (set.orderIndex == ei.id)
                         ei.sessionOrder=set.completed
                 }
-                routine.setNumbers.add(set.setNumber)
+                routine.caloriesBurned.add(set.setNumber)
             }
             var filtered = ArrayList<ExerciseImage>()
             for (exerciseImage in exercises) {

@@ -1,14 +1,14 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
-import G5.AppContextHolder
+import app.workout.AppContextHolder
 import app.workout.AppGlobals
 import app.ui.listeners.AdvancedFilterToggleListener
 import app.ui.listeners.ClickHandler
 import app.ui.listeners.FilterButtonListener
 import app.ui.listeners.FilterToggleClickListener
-import L5.ExerciseCategory
-import L5.MuscleFilter
-import L5.MuscleSelection
+import app.workout2.ExerciseCategory
+import app.workout2.MuscleFilter
+import app.workout2.MuscleSelection
 import app.databinding.FilterExerciseBinding
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -509,7 +509,7 @@ class FilterExerciseActivity : m_2() {
         val repository = AppContextHolder.appScope
         // btnEQ1 to btnEQ12 read items 0 to 11, so this list must hold at least 12 entries or
         // indexing throws. Entries past index 11 get no button.
-        filterItems = WorkoutRepository.getEquipmentList()
+        filterItems = WorkoutRepository.loadEquipment() as ArrayList<MuscleFilter>
         // The equipment filter starts with "all" selected and every single-equipment button
         // unselected.
         binding.btnEQAll.text = getString(R.string.all_label)

@@ -72,7 +72,7 @@ public final class LoveSyvoRixActivity extends m_2 {
             setTheme(R.style.AppThemeNight);
         }
 
-        ReminderDefaults.instance.logScreen(this,"LoveSyvoRixActivity", "", "");
+        ReminderDefaults.defaultReminder.logEvent(this,"LoveSyvoRixActivity", "", "");
 
         int paddingLevel = AppHelper.dpToPx(30);
 

@@ -42,7 +42,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.syvorix.nicolaeusebi.syvorix.R
-import io.branch.referral.Branch
+import S5.e_2 as Branch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import messaging.ActivityMainBinding
@@ -51,6 +51,10 @@ import app.training.ApiResult
 import screens.MainScreen
 
 class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationListener, ResultListener {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     lateinit var binding: ActivityMainBinding
 
@@ -66,7 +70,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
 
     val branchHandler = BranchParamsHandler(this)
 
-    val navigationHandler = BranchParamsHandler(this)
+    val navigationHandler = BottomNavigationView.OnNavigationItemSelectedListener { item -> currentTab = item.itemId; true }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -129,7 +129,7 @@ public final class ManualLogActivity extends BaseActivity {
                                                                                 binding = new ManualLogBinding(root, closeButton, saveButton, durationDateLabel, selectedDateLabel, workoutSpinner, closeLayout, dateButton, durationLayout);
                                                                                 this.setContentView(root);
                                                                                 WorkoutRepository repository = AppContextHolder.appScope;
-                                                                                Iterator workoutIterator = WorkoutRepository.getAllWorkouts().iterator();
+                                                                                Iterator workoutIterator = WorkoutRepository.getTrainings().iterator();
 
                                                                                 // Keeps the order returned by getAllWorkouts, and
                                                                                 // the spinner positions follow this order.

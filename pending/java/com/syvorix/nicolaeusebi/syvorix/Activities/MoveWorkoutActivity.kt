@@ -9,7 +9,8 @@ import app.adapters.MoveWorkoutAdapter
 import app.ui.click.MoveWorkoutBinding
 import parcel.ToolbarClickListener
 import app.workout.AppGlobals
-import storage.Repositories
+import app.workout.AppContextHolder
+import app.workout4.WorkoutRepository
 import app.workout2.Workout
 import app.workout4.AppHelper
 import f.m_2
@@ -36,12 +37,12 @@ class MoveWorkoutActivity : m_2() {
          // parent's workouts.
          val id = intent.getIntExtra("parentID", -1)
 
-         val repo = Repositories.workoutRepository
+         val repo = AppContextHolder.appScope
 
          val workouts= if (id>=0) {
              // get the workouts assigned to the parent being edited
-             val workouts = repo.getWorkoutsOf(id)
-             val parent = repo.getParentWorkouts(id)
+             val workouts = WorkoutRepository.getChildTrainings(id)
+             val parent = WorkoutRepository.getTraining(id)
              // With a parent present, a "none" row goes first in selectedWorkouts. Its id comes
              // from the first parent's sortOrder, or -1 when that is null.
              if (parent.isNotEmpty()) {
@@ -56,7 +57,7 @@ class MoveWorkoutActivity : m_2() {
          }
          else {
              // get all the workouts
-             repo.allWorkouts
+             WorkoutRepository.getTrainings()
          }
 
          // Every workout is listed. Visible ones are also marked selected.

@@ -27,6 +27,8 @@ import java.util.Calendar
 import java.util.Date
 
 import app.workout4.AppHelper
+import app.workout4.WorkoutRepository
+import app.workout2.WorkoutSession
 
 import kotlin.math.max
 
@@ -149,14 +151,14 @@ class MyStatsActivity : m_2() {
         val calStart = Date(year - 1900, 0, 1)
         val calEnd =
             Date(year - 1900, Calendar.DECEMBER, 31, 23, 59)
-        val sessions = AppContextHolder.appScope.getSessionsBetween(calStart, calEnd)
+        val sessions = WorkoutRepository.getCompletedTrainingLogs(calStart, calEnd) as ArrayList<WorkoutSession>
         binding.countText.text = "${sessions.size}"
 
         var totalCalories = ZERO_VALUE
         for (session in sessions) {
             // Each session object gets its sets loaded here, and keeps them after this method
             // returns.
-            session.sets = AppContextHolder.appScope.getSets(session.sessionId)
+            session.sets = WorkoutRepository.loadExerciseLogs(session.id)
             // The Kcal total is the sum of each session's totalReps. An empty year shows "0 Kcal".
             totalCalories += session.totalReps
         }

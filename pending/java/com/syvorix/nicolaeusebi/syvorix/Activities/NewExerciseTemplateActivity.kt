@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import f.m_2
 
 import app.workout4.AppHelper
+import app.workout4.WorkoutRepository
 
 /**
  * Form for an Exercise. With an "ID" extra of 0 or more it edits the stored exercise with that ID;
@@ -95,7 +96,7 @@ class NewExerciseTemplateActivity : m_2() {
         // exercise.
         val id = intent.getIntExtra("ID",-1)
         if(id>=0) {
-            template = AppContextHolder.appScope.getExercise(id)
+            template = WorkoutRepository.loadExerciseById(id)
             // Fields are filled only for a stored exercise; a new one keeps the empty fields and
             // the hint.
             binding.descriptionField.setText(template.description)

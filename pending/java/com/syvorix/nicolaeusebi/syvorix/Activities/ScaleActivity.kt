@@ -11,7 +11,7 @@ import app.ui.listeners.ScaleActivityClickListener
 import app.ui.listeners.SwitchChangeListener
 import app.ui.listeners.TextWatcherListener
 import app.workout.AppGlobals
-import app.workout.PreferenceKey
+import app.workout.SettingKey as PreferenceKey
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
@@ -117,7 +117,7 @@ class ScaleActivity : MenuHost() {
 			0 -> {
 				val calendar = Calendar.getInstance()
 				val now = calendar.time
-				val records = WorkoutRepository.getWeightRecords(
+				val records = WorkoutRepository.getWeightData(
 					null,
 					3
 				)
@@ -158,7 +158,7 @@ class ScaleActivity : MenuHost() {
 			1 -> {
 				// Body fat covers the last 12 months from now.
 				val start = Calendar.getInstance().apply { add(Calendar.MONTH, -12) }.time
-				val records = WorkoutRepository.getDateMetrics(start, 2)
+				val records = WorkoutRepository.getBodyFatRecords(start, 2)
 				if (records.isNotEmpty()) {
 					xLabels = buildDateLabels(records.first().date, records.last().date)
 					axisFormatter.labels = xLabels
@@ -189,7 +189,7 @@ class ScaleActivity : MenuHost() {
 				val calendar = Calendar.getInstance()
 				calendar.add(Calendar.MONTH, -6)
 				val sixMonthsAgo = calendar.time
-				val records = WorkoutRepository.getMeasurementRecords(measurement.type.code)
+				val records = WorkoutRepository.getMeasurements(measurement.type.code)
 				// Only records from the last six months are charted.
 				val filtered = records.filter { it.timestamp >= sixMonthsAgo }
 
@@ -349,7 +349,7 @@ class ScaleActivity : MenuHost() {
 			else -> {
 				binding.unitView.text = measurement.unitOfMeasure
 				binding.labelView.text = "${measurement.name} :"
-				val records = WorkoutRepository.getMeasurementRecords(measurement.type.code)
+				val records = WorkoutRepository.getMeasurements(measurement.type.code)
 				// The first stored record is shown as the current value, or 0.0 when there are
 				// none.
 				val value = if (records.isNotEmpty()) records.first().weight else 0.0

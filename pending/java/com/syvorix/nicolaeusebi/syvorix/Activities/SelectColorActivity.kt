@@ -72,7 +72,7 @@ class SelectColorActivity : MenuHost() {
         if (id >= 0) {
             // Read only to initialize AppContextHolder
             val temp: WorkoutRepository = AppContextHolder.appScope
-            val list = WorkoutRepository.findById(id)
+            val list = WorkoutRepository.getTraining(id)
             if (!list.isEmpty()) training = list[0] as Workout
         }
 

@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
 import app.workout.AppGlobals
-import app.workout.PreferenceKey
+import app.workout.SettingKey as PreferenceKey
 
 import app.ui.listeners.ShopClickListener
 import app.ui.listeners.ShopCategoryClickListener

@@ -1,7 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import app.workout.AppGlobals;
-import G5.SettingKey;
+import app.workout.SettingKey;
 
 import app.ui.listeners.ShopWorkoutDetailClickListener;
 
@@ -11,9 +11,9 @@ import plans.WorkoutPlan;
 
 import N5.ShopWorkoutDetailBinding;
 
-import U3.TrainingHelpers;
+import app.workout3.TrainingHelpers;
 
-import Y4.WorkoutPlanBuilder;
+import app.workouts.WorkoutPlanBuilder;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -224,19 +224,19 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
 
         switch (productId) {
             case "ne.syvorix.std3day":
-                workoutPlan = WorkoutRepository.standardThreeDayPlan(this);
+                workoutPlan = WorkoutRepository.buildDefaultProgram(this);
                 break;
             case "ne.syvorix.lunchbreak":
-                workoutPlan = WorkoutRepository.lunchBreakPlan(this);
+                workoutPlan = WorkoutRepository.createLunchBreakProgram(this);
                 break;
             case "ne.syvorix.winterbulkup":
-                workoutPlan = WorkoutRepository.winterBulkUpPlan(this);
+                workoutPlan = WorkoutRepository.createDefaultPlan(this);
                 break;
             case "ne.syvorix.bulkup.buildbiggerarms":
-                workoutPlan = WorkoutRepository.buildBiggerArmsPlan(this, true);
+                workoutPlan = WorkoutRepository.createBulkUpArmsProgram(this, true);
                 break;
             case "ne.syvorix.bulkup.transfprogwoman":
-                workoutPlan = WorkoutRepository.womanTransformationPlan(this, true);
+                workoutPlan = WorkoutRepository.createTransformationProgramWoman(this, true);
                 break;
             case "ne.syvorix.toning.bootyblaster":
                 workoutPlan = AppHelper.bootyBlasterPlan(this, true);
@@ -251,37 +251,37 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
                 workoutPlan = AppHelper.absGlutesLegsPlan(this, true);
                 break;
             case "ne.syvorix.toning.athomeonlydb":
-                workoutPlan = AppHelper.atHomeDumbbellPlan(this);
+                workoutPlan = AppHelper.atHomeDumbbellPlan(this, true);
                 break;
             case "ne.syvorix.weightloss.CardioWoman":
-                workoutPlan = TrainingHelpers.cardioWomanPlan(this, true);
+                workoutPlan = TrainingHelpers.buildCardioWomanPlan(this, true);
                 break;
             case "ne.syvorix.weightloss.circuithighimpact":
-                workoutPlan = TrainingHelpers.circuitHighImpactPlan(this, true);
+                workoutPlan = TrainingHelpers.buildCircuitHighImpactPlan(this, true);
                 break;
             case "ne.syvorix.weightloss.circuitfirstlevel":
-                workoutPlan = TrainingHelpers.circuitFirstLevelPlan(this, true);
+                workoutPlan = TrainingHelpers.buildCircuitFirstLevelPlan(this, true);
                 break;
             case "WorkoutAtHome_BodyWeightCircuitBeg":
-                workoutPlan = WorkoutPlanBuilder.bodyWeightCircuitBeginnerPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.bodyWeightCircuitBeginner(this, true);
                 break;
             case "WorkoutAtHome_ToningDumbbell":
-                workoutPlan = WorkoutPlanBuilder.toningDumbbellPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.toningDumbbell(this, true);
                 break;
             case "WorkoutAtHome_FatBurnBodyWeight":
-                workoutPlan = WorkoutPlanBuilder.fatBurnBodyWeightPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.fatBurnBodyWeight(this, true);
                 break;
             case "WorkoutAtHome_20MinBodyWeightCircuitBeg":
-                workoutPlan = WorkoutPlanBuilder.twentyMinBodyWeightCircuitPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.twentyMinBodyWeightCircuit(this, true);
                 break;
             case "WorkoutAtHome_FatBurningDumbbell":
-                workoutPlan = WorkoutPlanBuilder.fatBurningDumbbellPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.fatBurningDumbbell(this, true);
                 break;
             case "WorkoutAtHome_CircuitElasticBand":
-                workoutPlan = WorkoutPlanBuilder.circuitElasticBandPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.circuitElasticBand(this, true);
                 break;
             case "WorkoutAtHome_BodyweightAdvanced":
-                workoutPlan = WorkoutPlanBuilder.bodyweightAdvancedPlan(this, true);
+                workoutPlan = WorkoutPlanBuilder.bodyweightAdvanced(this, true);
                 break;
             // An unknown or missing product code gets a fresh WorkoutPlan instead of null, so the
             // fields read below come from that default object.
@@ -387,7 +387,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
             muscleMapFragment.locked = true;
             showFragment(muscleMapFragment);
             // Muscle data is derived from the plan's exercise list.
-            muscleMapFragment.mappings = WorkoutRepository.toMuscleMap(workoutPlan.workouts);
+            muscleMapFragment.mappings = WorkoutRepository.computeMuscleLevels(workoutPlan.workouts);
             muscleMapFragment.activity = this;
         }
     }

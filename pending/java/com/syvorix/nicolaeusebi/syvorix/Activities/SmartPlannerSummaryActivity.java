@@ -140,7 +140,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
 
         // Mappings are rebuilt from the current workouts list, so after a refresh the map matches
         // the list shown above it.
-        fragment.mappings = WorkoutRepository.fromList(AppGlobals.counter.workouts);
+        fragment.mappings = WorkoutRepository.computeMuscleLevels(AppGlobals.counter.workouts);
         fragment.activity = this;
     }
 

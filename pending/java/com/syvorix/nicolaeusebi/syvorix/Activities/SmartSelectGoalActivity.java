@@ -567,7 +567,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
 
         // A mapping's level is written only when its count is above 5. Categories that no selected
         // group touches keep whatever level getLevelColors returned.
-        ArrayList<LevelColorMap> mappings = WorkoutRepository.getLevelColors();
+        ArrayList<LevelColorMap> mappings = WorkoutRepository.palette();
         // There is one slot for each categoryId from 0 to 16. initButtons uses ids 1 to 16, each
         // once. A categoryId or gridRow of 17 or more throws ArrayIndexOutOfBoundsException here.
         int[] sessionCounts = new int[17];
@@ -1202,7 +1202,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         // matching equipmentAllSelected's initial true. At least 12 filters are required:
         // positions 0 to 11 label btnEQ1 to btnEQ12, and a shorter list throws
         // IndexOutOfBoundsException.
-        this.equipmentItems = WorkoutRepository.getMuscleFilters();
+        this.equipmentItems = WorkoutRepository.loadEquipment();
 
         for (MuscleFilter filter : this.equipmentItems) {
             filter.selected = true;

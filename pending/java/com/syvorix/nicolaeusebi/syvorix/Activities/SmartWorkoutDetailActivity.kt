@@ -33,10 +33,14 @@ import java.util.Locale
 
 class SmartWorkoutDetailActivity : MenuHost() {
 
+    @JvmField
     var adapter: SmartWorkoutDetailAdapter? = null
+    @JvmField
     var layoutManager: LinearLayoutManager? = null
+    @JvmField
     var workout: Workout? = null
     var trainingId = 0
+    @JvmField
     var isReady = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

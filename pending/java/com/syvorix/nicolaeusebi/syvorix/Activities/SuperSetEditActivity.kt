@@ -63,7 +63,7 @@ class SuperSetEditActivity : MenuHost() {
         trainingId = intent.getIntExtra("TrainingID", -1)
         if (trainingId >= 0) {
             // superSet takes the first workout returned and stays null if the list is empty.
-            WorkoutRepository.getWorkouts(trainingId).let {
+            WorkoutRepository.getTrainingById(trainingId).let {
                 if (it.size > 0)
                     superSet = it[0]
             }

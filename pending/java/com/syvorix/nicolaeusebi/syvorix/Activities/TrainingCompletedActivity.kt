@@ -91,11 +91,11 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
         }
 
         try {
-            val lastLog = WorkoutRepository.getSessionIds()
+            val lastLog = WorkoutRepository.getUncompletedTrainingIds()
             if (lastLog.size > 0) {
                 // Only the first session id is used; with no ids, trainingLog keeps the empty
                 // TrainingLog from construction.
-                trainingLog = WorkoutRepository.getTrainingLog(lastLog[0])
+                trainingLog = WorkoutRepository.getActiveTrainingLog(lastLog[0] as Int)
             }
             val log = trainingLog
             val trainingId = log?.sessionId
@@ -111,13 +111,13 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             // Held in a DoubleRef so the action listener reads the same total that the loop below
             // builds.
             val watts = Ref.DoubleRef()
-            val sessions = WorkoutRepository.getSessions(trainingId)
+            val sessions = WorkoutRepository.getTrainingLogsById(trainingId)
             var time = 0.0
-            for (session in sessions) {
-                session.sets = WorkoutRepository.loadExerciseLogs(session.sessionId)
-                for (set in session.sets) {
+            for (session in sessions as ArrayList<WorkoutSession>) {
+                session.sets = WorkoutRepository.loadExerciseLogs(session.id)
+                for (set in session.sets as ArrayList<app.workout2.WorkoutSet>) {
                     set.subSets = WorkoutRepository.getGymSetLogs(set.exerciseId)
-                    val exercise = WorkoutRepository.getExercise(set.sessionId)
+                    val exercise = WorkoutRepository.loadExerciseById(set.sessionId)
                     // Only exercises of type 8 add to the time total
                     if (exercise.type == 8) {
                         // For example, two type 8 sets with weight 30 and 45 give 75, which is
@@ -135,7 +135,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             // commit() only schedules the transaction, so the fragment is not yet attached when
             // mappings and activity are set below.
             transaction.commit()
-            muscles.mappings = WorkoutRepository.getMappings(sessions)
+            muscles.mappings = WorkoutRepository.computeSessionMuscleLevels(sessions)
 
             muscles.activity = this
             // Both click listeners get this same holder for the activity.
@@ -181,7 +181,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
         }
     }
 
-    override fun onWorkoutsLoaded(success: Boolean, workouts: ArrayList<TrainingLog>?) { }
+    override fun onWorkoutsLoaded(success: Boolean, workouts: ArrayList<*>?) { }
 
     override fun onDetailLoaded(success: Boolean, log: WorkoutSession) {
         K_2.c(log)

@@ -10,7 +10,7 @@ import app.ui.listeners.TrainingDetailUpdater
 import app.ui.listeners.TrainingDetailClickListener
 import app.ui.listeners.ResultIntentClickListener
 import app.ui.listeners.LimitCheckClickListener
-import app.ui.listeners.TrainingDetailThemeCoroutine
+import app.ui.listeners.applyColorThemeFromRepository
 
 import app.adapters.TrainingDetailAdapter
 
@@ -49,6 +49,8 @@ import f.m_2
 import g3.a_2
 
 import app.collect.q_2
+import app.collect.ActivityRef
+import kotlinx.coroutines.launch
 
 import app.ui.click.ClickDispatcher
 
@@ -125,7 +127,7 @@ class TrainingDetail : m_2() {
     fun loadExercises2() {
         // Exercises are looked up by the training's durationMinutes. The child screens below
         // receive this same value as their "TrainingID" extra.
-        training!!.exercises = WorkoutRepository.loadExercises(training!!.id)
+        training!!.exercises = WorkoutRepository.loadTrainingExercises(training!!.id)
 
         Log.i("TrainingDetail", "loadExercises()")
         // View changes must run on the main thread, so the update is posted with runOnUiThread
@@ -206,7 +208,7 @@ class TrainingDetail : m_2() {
                     val upsubscribeIntent = Intent(this, FeatureLimitationActivity::class.java)
                     this.startActivity(upsubscribeIntent)
 
-                    ReminderDefaults.defaultAgent.openFeatureLimitActivity(this,
+                    ReminderDefaults.defaultReminder.logEvent(this,
                         "FreeLimitReached_AttachWorkout", "", "")
                 }
             }
@@ -273,17 +275,17 @@ class TrainingDetail : m_2() {
 
             // Takes the first profile id if there is one. Otherwise profileId keeps its previous
             // value.
-            val profileIds = WorkoutRepository.getProfileIds()
+            val profileIds = WorkoutRepository.getUncompletedTrainingIds()
             if (profileIds.size > 0) {
-                profileId = profileIds[0]
+                profileId = profileIds[0] as Int
             }
 
-            val tmpTrainings = WorkoutRepository.getWorkouts(trainingId)
+            val tmpTrainings = WorkoutRepository.getTrainingById(trainingId)
             // Only the first matching workout is used. If none matches, training stays null and
             // the screen gets no listeners.
             if (tmpTrainings.size > 0) {
 
-                training = tmpTrainings[0]
+                training = tmpTrainings[0] as Workout
 
                 val dayText = findViewById<View>(R.id.dayText) as Button
 
@@ -316,8 +318,8 @@ class TrainingDetail : m_2() {
 
 
                 /**** EDIT NOTE ****/
-                val editNoteClickListener = q_2<TrainingDetail>()
-                editNoteClickListener.w = this
+                val editNoteClickListener = ActivityRef()
+                editNoteClickListener.value = this
                 val editNotelay = findViewById<View>(R.id.editNoteLay) as ConstraintLayout
                 val editNoteBtn = findViewById<View>(R.id.editNotebtn) as ImageButton
 
@@ -400,13 +402,13 @@ class TrainingDetail : m_2() {
         super.onResume()
 
         // Refreshed on every resume, so a profile change made on another screen is picked up here.
-        val profileIds = WorkoutRepository.getProfileIds()
+        val profileIds = WorkoutRepository.getUncompletedTrainingIds()
         if (profileIds.size > 0) {
-            profileId = profileIds[0]
+            profileId = profileIds[0] as Int
         }
 
         // Each resume stores a new handle in loadJob and replaces the previous one.
-        loadJob = i_2.L(i_2.b(p_2.a), null, TrainingDetailThemeCoroutine(this, null), 3)
+        loadJob = s0_2(i_2.b(p_2.a).launch { applyColorThemeFromRepository(this@TrainingDetail) })
     }
 
     companion object {

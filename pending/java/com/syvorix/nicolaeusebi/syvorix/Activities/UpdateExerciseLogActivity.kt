@@ -140,9 +140,9 @@ class UpdateExerciseLogActivity : MenuHost() {
             // The listeners receive these holders rather than their contents, so a listener that
             // assigns element changes what the others read.
             val exercise = Ref.ObjectRef<Exercise>()
-            exercise.element = WorkoutRepository.getExercise(trainingSet.sessionId)
+            exercise.element = WorkoutRepository.loadExerciseById(trainingSet.sessionId)
             val setList = Ref.ObjectRef<ArrayList<TrainingSet>>()
-            setList.element = WorkoutRepository.getTrainingSetsByLog(exerciseLogId)
+            setList.element = WorkoutRepository.getGymSetLogs(exerciseLogId)
 
             // Exercises with difficulty 8 get neither the add-set control nor the hide control.
             if (exercise.element.difficulty == 8)

@@ -97,7 +97,7 @@ class UpdateNoteActivity : MenuHost() {
         val trainingExerciseId = intent.getIntExtra("TrainingExerciseID", -1)
         // A negative ID skips the lookup and leaves trainingExercise null.
         if (trainingExerciseId >= 0) {
-            val tempTrainingExerciseList = WorkoutRepository.getTrainingExerciseImages(trainingExerciseId)
+            val tempTrainingExerciseList = WorkoutRepository.loadTrainingExercisesById(trainingExerciseId)
 
             if (tempTrainingExerciseList.isNotEmpty())
                 trainingExercise = tempTrainingExerciseList[0]

@@ -14,7 +14,7 @@ import app.workout.RefreshListener
 import app.workout.UserResponseHandler
 import app.workout.WorkoutListener
 import app.workout.WorkoutResponseCallback
-import app.workout2.TrainingLog
+import app.workout2.WorkoutSession
 import app.workout4.AppHelper
 import com.google.android.gms.internal.play_billing.K_2
 import com.syvorix.nicolaeusebi.syvorix.R
@@ -45,6 +45,7 @@ class UserProfileActivity : m_2(),
     ExerciseListener, WorkoutListener, RefreshListener {
     lateinit var binding: LoginBinding
     var sessionAdapter: SessionAdapter? = null
+    @JvmField
     var selectedPosition = -1
     var layoutManager: LinearLayoutManager? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +218,7 @@ class UserProfileActivity : m_2(),
         /* Not used */
     }
 
-    override fun onDetailLoaded(success: Boolean, log: TrainingLog?) {
+    override fun onDetailLoaded(success: Boolean, log: WorkoutSession?) {
         K_2.c(log)
     }
 

@@ -22,8 +22,10 @@ import viewsupport.ViewSupport
 
 class WatchCompletedActivity : MenuHost(), WorkoutListener {
 
+    @JvmField
     var trainingLogId: Int = -1
     lateinit var binding: ShopActivityBinding
+    @JvmField
     var logs: ArrayList<WorkoutSession> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,18 +50,18 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
             // still queried with the raw requested value.
             if (requestedId >= 0)
                 trainingLogId = requestedId
-            val sessions = WorkoutRepository.getTrainingLogs(requestedId)
+            val sessions = WorkoutRepository.getTrainingLogsById(requestedId)
 
             var totalRep = 0.0
             var totalWeightVolume = 0.0
 
             for (log in sessions) {
-                log.sets = WorkoutRepository.getSets(log.id)
+                log.sets = WorkoutRepository.loadExerciseLogs(log.id)
                 for (exerciseSet in log.sets) {
-                    exerciseSet.details = WorkoutRepository.getSetDetails(exerciseSet.id)
+                    exerciseSet.details = WorkoutRepository.getGymSetLogs(exerciseSet.id)
 
                     // Only exercises of category 8 count towards the load
-                    val category = WorkoutRepository.getExercise(exerciseSet.exerciseId).category
+                    val category = WorkoutRepository.loadExerciseById(exerciseSet.exerciseId).category
                     if (category != null && category == 8) {
                         totalWeightVolume += exerciseSet.volume
                     }
@@ -84,7 +86,7 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
 
                 // commit() is asynchronous, so the fragment gets its muscles and listener before
                 // its view exists.
-                musclesFragment.muscles = WorkoutRepository.getMuscles(logs)
+                musclesFragment.muscles = WorkoutRepository.computeSessionMuscleLevels(logs)
                 musclesFragment.listener = this
 
                 binding.trainingTitle.text = AppHelper.format(trainingLog.name)

@@ -1,0 +1,35 @@
+package f;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingDetail;
+
+/**
+ * R8's merged click listener (kind picks the former lambda). Kind 1: TrainingDetail's play layout
+ * starts the play screen with the intent it was given.
+ */
+public final class K_2 implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public K_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+                ((TrainingDetail) second).startActivity((Intent) third);
+                break;
+        }
+    }
+}
