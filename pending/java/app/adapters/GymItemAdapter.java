@@ -154,7 +154,7 @@ public final class GymItemAdapter extends N0.K_2 {
                 View container = (ConstraintLayout) itemView.findViewById(R.id.settingsItemContainer);
                 View groupHeader = (ConstraintLayout) itemView.findViewById(R.id.settingsGroupHeaderContainer);
                 SettingType groupType = SettingType.SettingGroup;
-                TextView textView = settingHolder.extraView;
+                TextView textView = settingHolder.countView;
                 String title = setting.stringKey;
                 SettingType settingType = setting.type;
 
@@ -171,7 +171,7 @@ public final class GymItemAdapter extends N0.K_2 {
                         textView.setVisibility(View.GONE);
                         container.setVisibility(View.VISIBLE);
                         groupHeader.setVisibility(View.GONE);
-                        settingHolder.titleView.setText(title);
+                        settingHolder.nameView.setText(title);
                         // Branches follow SettingType declaration order. The group type is handled
                         // in the else branch below, and reordering the constants shifts which rows
                         // get a value.
@@ -206,7 +206,7 @@ public final class GymItemAdapter extends N0.K_2 {
                     container.setVisibility(View.GONE);
                     groupHeader.setVisibility(View.VISIBLE);
                     textView.setVisibility(View.GONE);
-                    settingHolder.groupTitle.setText(title.toUpperCase());
+                    settingHolder.dateView.setText(title.toUpperCase());
                 }
 
                 // The position is captured at bind time and handed to the listener together with
@@ -277,14 +277,14 @@ public final class GymItemAdapter extends N0.K_2 {
 
                 // These four fields are filled here and read by the settings branch of h.
                 View found = rowView.findViewById(R.id.settingItemTextView);
-                settingViewHolder.titleView = (TextView) found;
+                settingViewHolder.nameView = (TextView) found;
                 found = rowView.findViewById(R.id.settingItemValueTextView);
                 settingViewHolder.valueView = (TextView) found;
                 found = rowView.findViewById(R.id.settingsGroupItemTextView);
-                settingViewHolder.groupTitle = (TextView) found;
+                settingViewHolder.dateView = (TextView) found;
                 found = rowView.findViewById(R.id.settingsGroupItemTextViewRight);
-                settingViewHolder.extraView = (TextView) found;
-                settingViewHolder.itemView = rowView;
+                settingViewHolder.countView = (TextView) found;
+                settingViewHolder.rowView = rowView;
                 return settingViewHolder;
         }
     }

@@ -226,7 +226,7 @@ public final class MixedListAdapter extends N0.K_2 {
                         break find;
                     }
                     ChatBinding binding = new ChatBinding(layout, accept, decline, avatar, date, body, header, name, layout, content, headerLayout, footer, 5);
-                    return new AnalyticsHolder(binding);
+                    return new SetRowHolder(binding);
                 }
                 // If any child is absent, creation fails with the resource name instead of
                 // returning a partly filled binding.
@@ -360,7 +360,7 @@ public final class MixedListAdapter extends N0.K_2 {
                 break;
             }
             default: {
-                ChatBinding binding = ((AnalyticsHolder) holder).binding;
+                ChatBinding binding = ((SetRowHolder) holder).binding;
                 // Row 0 is the requests header, rows 1 to n are the n requests, row n + 1 is the
                 // second header, and the items follow. With 2 requests there are headers at 0 and
                 // 3, requests at 1 and 2, and item 0 at 4.
@@ -387,11 +387,11 @@ public final class MixedListAdapter extends N0.K_2 {
                         ((Button) binding.declineButton).setVisibility(View.VISIBLE);
                         ((TextView) binding.bodyText).setVisibility(View.GONE);
                         ((TextView) binding.timeText).setVisibility(View.GONE);
-                        String avatarPath = userProfile.avatar;
+                        String avatarPath = userProfile.profilePicture;
                         // A null or empty avatar falls back to the bundled profile icon. Otherwise
                         // the image is loaded in the background from the built URL.
                         if (avatarPath != null && !Objects.equals(avatarPath, "")) {
-                            String[] imageUrls = new String[]{CursorHelper.buildUrl("http://web.app.example/userimage/", userProfile.avatar)};
+                            String[] imageUrls = new String[]{CursorHelper.buildUrl("http://web.app.example/userimage/", userProfile.profilePicture)};
                             ImageView container1 = (ImageView) binding.avatarImage;
                             BitmapLoadTask loader = new BitmapLoadTask(this, container1);
                             loader.execute(imageUrls);
@@ -426,7 +426,7 @@ public final class MixedListAdapter extends N0.K_2 {
                         outlineBuilder.b(radius, radius, radius, radius);
                         Drawable outlineDrawable = outlineBuilder.a();
                         ((Button) binding.declineButton).setBackground(outlineDrawable);
-                        ((TextView) binding.nameText).setText(userProfile.name);
+                        ((TextView) binding.nameText).setText(userProfile.username);
                         ((Button) binding.acceptButton).setOnClickListener(new RequestClickListener(this, userProfile, 0));
                         ((Button) binding.declineButton).setOnClickListener(new RequestClickListener(this, userProfile, 1));
                     } else {

@@ -101,7 +101,7 @@ public final class SummaryAdapter extends K_2 {
             case 2:
                 textView.setText(context.getString(R.string.txtDuration));
                 // Only 20, 40, 60 and 80 minutes have a string. Any other value sets no subtitle.
-                int minutes = AppGlobals.counter.minutes;
+                int minutes = AppGlobals.counter.maxMinutes;
                 if (minutes == 20) {
                     textView2.setText(context.getString(R.string.txt20));
                 } else if (minutes == 40) {
@@ -117,7 +117,7 @@ public final class SummaryAdapter extends K_2 {
 
                 textView.setText(context.getString(R.string.Frequency));
                 // Counts of 2 to 5 days are shown as digits. Other counts set no subtitle.
-                int days = AppGlobals.counter.days;
+                int days = AppGlobals.counter.workoutCount;
                 if (days == 2) {
                     textView2.setText("2");
                 } else if (days == 3) {

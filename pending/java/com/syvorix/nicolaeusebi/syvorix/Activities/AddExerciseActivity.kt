@@ -35,7 +35,7 @@ import app.workout4.AppHelper
 
 import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl
 
-import drawables.ShapeDrawableBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder as ShapeDrawableBuilder
 
 import java.util.Locale
 

@@ -168,9 +168,9 @@ class AddWorkout : MenuHost() {
                                                     // keeps any earlier text.
                                                     val id = intent.getIntExtra("ID", -1)
                                                     if (id >= 0) {
-                                                        val training = WorkoutRepository.getTraining(id)
+                                                        val training = WorkoutRepository.loadExerciseById(id)
                                                         editedTraining = training
-                                                        (binding.eighth as EditText).setText(training.name)
+                                                        (binding.eighth as EditText).setText(training.description)
                                                     }
 
                                                     (binding.seventh as TextView).text = getString(R.string.rename)

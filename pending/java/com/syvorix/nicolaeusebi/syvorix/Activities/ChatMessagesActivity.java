@@ -37,7 +37,7 @@ import core.QueryState;
 import core.ServerCallback;
 import app.workout.AppConstants2;
 
-import drawables.ShapeBuilder;
+import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import graphics.RoundedImageDrawable;
 import graphics.RoundedImageDrawableCompat;
@@ -374,7 +374,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                     }
 
                                                     int radius = UiUtils.dpToPx(15);
-                                                    ShapeBuilder shapeBuilder = new ShapeBuilder();
+                                                    DrawableBuilder shapeBuilder = new DrawableBuilder();
                                                     shapeBuilder.properties.shape = 0;
                                                     int parseColor = Color.parseColor("#FFFFFF");
                                                     shapeBuilder.properties.solidColor = parseColor;

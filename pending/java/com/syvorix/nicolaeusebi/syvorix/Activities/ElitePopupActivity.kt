@@ -139,11 +139,11 @@ class ElitePopupActivity : m_2() {
                 if (monthlyDetail != null) {
                     // If the offer list is null or empty, the error is logged and monthlyView
                     // keeps its layout visibility.
-                    val monthlyFirstOffer = monthlyDetail.offers?.firstOrNull()
+                    val monthlyFirstOffer = monthlyDetail.subscriptionOfferDetails?.firstOrNull()
 
                     if (monthlyFirstOffer != null) {
                         val monthlyPricingPhase =
-                            monthlyFirstOffer.details.getPricingPhases().firstOrNull()
+                            monthlyFirstOffer.pricingPhases.phaseList.firstOrNull()
 
                         if (monthlyPricingPhase != null) {
                             // Access the pricing details
@@ -191,11 +191,11 @@ class ElitePopupActivity : m_2() {
                 val yearlyDetail = AppGlobals.secondPanel
 
                 if (yearlyDetail != null) {
-                    val yearlyFirstOffer = yearlyDetail.offers?.firstOrNull()
+                    val yearlyFirstOffer = yearlyDetail.subscriptionOfferDetails?.firstOrNull()
 
                     if (yearlyFirstOffer != null) {
                         val yearlyPricingPhase =
-                            yearlyFirstOffer.details.getPricingPhases().firstOrNull()
+                            yearlyFirstOffer.pricingPhases.phaseList.firstOrNull()
 
                         if (yearlyPricingPhase != null) {
                             // Access the pricing details

@@ -85,7 +85,7 @@ public final class MultipleElementsPickerActivity extends BaseActivity {
                             String description = getIntent().getStringExtra("description");
 
                             ((TextView) this.binding.descriptionText).setText(description);
-                            viewManager = new LinearLayoutManager(1);
+                            viewManager = new LinearLayoutManager(this);
                             viewAdapter = new GymRecyclerAdapter(binddata, this, 6);
                             // The starting selection is rebuilt from each item's selected flag. An
                             // id that appears on several selected items is added once for each.

@@ -26,7 +26,7 @@ import app.media.SearchUserBinding
 import app.media.SessionManager
 import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.SearchQueryListener
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 import app.workout.ApiClient
 import app.workout.AppGlobals
 import app.workout.ExerciseListener

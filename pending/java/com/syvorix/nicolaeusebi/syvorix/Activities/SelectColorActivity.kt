@@ -20,7 +20,7 @@ import app.workout4.WorkoutRepository
 import app.workout2.Workout
 import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.ClickHandler
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 import app.workout.AppContextHolder
 import app.workout.AppGlobals
 
@@ -102,7 +102,7 @@ class SelectColorActivity : MenuHost() {
         // Color grid
         if (training != null) {
             val adapter       = WorkoutExerciseAdapter(AppHelper.getColorList(), this, training!!)
-            val layoutManager = GridLayoutManager(4)
+            val layoutManager = GridLayoutManager(this, 4)
             (binding.colorList as RecyclerView).layoutManager = layoutManager
             (binding.colorList as RecyclerView).adapter       = adapter
         }

@@ -15,7 +15,7 @@ import dispatch.TaskRunnable
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.ui.listeners.ActivityFinishClickListener
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 import app.workout.AppGlobals
 import app.workout.ExerciseListener
 import app.workout.AppConstants2

@@ -21,7 +21,7 @@ import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.PriceDialogTask
 import app.ui.listeners.SettingsStartupCoroutine
 import app.ui.listeners.SettingsTask
-import views.ViewLookup
+import views.ViewFinder as ViewLookup
 import app.workout.AppGlobals
 import app.workout.ConversationListener
 
@@ -77,7 +77,7 @@ class SettingsActivity : MenuHost(), ConversationListener {
 
         val savedWorkouts = PreferenceHelper.getSavedWorkouts(this)
 
-        viewManager = LinearLayoutManager(1)
+        viewManager = LinearLayoutManager(this)
         viewAdapter = GymItemAdapter(savedWorkouts, this)
         binding.settingsList.layoutManager = viewManager
         binding.settingsList.adapter       = viewAdapter

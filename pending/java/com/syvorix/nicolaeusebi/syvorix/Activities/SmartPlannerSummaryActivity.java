@@ -74,7 +74,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
         if(!optionsInitialized) {
             optionsInitialized = true;
 
-            viewManagerOpt = new LinearLayoutManager(1);
+            viewManagerOpt = new LinearLayoutManager(this);
 
             viewAdapterOpt = new SummaryAdapter(this);
 
@@ -94,7 +94,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
         if(!workoutsInitialized) {
             workoutsInitialized = true;
 
-            viewManagerTrain = new LinearLayoutManager(1);
+            viewManagerTrain = new LinearLayoutManager(this);
 
             viewAdapterTrain = new SmartPlannerSummaryAdapter(
                     AppGlobals.counter.workouts,

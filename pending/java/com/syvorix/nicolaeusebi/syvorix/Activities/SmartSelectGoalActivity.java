@@ -535,7 +535,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
                 rowHeightDp = 120.0;
                 break;
         }
-        this.exerciseLayoutManager = new LinearLayoutManager(1);
+        this.exerciseLayoutManager = new LinearLayoutManager(this);
         this.exerciseAdapter = new GoalOptionAdapter(items, this);
         this.exerciseAdapter.selected = defaultIndex;
         this.exerciseAdapter.rowHeightDp = rowHeightDp;

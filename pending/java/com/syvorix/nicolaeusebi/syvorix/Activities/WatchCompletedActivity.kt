@@ -12,7 +12,7 @@ import app.workout.WorkoutListener
 import crash.CrashReporter
 import crashcore.LogMessageTask
 import databinding.ShopActivityBinding
-import drawable.ShapeBuilder
+import top.defaults.drawabletoolbox.DrawableBuilder as ShapeBuilder
 import app.diary.MuscleMapFragment
 import app.workout2.WorkoutSession
 import app.workout4.AppHelper
