@@ -3,6 +3,10 @@ package f;
 import android.content.Intent;
 import android.view.View;
 
+import app.adapters.PostAdapter;
+import app.workout.TrainingLogParser;
+import app.workout4.PreferenceHelper;
+
 import com.syvorix.nicolaeusebi.syvorix.Activities.TrainingDetail;
 
 /**
@@ -30,6 +34,16 @@ public final class K_2 implements View.OnClickListener {
             case 1:
                 ((TrainingDetail) second).startActivity((Intent) third);
                 break;
+            case 2: {
+                // PostAdapter's like button: the post's like flips at once, and the server is told.
+                TrainingLogParser post = (TrainingLogParser) ((i6.q_2) first).w;
+                PostAdapter adapter = (PostAdapter) third;
+                post.completed = !post.completed;
+                post.logId += post.completed ? 1 : -1;
+                adapter.k();
+                PreferenceHelper.likePost(adapter.activity, post.weightUnit, post.completed, adapter);
+                break;
+            }
         }
     }
 }

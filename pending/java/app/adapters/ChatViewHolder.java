@@ -35,4 +35,16 @@ public final class ChatViewHolder extends N0.k0_2 {
         com.google.android.gms.internal.wearable.i_2.o("getRoot(...)", root2);
         this.root = root2;
     }
+
+    public TextView getUsernameLabel() {
+        return usernameLabel;
+    }
+
+    public TextView getLastMessageLabel() {
+        return lastMessageLabel;
+    }
+
+    public ImageView getUserImage() {
+        return userImage;
+    }
 }

@@ -26,7 +26,7 @@ class ColorRowAdapter(
     override fun a(): Int = count
 
     override fun h(holder: ColorRowHolder, position: Int) {
-        val card = holder.view.findViewById<View>(R.id.stepBar)
+        val card = holder.view.findViewById<View>(R.id.stepBar)!!
         holder.view.findViewById<View>(R.id.stepLabel)
         val params = card.layoutParams as ViewGroup.MarginLayoutParams
         params.width = AppHelper.dpToPx(colW)

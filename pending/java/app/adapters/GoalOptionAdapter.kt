@@ -3,7 +3,7 @@ package app.adapters
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseRecyclerAdapter
-import app.ui.listeners.GoalOption
+import planner.ChoiceItem
 import app.workout4.AppHelper
 import com.syvorix.nicolaeusebi.syvorix.Activities.SmartSelectGoalActivity
 import com.syvorix.nicolaeusebi.syvorix.R
@@ -13,7 +13,7 @@ import java.util.ArrayList
  * A single-choice list of goal cards in which only the card at selected is drawn filled.
  */
 class GoalOptionAdapter(
-    private val items: ArrayList<GoalOption>,
+    private val items: ArrayList<ChoiceItem>,
     private val myParent: SmartSelectGoalActivity,
 ) : BaseRecyclerAdapter<DualLayoutViewHolder>() {
     /**

@@ -90,7 +90,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
         switch (this.viewId) {
             case 1: {
                 View inflate = ViewInflater.inflate("parent", parent, R.layout.search_user, parent, false);
-                MessageViewHolder mvh = new MessageViewHolder(inflate);
+                UserViewHolder mvh = new UserViewHolder(inflate);
                 View findViewById = inflate.findViewById(R.id.userName);
                 mvh.setNameText((TextView) findViewById);
                 View findViewById2 = inflate.findViewById(R.id.userPicture);
@@ -100,7 +100,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
             }
             case 2: {
                 View inflate2 = ViewInflater.inflate("parent", parent, R.layout.set_list_item, parent, false);
-                ViewRowViewHolder vvh = new ViewRowViewHolder(inflate2);
+                LabelViewHolder vvh = new LabelViewHolder(inflate2);
                 View findViewById3 = inflate2.findViewById(R.id.label);
                 vvh.setNameText((TextView) findViewById3);
                 vvh.container = inflate2;
@@ -108,7 +108,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
             }
             case 3: {
                 View inflate3 = ViewInflater.inflate("parent", parent, R.layout.section_header_item, parent, false);
-                ExerciseRowHolder erh = new ExerciseRowHolder(inflate3);
+                LabelHolder erh = new LabelHolder(inflate3);
                 View findViewById4 = inflate3.findViewById(R.id.text);
                 erh.setLabel((TextView) findViewById4);
                 erh.divider = inflate3;
@@ -174,7 +174,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                         rootMod2, 11);
                 // The search-result layout is also used by case 9, which reads the same ids with
                 // findViewById and no checks.
-                return new Measurement(srih);
+                return new BindingViewHolder2(srih);
             }
             case 9: {
                 View inflate5 = ViewInflater.inflate("parent", parent, R.layout.search_result_item, parent, false);
@@ -260,7 +260,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
     public final void h(N0.k0_2 holder, final int position) {
         switch (this.viewId) {
             case 1: {
-                MessageViewHolder mvh = (MessageViewHolder) holder;
+                UserViewHolder mvh = (UserViewHolder) holder;
                 View rootView = mvh.rootView;
                 View findViewById = rootView.findViewById(R.id.search_result_item);
                 ConstraintLayout cl = (ConstraintLayout) findViewById;
@@ -306,7 +306,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 ConstraintLayout cl = (ConstraintLayout) findViewById;
                 i6.q_2 user = new i6.q_2();
                 user.w = this.objects.get(position);
-                sivh.getLabelView().setText(((Workout2) user.w).title);
+                sivh.getLabelView().setText(((Workout2) user.w).note);
                 int dp1 = AppHelper.dpToPx(6);
                 // recID 0 to 5 choose the dot color and the status text. Any other value only
                 // prints a line and leaves the panel and text untouched.
@@ -366,7 +366,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 }
                 // Both branches set both fonts, so a reused row does not keep the weight from the
                 // item it showed before.
-                if (((Workout2) user.w).completed) {
+                if (((Workout2) user.w).active) {
                     Typeface mediumFont = E.q_2.a(this.activity, R.font.poppins_medium);
                     sivh.getLabelView().setTypeface(mediumFont);
                     sivh.getValueView().setTypeface(mediumFont);
@@ -432,20 +432,20 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 return;
             }
             case 2: {
-                ViewRowViewHolder vvh = (ViewRowViewHolder) holder;
+                LabelViewHolder vvh = (LabelViewHolder) holder;
                 View findViewById = vvh.container.findViewById(R.id.search_result_item);
                 ConstraintLayout cl = (ConstraintLayout) findViewById;
                 KeyValuePair setEntry = (KeyValuePair) this.objects.get(position);
-                vvh.getNameText().setText(setEntry.first);
+                vvh.getNameText().setText(setEntry.key);
                 // The pair's first is sent as "description" and its second as "image". Both are
                 // read again from objects at the same position.
                 cl.setOnClickListener(new ClickDispatcher(this, 13, new Intent(this.activity, FeatureDetailActivity.class)
-                        .putExtra("description", ((KeyValuePair) this.objects.get(position)).first)
-                        .putExtra("image", ((KeyValuePair) this.objects.get(position)).second)));
+                        .putExtra("description", ((KeyValuePair) this.objects.get(position)).key)
+                        .putExtra("image", ((KeyValuePair) this.objects.get(position)).value)));
                 return;
             }
             case 3: {
-                ExerciseRowHolder erh = (ExerciseRowHolder) holder;
+                LabelHolder erh = (LabelHolder) holder;
                 erh.getLabel().setText(((Exercise) this.objects.get(position)).description);
                 View findViewById = erh.divider.findViewById(R.id.imageView);
                 ImageView image = (ImageView) findViewById;
@@ -594,7 +594,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 return;
             }
             case 8: {
-                Measurement srih = (Measurement) holder;
+                BindingViewHolder2 srih = (BindingViewHolder2) holder;
                 UserProfile2 user = (UserProfile2) this.objects.get(position);
                 FeatureLimitationBinding binding = srih.binding;
                 // With a null username the title is not set.
@@ -679,7 +679,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 View status = mbvh.statusLabel;
                 // The status label is shown only for messages not yet seen. Both states are set,
                 // so reused rows stay correct.
-                if (message.seen) {
+                if (message.dirty) {
                     status.setVisibility(8);
                 } else {
                     status.setVisibility(0);
@@ -693,13 +693,13 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                 bubble.b(radius, radius, radius, radius);
                 messageLabel.setBackground(bubble.a());
                 // Staff messages are indented from the left, the user's own from the right
-                if ("Staff".equals(message.author)) {
+                if ("Staff".equals(message.savedAt)) {
                     AppHelper.setViewMargins(mbvh.messageLabel, 40, 8, 8, 8);
                 } else {
                     AppHelper.setViewMargins(mbvh.messageLabel, 8, 8, 40, 8);
                 }
                 // The author text is set for every message, including staff ones.
-                mbvh.authorLabel.setText(message.author);
+                mbvh.authorLabel.setText(message.savedAt);
                 return;
             }
         }
@@ -717,6 +717,19 @@ public final class GymRecyclerAdapter extends N0.K_2 {
      * Returns the field itself, not a copy.
      */
     public final ArrayList getCheckedItems() {
+        return checkedItems;
+    }
+
+    /** The rows, the selected ids and the selected positions, as ActionClickListener reads them. */
+    public final ArrayList getItems() {
+        return objects;
+    }
+
+    public final ArrayList getSelectedIds() {
+        return selectedItems;
+    }
+
+    public final ArrayList getSelectedItems() {
         return checkedItems;
     }
 

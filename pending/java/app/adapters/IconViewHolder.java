@@ -17,4 +17,20 @@ public final class IconViewHolder extends BaseViewHolder {
     public IconViewHolder(View view) {
         super(view);
     }
+
+    public TextView getTitle() {
+        return title;
+    }
+
+    public void setTitle(TextView title) {
+        this.title = title;
+    }
+
+    public ImageView getImage() {
+        return image;
+    }
+
+    public void setImage(ImageView image) {
+        this.image = image;
+    }
 }

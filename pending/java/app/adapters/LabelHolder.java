@@ -15,4 +15,12 @@ public final class LabelHolder extends BaseViewHolder {
     public LabelHolder(final View view) {
         super(view);
     }
+
+    public TextView getLabel() {
+        return label;
+    }
+
+    public void setLabel(TextView label) {
+        this.label = label;
+    }
 }

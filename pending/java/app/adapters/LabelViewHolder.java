@@ -15,4 +15,12 @@ public final class LabelViewHolder extends ExerciseViewHolder {
     public LabelViewHolder(View view) {
         super(view);
     }
+
+    public TextView getNameText() {
+        return nameText;
+    }
+
+    public void setNameText(TextView nameText) {
+        this.nameText = nameText;
+    }
 }

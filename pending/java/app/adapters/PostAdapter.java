@@ -153,9 +153,9 @@ public final class PostAdapter extends N0.K_2 implements WorkoutListener {
         menuButton.setOnClickListener(new PostButtonListener(this, menuButton, adapterRef, postRef, position));
         // If parsing yields nothing, or no summary, the row gets no muscle map, no stats and no
         // card click. Those views keep whatever they had before.
-        j1.l_2 parsed = ((TrainingLogParser) postRef.w).parse();
+        parsing.ParseResult parsed = ((TrainingLogParser) postRef.w).parse();
         if (parsed != null) {
-            WorkoutSummary summary = (WorkoutSummary) parsed.x;
+            WorkoutSummary summary = WorkoutSummary.of(parsed.workoutLog);
             if (summary != null) {
                 ArrayList summaries = new ArrayList<>();
                 summaries.add(summary);
@@ -232,7 +232,7 @@ public final class PostAdapter extends N0.K_2 implements WorkoutListener {
                 i6.q_2 bitmapRef = new i6.q_2();
                 bitmapRef.w = BitmapFactory.decodeResource(context.getResources(), drawableId, options);
                 Intent detailIntent = new Intent(context, PostDetailActivity.class);
-                i_2.f(r6.U_2.w, new RecolorBitmapJob(this, bitmapRef, levels, resultRef, detailIntent, muscleMap, null));
+                i_2.f(r6.U_2.w, (scope, continuation) -> new RecolorBitmapJob(activity, bitmapRef, levels, resultRef, detailIntent, muscleMap).run(continuation));
                 ((TextView) root.findViewById(2131296732)).setText(AppHelper.formatDuration(summary.duration));
                 ((TextView) root.findViewById(2131296821)).setText(summary.volume + " " + summary.volumeUnit);
                 ((TextView) root.findViewById(2131296714)).setText(String.valueOf(summary.calories));

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Ref
  */
 class RecolorBitmapJob(
     private val activity: Activity,
-    private val bitmapRef: Ref.ObjectRef<Bitmap>,
+    private val bitmapRef: i6.q_2<Bitmap>,
     private val colorList: ArrayList<LevelColorMap>,
-    private val resultRef: Ref.ObjectRef<Bitmap>,
+    private val resultRef: i6.q_2<Bitmap>,
     private val resultIntent: Intent,
     private val imageView: ImageView,
 ) {
     suspend fun run(): Intent {
-        val bitmap = bitmapRef.element as Bitmap
+        val bitmap = bitmapRef.w as Bitmap
         val width = bitmap.width
         val height = bitmap.height
 
@@ -85,13 +85,13 @@ class RecolorBitmapJob(
         } catch (ignored: Exception) {
         }
 
-        resultRef.element = bitmap
+        resultRef.w = bitmap
         // View changes must run on the UI thread.
         activity.runOnUiThread(ViewUpdateRunnable(imageView, 5, bitmap))
 
         val byt = ByteArrayOutputStream()
 
-        val resultBitmap = resultRef.element as Bitmap
+        val resultBitmap = resultRef.w as Bitmap
         // PNG is lossless, so the quality argument has no effect here.
         resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, byt)
         val byteArray = byt.toByteArray()

@@ -26,6 +26,7 @@ public final class ExerciseRowBinding {
     public ImageButton btnEdit;
     public Button firstOption, secondOption, thirdOption, fourthOption, submitButton, weightUnitButton, unitButton;
     public EditText firstField, secondField;
+    public ConstraintLayout placeholderView, continueView;
 
     private ExerciseRowBinding(ConstraintLayout root) {
         this.root = root;
@@ -45,6 +46,8 @@ public final class ExerciseRowBinding {
         weightUnitButton = unitButton = sixthButton;
         firstField = firstInput;
         secondField = secondInput;
+        placeholderView = firstContainer;
+        continueView = secondContainer;
     }
 
     public static ExerciseRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -23,6 +23,7 @@ import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.ClickHandler
 import app.ui.listeners.SearchQueryListener
 import app.ui.listeners.SwitchChangeListener
+import app.workout2.Exercise
 import app.workout4.AppHelper
 import app.workout4.WorkoutRepository
 import com.syvorix.nicolaeusebi.syvorix.Activities.FilterExerciseActivity
@@ -31,7 +32,7 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import java.util.Locale
 import segmented_control.widget.custom.android.com.segmentedcontrol.SegmentedControl
 
-class ExerciseListFragment : Fragment() {
+class ExerciseListFragment : androidx.fragment.app.t_2() {
     lateinit var binding: SearchUserBinding
     lateinit var viewAdapter: GymRecyclerAdapter
     lateinit var viewManager: LinearLayoutManager
@@ -88,7 +89,7 @@ class ExerciseListFragment : Fragment() {
                 requireChild<Button>(R.id.closeButton),
                 requireChild<Button>(R.id.customButton),
                 requireChild<SearchView>(R.id.filterActivity),
-                requireChild<SegmentedControl<String>>(R.id.social_segment_un_expended),
+                requireChild<SegmentedControl>(R.id.social_segment_un_expended),
                 requireChild<RecyclerView>(R.id.nearByUsers),
                 requireChild<ConstraintLayout>(R.id.headerLayout),
                 requireChild<ConstraintLayout>(R.id.layoutSearchText),
@@ -137,7 +138,7 @@ class ExerciseListFragment : Fragment() {
                         getString(R.string.all).uppercase(Locale.getDefault())
                 )
         with(segmentControlComponent) {
-            setItems(items)
+            addSegments(items)
         }
         binding.segmentedControl.apply {
             // Segment 0 matches the initial showAll value of false.
@@ -151,7 +152,7 @@ class ExerciseListFragment : Fragment() {
      */
     fun loadExercises() {
         val queryText = binding.searchView.query.toString()
-        exercises = WorkoutRepository.searchExercises(selectedMuscleGroups, selectedEquipments, showAll, queryText)
+        exercises = WorkoutRepository.searchExercises(selectedMuscleGroups, selectedEquipments, showAll, queryText) as ArrayList<Exercise>
         viewManager = LinearLayoutManager(activity)
         // This requires the fragment to be attached, or the cast fails on a null activity.
         viewAdapter = GymRecyclerAdapter(exercises as ArrayList<Any>, activity as Activity, 3)

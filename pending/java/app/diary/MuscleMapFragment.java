@@ -136,7 +136,7 @@ public final class MuscleMapFragment extends t_2 {
          ActivityRef act = new ActivityRef();
          act.value = BitmapFactory.decodeResource(this.q(), identifier, options);
          // The decoded bitmap travels in act, together with mappings, to BitmapRecolorTask.
-         i_2.f(MainDispatchers.main, new BitmapRecolorTask(this, act, mappings, null));
+         i_2.f(MainDispatchers.main, (scope, continuation) -> { BitmapRecolorTaskKt.recolorBitmap(this, act, mappings); return kotlin.Unit.INSTANCE; });
       }
    }
 }

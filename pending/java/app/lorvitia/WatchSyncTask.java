@@ -3,17 +3,17 @@ package app.lorvitia;
 import app.adapters.ExerciseLogAdapter;
 import app.adapters.ExerciseLogAdapter2;
 
-import app.api.ApiClient;
+import app.rx.ObservableSource;
 
 import app.async.HeaderViewHolder;
 
-import app.binding.FilterExerciseBinding;
+import c2.h_2;
 
 import app.channel.ValueSink;
 
 import app.collect.FunctionImpl;
 
-import app.collections.CollectionSizes;
+import collections.CollectionUtils;
 
 import app.core.UnitValue;
 
@@ -26,7 +26,7 @@ import app.future.FutureCompleter;
 
 import functions.ContextHolder;
 
-import app.listener.ListenerAdapter;
+import app.adapter.ListenerAdapter;
 
 import app.misc.MultiCallback;
 
@@ -44,17 +44,16 @@ import tasks.ResultHolder;
 import tasks.TaskSource;
 import app.tasks.Tasks;
 
-import app.text.TextJoiner;
 
 import app.ui.dialog.LoginScreen;
 import app.ui.dialog.MessageListener;
 
-import app.wear.WearDataMap;
+import x3.e_2;
 import app.wear.WorkoutFilter;
 
 import app.wearclient.PutDataCall;
 import app.wearclient.ResultConverter;
-import app.wearclient.WearDataClient;
+import app.parcel.WearClient;
 
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
@@ -215,7 +214,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                     // callback manager. Any other code finishes the payload activity.
                     if (resultCode == -1) {
                         ((LoginScreen) state).getCallbackManager()
-                                .onActivityResult(FilterExerciseBinding.Login.requestCode(), resultCode, result.x);
+                                .a(h_2.Login.a(), resultCode, result.x);
                     } else {
                         ((w_2) payload).finish();
                     }
@@ -227,9 +226,9 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                     i_2.p("set", record);
                     // Mode 0 shows only sets and reps, for example 3 sets of 10 give "3x10". Other
                     // modes append a localized suffix after a space.
-                    String text = ((WorkoutSet) state).mode == 0 ? record.sets + "x" + record.reps
-                            : record.sets + "x" + record.reps + " "
-                                    + ((ExerciseLogAdapter) payload).context.getString(2131886488);
+                    String text = ((WorkoutSet) state).durationSeconds == 0 ? record.durationSeconds + "x" + record.sets
+                            : record.durationSeconds + "x" + record.sets + " "
+                                    + ((ExerciseLogAdapter) payload).activity.getString(2131886488);
                     Double weight = record.weight;
                     String weightText;
                     // The weight part appears only for a non-null positive weight. The unit label
@@ -238,7 +237,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         Double weightValue = record.weight;
                         i_2.m(weightValue);
                         String formatted = AppHelper.formatNumber(weightValue);
-                        String unitLabel = PreferenceHelper.getString(weightUnit, ((ExerciseLogAdapter) payload).context)
+                        String unitLabel = PreferenceHelper.getString(weightUnit, ((ExerciseLogAdapter) payload).activity)
                                 .toLowerCase();
                         i_2.o("toLowerCase(...)", unitLabel);
                         weightText = CursorHelper.concat(formatted, " ", unitLabel);
@@ -253,9 +252,9 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                     i_2.p("set", entry);
                     // This mirrors kind 4, but weight is a primitive and the unit comes from the
                     // adapter unchanged, without lowercasing.
-                    String text = ((WorkoutExercise) state).mode == 0 ? entry.sets + "x" + entry.reps
+                    String text = ((WorkoutExercise) state).durationSeconds == 0 ? entry.sets + "x" + entry.reps
                             : entry.sets + "x" + entry.reps + " "
-                                    + ((ExerciseLogAdapter2) payload).context.getString(2131886488);
+                                    + ((ExerciseLogAdapter2) payload).activity.getString(2131886488);
                     double weight = entry.weight;
                     return CursorHelper.concat(text, " ", weight > 0.0
                             ? CursorHelper.concat(AppHelper.formatNumber(weight), " ", ((ExerciseLogAdapter2) payload).weightUnit)
@@ -298,9 +297,9 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         com.bumptech.glide.d_2.k(uri, "uri must not be null");
                         WorkoutFilter request = new WorkoutFilter(uri, new Bundle(), null, WorkoutFilter.DEFAULT_DEADLINE);
                         HashMap message = new HashMap<>();
-                        ArrayList trainingMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(trainings));
+                        ArrayList trainingMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trainings));
                         for (Workout training : (ArrayList<Workout>) trainings) {
-                            WearDataMap trainingMap = new WearDataMap();
+                            e_2 trainingMap = new e_2();
                             // putInt takes the value first and the key second, the reverse of
                             // putString and putBoolean.
                             trainingMap.putInt(training.id, "TrainingID");
@@ -314,7 +313,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                             } else {
                                 doubleValue = 0.0;
                             }
-                            HashMap values = trainingMap.entries;
+                            HashMap values = trainingMap.a;
                             values.put("LastDuration", doubleValue);
                             Date lastWorkout = training.lastDate;
                             values.put("LastWorkout", lastWorkout != null ? lastWorkout.getTime() : -1L);
@@ -330,9 +329,9 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                                 values.put("ParentID", parentId);
                             }
                             Iterable exercises = training.exercises;
-                            ArrayList exerciseMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(exercises));
+                            ArrayList exerciseMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(exercises));
                             for (ExerciseImage exercise : (Iterable<ExerciseImage>) exercises) {
-                                WearDataMap exerciseMap = new WearDataMap();
+                                e_2 exerciseMap = new e_2();
                                 Integer exerciseId = exercise.id;
                                 // A missing id is sent as -1, and a missing description as an
                                 // empty string.
@@ -358,46 +357,46 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                                     exerciseMap.putString("UserNote", userNote);
                                 }
                                 Iterable gymSets = exercise.sets;
-                                ArrayList setMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(gymSets));
+                                ArrayList setMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gymSets));
                                 for (WeightRecord gymSet : (Iterable<WeightRecord>) gymSets) {
-                                    WearDataMap setMap = new WearDataMap();
-                                    Integer setId = gymSet.id;
+                                    e_2 setMap = new e_2();
+                                    Integer setId = gymSet.restSeconds;
                                     // A missing set id is sent as -1 and a missing weight as 0.0.
                                     setMap.putInt(setId != null ? setId.intValue() : -1, "GymSetID");
-                                    setMap.putInt(gymSet.numberOfSets, "NumberOfSets");
-                                    setMap.putInt(gymSet.numberOfRepetitions, "NumberOfRepetitions");
+                                    setMap.putInt(gymSet.sets, "NumberOfSets");
+                                    setMap.putInt(gymSet.reps, "NumberOfRepetitions");
                                     Double setWeight = gymSet.weight;
                                     double weightValue = setWeight != null ? setWeight.doubleValue() : 0.0;
-                                    setMap.entries.put("Weight", weightValue);
+                                    setMap.a.put("Weight", weightValue);
                                     setMaps.add(setMap);
                                 }
                                 ArrayList setList = new ArrayList<>(setMaps);
-                                exerciseMap.entries.put("GymSets", setList);
+                                exerciseMap.a.put("GymSets", setList);
                                 exerciseMaps.add(exerciseMap);
                             }
                             values.put("Exercises", new ArrayList<>(exerciseMaps));
                             trainingMaps.add(trainingMap);
                         }
                         message.put("trainings", new ArrayList<>(trainingMaps));
-                        ArrayList templateMaps = new ArrayList<>(CollectionSizes.sizeOrDefault(customExercises));
+                        ArrayList templateMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(customExercises));
                         for (Exercise template : (ArrayList<Exercise>) customExercises) {
-                            WearDataMap templateMap = new WearDataMap();
-                            templateMap.putInt(template.id, "ID");
-                            templateMap.putInt(template.exerciseCode, "ExerciseCode");
-                            templateMap.putString("Name", template.name);
-                            String description = template.description;
+                            e_2 templateMap = new e_2();
+                            templateMap.putInt(template.exerciseId, "ID");
+                            templateMap.putInt(template.equipmentId, "ExerciseCode");
+                            templateMap.putString("Name", template.description);
+                            String description = template.instructions;
                             if (description == null) {
                                 description = "";
                             }
                             templateMap.putString("Description", description);
-                            Integer muscleGroupId = template.primaryMuscleGroupId;
+                            Integer muscleGroupId = template.difficulty;
                             // A missing muscle group is sent as -1 and a missing LastModified as
                             // 0.0. RemoteID is passed through as is.
                             templateMap.putInt(muscleGroupId != null ? muscleGroupId.intValue() : -1, "PrimaryMuscleGroupID");
                             templateMap.putString("RemoteID", template.remoteId);
                             Double lastModified = template.lastModified;
                             double lastModifiedValue = lastModified != null ? lastModified.doubleValue() : 0.0;
-                            templateMap.entries.put("LastModified", lastModifiedValue);
+                            templateMap.a.put("LastModified", lastModifiedValue);
                             templateMap.putBoolean("Deleted", template.deleted);
                             templateMaps.add(templateMap);
                         }
@@ -470,7 +469,7 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         } catch (IOException exception) {
                             // The checked IOException is rethrown unchecked, so this branch never
                             // returns.
-                            throw new RuntimeException(TextJoiner.concat("Serializing ", B0_2.class.getName(),
+                            throw new RuntimeException(CursorHelper.concat("Serializing ", B0_2.class.getName(),
                                     " to a byte array threw an IOException (should never happen)."), exception);
                         }
                         request.data = bytes;
@@ -496,20 +495,20 @@ public final class WatchSyncTask extends FunctionImpl implements ContextHolder {
                         }
                         // This overrides the DEFAULT_DEADLINE given when the request was built.
                         request.deadline = 0L;
-                        WearDataClient dataClient = (WearDataClient) payload;
+                        WearClient dataClient = (WearClient) payload;
                         Object lock = dataClient.lock;
-                        ApiClient apiClient;
-                        PutDataCall call = new PutDataCall(apiClient = dataClient.apiClient, request);
+                        ObservableSource apiClient;
+                        PutDataCall call = new PutDataCall(apiClient = dataClient.observable, request);
                         // The call is enqueued before its status listener is attached below.
                         apiClient.enqueue(call);
                         ResultConverter converter = ResultConverter.instance;
-                        TaskSource taskSource = new TaskSource();
+                        ResultHolder taskSource = new ResultHolder();
                         // The listener turns the call's status into the outcome of taskSource's
                         // task, which drives the listeners below.
                         call.addStatusListener(new ListenerAdapter(call, taskSource, converter));
-                        WorkoutSentLogger logger = WorkoutSentLogger.instance;
+                        WorkoutSentLogger logger = WorkoutSentLogger.INSTANCE;
                         MessageListener successListener = new MessageListener(3, logger);
-                        ResultHolder task = taskSource.task;
+                        TaskSource task = taskSource.task;
                         task.getClass();
                         TaskKey executor = Tasks.mainExecutor;
                         // Success and failure handlers run on the main executor.

@@ -49,6 +49,7 @@ public final class Exercise {
     @NonNull public final ArrayList tags = new ArrayList();
     public boolean deleted;
     @NonNull public String remoteId = "";
+    @Nullable public Double lastModified;
 
     /**
      * Returns the localized name for muscleGroupId 1 to 12, and an empty string for null or any

@@ -37,6 +37,7 @@ import app.workout.UiCallbacks;
 import app.workout.UserResponseHandler;
 import app.workout.Workout;
 import app.workout.WorkoutListener;
+import app.workout.ApiResultCallback;
 import app.workout.WorkoutResponseCallback;
 import app.workout.WorkoutSession;
 import app.workout2.Exercise;
@@ -379,6 +380,17 @@ public final class PreferenceHelper {
     public static void updateFriendship(Context ctx, String username, int status, ExerciseListener listener) {
         client().post(HOST + "Mobile/UpdateFriendship", authHeaders(ctx),
                 form("Username", username, "Status", String.valueOf(status)), new BooleanResultCallback(listener, 0));
+    }
+
+    /** Likes or unlikes a feed post; the reply goes to the listener's onMessage (code 1) with the post id. */
+    public static void likePost(Context ctx, String postId, boolean like, WorkoutListener listener) {
+        client().post(HOST + (like ? "Mobile/LikePost" : "Mobile/UnlikePost"), authHeaders(ctx), form("idPost", postId),
+                new ApiResultCallback(listener, postId, 1));
+    }
+
+    /** Deletes one of the user's feed posts; the reply goes to the listener's onMessage (code 0) with the post id. */
+    public static void deletePost(Context ctx, String postId, WorkoutListener listener) {
+        client().post(HOST + "Mobile/DeletePost", authHeaders(ctx), form("idPost", postId), new ApiResultCallback(listener, postId, 0));
     }
 
     public static void register(Context ctx, ChatListView listener) {
@@ -757,6 +769,16 @@ public final class PreferenceHelper {
     }
 
     /** The {TrainingLog{…,Exercises},CustomExercise[]} text that TrainingLogParser reads. */
+    /** Gives an imported exercise the id its exercise got on insert: the pair whose start is its old id. */
+    public static void remapExerciseId(ExerciseImage exercise, ArrayList<app.workout.Point2> idMap) {
+        for (app.workout.Point2 pair : idMap) {
+            if (pair.start == exercise.exerciseId) {
+                exercise.exerciseId = pair.end;
+                return;
+            }
+        }
+    }
+
     public static String serializeSession(app.workout2.WorkoutSession session, ArrayList customExercises, Context ctx) {
         SQLiteDatabase db = AppGlobals.database;
         try {

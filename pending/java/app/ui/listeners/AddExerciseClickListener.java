@@ -17,13 +17,13 @@ import app.adapters.GymRecyclerAdapter;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
 import app.strings.CursorHelper;
-import model.Exercise;
+import app.workout2.Exercise;
 import app.workout2.ExerciseImage;
 import app.workout2.StatsRecord;
 import app.workout2.WeightRecord;
 import app.workout2.Workout;
 import app.workout2.WorkoutSet;
-import views.ViewInflater;
+import text.StringUtils;
 import app.workout.AppGlobals;
 import app.workout.SettingKey;
 
@@ -77,7 +77,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                             SQLiteDatabase sQLiteDatabase = AppGlobals.database;
                             // Returns at most one row: this exercise's entry from the latest
                             // training log by Date.
-                            Cursor rawQuery = sQLiteDatabase != null ? sQLiteDatabase.rawQuery(ViewInflater.buildQuery("SELECT  T.* FROM TrainingExerciseLog as T inner join TrainingLog as L on L.TrainingLogID = T.TrainingLogID where T.ExerciseID = ", i3, " Order by L.Date DESC LIMIT 1;"), null) : null;
+                            Cursor rawQuery = sQLiteDatabase != null ? sQLiteDatabase.rawQuery(StringUtils.concat("SELECT  T.* FROM TrainingExerciseLog as T inner join TrainingLog as L on L.TrainingLogID = T.TrainingLogID where T.ExerciseID = ", i3, " Order by L.Date DESC LIMIT 1;"), null) : null;
                             if (rawQuery != null) {
                                 while (rawQuery.moveToNext()) {
                                     WorkoutSet workoutSet = new WorkoutSet();

@@ -82,7 +82,7 @@ public final class AddExerciseLogSetClickListener implements View.OnClickListene
 
             // The manager and adapter are recreated on each add, so the list is rebuilt from the
             // whole sets list instead of being notified of one insert.
-            this.activity.viewManager = new LinearLayoutManager(1);
+            this.activity.viewManager = new LinearLayoutManager(null, 1, false);
 
             this.activity.viewAdapter = new SetEditAdapter((ArrayList) this.setsRef.w, this.logActivity,
                     workoutSet2, (Exercise) this.exerciseRef.w);

@@ -39,7 +39,7 @@ public final class AddWorkoutTypeClickListener implements View.OnClickListener {
         // Non-premium users with two or more workouts have reached the free limit
         if (!AppHelper.isEliteActive(activity) && trainings.size() >= 2) {
             owner.startActivity(new Intent(owner, FeatureLimitationActivity.class));
-            ReminderDefaults.INSTANCE.logEvent(activity, "FreeLimitReached_CreateWorkout", "", "");
+            ReminderDefaults.defaultReminder.logEvent(activity, "FreeLimitReached_CreateWorkout", "", "");
         } else {
             // Find the workout with the highest order number
             Iterator<Workout> iterator = trainings.iterator();

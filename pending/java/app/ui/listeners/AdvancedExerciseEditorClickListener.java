@@ -63,7 +63,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                 menu.inflate(2131623936);
                 for (ExerciseCategory category : (ArrayList<ExerciseCategory>) WorkoutRepository.getMuscleGroups()) {
                     Menu items = menu.getMenu();
-                    int categoryId = category.id;
+                    int categoryId = category.categoryId;
                     // The category id is both item id and order. Listener variant 0 stores the
                     // clicked item id as the exercise groupId, so these ids must stay category
                     // ids.
@@ -78,15 +78,15 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                 AdvancedExerciseEditorBinding binding = activity.binding;
                 // Name and description are written to the in-memory exercise before the check
                 // below, so they stay changed even when saving is refused.
-                exercise.setName(((EditText) binding.nameEditText).getText().toString());
+                exercise.label = ((EditText) binding.nameEditText).getText().toString();
                 activity.exercise.description = ((EditText) activity.binding.descriptionEditText).getText().toString();
                 ArrayList<Integer> primaryIds = new ArrayList<>();
                 for (MuscleFilter filter : (ArrayList<MuscleFilter>) activity.primarySelection) {
-                    primaryIds.add(Integer.valueOf(filter.id));
+                    primaryIds.add(Integer.valueOf(filter.categoryId));
                 }
                 ArrayList<Integer> secondaryIds = new ArrayList<>();
                 for (MuscleFilter filter : (ArrayList<MuscleFilter>) activity.secondarySelection) {
-                    secondaryIds.add(Integer.valueOf(filter.id));
+                    secondaryIds.add(Integer.valueOf(filter.categoryId));
                 }
                 // Saving requires at least one entry in the primary selection
                 if (primaryIds.isEmpty()) {

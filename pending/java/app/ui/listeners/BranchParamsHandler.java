@@ -8,13 +8,13 @@ import app.workout4.PreferenceHelper;
 
 import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 
-import links.LinkInitListener;
-import referral.ReferralInitListener;
-import sdk.SdkError;
+import features.InitCallback;
+import branch.BranchError;
+
 
 import org.json.JSONObject;
 
-public final class BranchParamsHandler implements LinkInitListener, ReferralInitListener {
+public final class BranchParamsHandler implements InitCallback {
 
     public final MainActivity activity;
 
@@ -23,7 +23,7 @@ public final class BranchParamsHandler implements LinkInitListener, ReferralInit
     }
 
     @Override
-    public final void onInitFinished(JSONObject jSONObject, SdkError error) {
+    public final void onInitFinished(JSONObject jSONObject, BranchError error) {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = this.activity;
         if (error == null) {

@@ -29,7 +29,7 @@ public final class ChatInputResetRunnable implements Runnable {
         ChatMessagesActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int i2 = ChatMessagesActivity.NO_FLAGS;
+                int i2 = ChatMessagesActivity.STABLE;
 
                 i_2.p("this$0", activity);
 
@@ -44,7 +44,7 @@ public final class ChatInputResetRunnable implements Runnable {
 
                 // Reset path: clears the typed text, restores the send button background and hides
                 // the progress bar.
-                int i2 = ChatMessagesActivity.NO_FLAGS;
+                int i2 = ChatMessagesActivity.STABLE;
 
                 i_2.p("this$0", activity);
 

@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 AddWorkoutType owner = (AddWorkoutType) target;
                 Intent intent = (Intent) extra;
-                int defaultFlags = AddWorkoutType.DEFAULT_FLAGS;
+                int defaultFlags = AddWorkoutType.STABLE;
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$intentSmart", intent);
                 owner.startActivityForResult(intent, 2);
@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 ChatMessagesActivity owner = (ChatMessagesActivity) target;
                 ChatMessagesActivity activity = (ChatMessagesActivity) extra;
-                int noFlags = ChatMessagesActivity.NO_FLAGS;
+                int noFlags = ChatMessagesActivity.STABLE;
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$activity", activity);
                 app.chat.ChatBinding binding = owner.binding;
@@ -326,7 +326,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 CreateUserActivity owner = (CreateUserActivity) target;
                 CreateUserActivity activity = (CreateUserActivity) extra;
-                int defaultFlag = CreateUserActivity.DEFAULT_FLAG;
+                int defaultFlag = CreateUserActivity.INIT_MARKER;
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 com.google.android.gms.internal.wearable.i_2.p("$activity", activity);
                 if (owner.user != null) {
@@ -508,7 +508,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     userData4.isGympass = owner.isGympass;
                                 }
                                 if (userData4 != null) {
-                                    String username = owner.username;
+                                    String username = owner.gpwId;
                                     com.google.android.gms.internal.wearable.i_2.p("<set-?>", username);
                                     userData4.gympassId = username;
                                 }
@@ -517,7 +517,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     userData5.isSevenCard = owner.is7Card;
                                 }
                                 if (userData5 != null) {
-                                    String username = owner.username;
+                                    String username = owner.gpwId;
                                     com.google.android.gms.internal.wearable.i_2.p("<set-?>", username);
                                     userData5.sevenCardId = username;
                                 }
@@ -564,7 +564,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 fields[4] = new tuples.NameValuePair("ProfilePicture", pictureValue);
                                 String userTypeValue = String.valueOf(userType);
                                 fields[5] = new tuples.NameValuePair("UserType", userTypeValue);
-                                String rawKey = userData6.key;
+                                String rawKey = userData6.userKey;
                                 String keyValue = rawKey == null ? "" : rawKey;
                                 fields[6] = new tuples.NameValuePair("Key", keyValue);
                                 HashMap userFields = collections.MapUtils.hashMapOf(fields);
@@ -665,7 +665,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList equipmentIds = new ArrayList<>();
                 for (MuscleSelection selection : (ArrayList<MuscleSelection>) owner.muscleGroups) {
                     if (selection.selected) {
-                        for (ExerciseCategory category : (ArrayList<ExerciseCategory>) selection.categories) {
+                        for (ExerciseCategory category : (ArrayList<ExerciseCategory>) selection.exerciseIds) {
                             muscleIds.add(Integer.valueOf(category.categoryId));
                         }
                     }

@@ -71,7 +71,7 @@ public final class CreateProgramTask extends SuspendTask implements BinaryFuncti
                 int id = selected;
                 Equipment match = null;
                 for (Equipment candidate : Equipment.values()) {
-                    if (candidate.id == id) {
+                    if (candidate.code == id) {
                         match = candidate;
                         break;
                     }
@@ -101,7 +101,7 @@ public final class CreateProgramTask extends SuspendTask implements BinaryFuncti
                 int id = selected;
                 MuscleGroup match = null;
                 for (MuscleGroup candidate : MuscleGroup.values()) {
-                    if (candidate.id == id) {
+                    if (candidate.code == id) {
                         match = candidate;
                         break;
                     }
@@ -114,14 +114,14 @@ public final class CreateProgramTask extends SuspendTask implements BinaryFuncti
         // All planner fields are written on the shared global before generate(). generate() must
         // stay last so it sees this run's values.
         AppGlobals.counter.muscleGroups = muscleGroups;
-        AppGlobals.counter.duration = activity.duration.value;
-        AppGlobals.counter.frequency = activity.frequency.value;
-        AppGlobals.counter.goal = activity.goal;
-        AppGlobals.counter.level = activity.level;
+        AppGlobals.counter.maxMinutes = activity.selectedDuration.minutes;
+        AppGlobals.counter.workoutCount = activity.selectedWeekWorkouts.days;
+        AppGlobals.counter.goal = activity.selectedGoalType;
+        AppGlobals.counter.level = activity.selectedLevel;
         AppGlobals.counter.equipment = equipment;
-        AppGlobals.counter.selectedDays = activity.selectedDays;
-        AppGlobals.counter.selectedExercises = activity.selectedExercises;
-        AppGlobals.counter.generate();
+        AppGlobals.counter.tertiaryList = activity.equipmentItems;
+        AppGlobals.counter.secondaryList = activity.muscleGroups;
+        AppGlobals.counter.generatePlan();
         Log.i("SmartPlanner", "Program created");
         // Action 0 is the "created" follow-up; UpdateProgramTask posts 1 instead.
         activity.runOnUiThread((Runnable)(new SmartSelectGoalRunnable(activity, 0)));

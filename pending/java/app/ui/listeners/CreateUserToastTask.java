@@ -24,14 +24,14 @@ public final class CreateUserToastTask implements Runnable {
         switch (this.actionId) {
             case 0:
                 CreateUserActivity createUserActivity = this.activity;
-                int i = CreateUserActivity.DEFAULT_FLAG;
+                int i = CreateUserActivity.INIT_MARKER;
                 i_2.p("this$0", createUserActivity);
                 // Duration 0 is the value of Toast.LENGTH_SHORT.
                 Toast.makeText(createUserActivity, createUserActivity.getString(R.string.fb_err_1), 0).show();
                 return;
             default:
                 CreateUserActivity createUserActivity2 = this.activity;
-                int i2 = CreateUserActivity.DEFAULT_FLAG;
+                int i2 = CreateUserActivity.INIT_MARKER;
                 i_2.p("this$0", createUserActivity2);
                 String string = createUserActivity2.getString(R.string.fb_err_1);
                 i_2.o("getString(...)", string);

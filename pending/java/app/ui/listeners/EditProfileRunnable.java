@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.EditProfileActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 
-import app.ui.dialog.LoginSession;
+import app.ui.dialog.F_2;
 import app.workout.ActionType;
 import app.workout.AppConstants2;
 import app.workout.AppGlobals;
@@ -47,7 +47,7 @@ public final class EditProfileRunnable implements Runnable {
                     PreferenceHelper.removeTag(editProfileActivity, str2);
                 }
                 if (i_2.e(AppHelper.getLoginType(editProfileActivity), "Facebook")) {
-                    LoginSession.Companion.getInstance().logOut();
+                    F_2.j.i().d();
                 }
                 if (AppHelper.isGympassUser(editProfileActivity)) {
                     DefaultCodes.defaultCode.trackAction(ActionType.signout, "LogOut", "", editProfileActivity);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ExerciseDetailActivity;
 
 import callback.ViewBindCallback;
-import target.BindTarget;
+import callback.BindTarget;
 
 /**
  * Both flags are ignored; the only effect is that a null target throws from getClass().

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 
-import androidx.activity.m_2;
+import f.m_2;
 
 import app.adapters.MixedListAdapter;
-import app.api.ApiResult;
+import api.ApiResult;
 import app.collect.ActivityRef;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogHandle;

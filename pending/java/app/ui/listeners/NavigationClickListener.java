@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 Intent intent = this.intent;
 
-                int i = ChatMessagesActivity.NO_FLAGS;
+                int i = ChatMessagesActivity.STABLE;
 
                 i_2.p("$activity", activity);
 

@@ -71,7 +71,7 @@ public final class PlayWorkoutClickListener implements View.OnClickListener {
                             dialog.t(playWorkoutActivity2.getResources().getString(R.string.need_mileage));
                             // -1 and -2 equal DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
                             dialog.p(-1, playWorkoutActivity2.getResources().getString(R.string.yesupdate), new MultiActionClickListener(playWorkoutActivity2, 1, intent));
-                            dialog.p(-2, playWorkoutActivity2.getResources().getString(R.string.no), new DialogActionListener(3, playWorkoutActivity2));
+                            dialog.p(-2, playWorkoutActivity2.getResources().getString(R.string.no), new app.ui.dialog.DialogActionListener(3, playWorkoutActivity2));
                             dialog.show();
                             dialog.i(-1).setTextColor(Color.parseColor("#000000"));
                             dialog.i(-2).setTextColor(Color.parseColor("#000000"));

@@ -3,6 +3,7 @@ package app.ui.listeners
 import android.app.Activity
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.collect.IntRef
 import com.syvorix.nicolaeusebi.syvorix.Activities.SmartSelectGoalActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -23,7 +24,7 @@ suspend fun animationProgress(ref: SmartSelectGoalActivity, binding: ProgressBar
         // Coroutine to update UI on MAIN thread
         withContext(Dispatchers.Main) {
             // Update the progress bar and its text
-            ProgressTextTask(binding, progress, progressBarCounter, textView, caractere);
+            ProgressTextTask(binding, progress, IntRef().apply { element = progressBarCounter }, textView, caractere, null).invoke(this, null)
         }
 
         // Increase step action
@@ -36,8 +37,8 @@ suspend fun animationProgress(ref: SmartSelectGoalActivity, binding: ProgressBar
     // Run the completion step
     withContext(Dispatchers.Main){
         // Runs on the main thread
-        val `new` = RunOnUiTask(ref);
+        val `new` = RunOnUiTask(ref, null);
         // Run the task
-        `new`.run();
+        `new`.invoke(this, null);
     }
 }

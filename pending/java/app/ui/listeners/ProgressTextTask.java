@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.wearable.i_2;
 
-import app.collect.IntHolder;
+import app.collect.IntRef;
 import app.context.ContextResumer;
 import app.core.UnitValue;
 import app.coroutines.SuspendTask;
@@ -18,11 +18,11 @@ import app.functions.BinaryFunction;
 public final class ProgressTextTask extends SuspendTask implements BinaryFunction {
     public final ProgressBar progressBar;
     public final float progress;
-    public final IntHolder step;
+    public final IntRef step;
     public final TextView label;
     public final Activity activity;
 
-    public ProgressTextTask(ProgressBar progressBar, float progress, IntHolder step, TextView label, Activity activity, ContextResumer continuation) {
+    public ProgressTextTask(ProgressBar progressBar, float progress, IntRef step, TextView label, Activity activity, ContextResumer continuation) {
         super(2, continuation);
         this.progressBar = progressBar;
         this.progress = progress;
@@ -42,7 +42,7 @@ public final class ProgressTextTask extends SuspendTask implements BinaryFunctio
     public final ContextResumer create(Object value, ContextResumer continuation) {
         ProgressBar progressBar = this.progressBar;
         float progress = this.progress;
-        IntHolder step = this.step;
+        IntRef step = this.step;
         TextView label = this.label;
         Activity activity = this.activity;
         return (ContextResumer)(new ProgressTextTask(progressBar, progress, step, label, activity, continuation));

@@ -15,9 +15,9 @@ import parcel.AccessToken;
 import callbacks.ResultCallback;
 import app.media.SessionManager;
 import collections.MapUtils;
-import sdk.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import sdk.BillingListener;
-import sdk.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 import tuples.NameValuePair;
 
 import com.android.billingclient.api.Purchase;
@@ -64,7 +64,7 @@ public final class PurchaseListener implements BillingListener {
     }
 
     @Override
-    public final void onBillingResult(BillingResponse billingResult) {
+    public final void onBillingResult(BillingResult billingResult) {
         // Nothing to do with the result here.
     }
 
@@ -93,7 +93,7 @@ public final class PurchaseListener implements BillingListener {
                     }
                     androidx.emoji2.text.q_2 acknowledgeParams = new androidx.emoji2.text.q_2(2, 0);
                     acknowledgeParams.x = purchaseToken;
-                    ((BillingConnection) billingManager.client).acknowledgePurchase(acknowledgeParams, callback);
+                    ((BillingClient) billingManager.mBillingClient).acknowledgePurchase(acknowledgeParams, callback);
                 }
                 PreferenceHelper preferenceHelper = AppConstants2.defaultLayout;
                 SQLiteDatabase database = AppGlobals.database;

@@ -54,7 +54,7 @@ public final class SettingsTask implements Runnable {
                 ArrayList profiles = PreferenceHelper.getSavedWorkouts(activity);
                 // The manager and adapter are stored on the activity first, because the checks
                 // below read them back from there.
-                activity.layoutManager = new LinearLayoutManager(1);
+                activity.layoutManager = new LinearLayoutManager(null, 1, false);
 
                 GymItemAdapter adapter = new GymItemAdapter(profiles, activity);
                 activity.adapter = adapter;

@@ -11,7 +11,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.UserDataOnBoardingActivity;
 import app.workout.PreferenceStore;
 import app.workout.SettingKey;
 import app.workout4.PreferenceHelper;
-import databinding.OnboardingBinding;
+import app.databinding.ExerciseRowBinding;
 
 /**
  * Listener per la selezione del sesso durante l'onboarding.
@@ -19,11 +19,11 @@ import databinding.OnboardingBinding;
  */
 public final class SexSelectionClickListener implements View.OnClickListener {
     public final UserDataOnBoardingActivity activity;
-    public final OnboardingBinding binding;
+    public final ExerciseRowBinding binding;
     public final Drawable drawableUnselected;
     public final int type;
 
-    public SexSelectionClickListener(OnboardingBinding binding, Drawable drawableUnselected, UserDataOnBoardingActivity activity, int i) {
+    public SexSelectionClickListener(ExerciseRowBinding binding, Drawable drawableUnselected, UserDataOnBoardingActivity activity, int i) {
         this.type = i;
         this.binding = binding;
         this.drawableUnselected = drawableUnselected;
@@ -35,14 +35,14 @@ public final class SexSelectionClickListener implements View.OnClickListener {
         SettingKey settingKey = SettingKey.user_sex;
         UserDataOnBoardingActivity userDataOnBoardingActivity = this.activity;
         Drawable drawable = this.drawableUnselected;
-        OnboardingBinding onboardingBinding = this.binding;
+        ExerciseRowBinding onboardingBinding = this.binding;
         switch (this.type) {
             case 0:
                 int i = UserDataOnBoardingActivity.DEFAULT_FLAG;
                 i_2.p("$this_apply", onboardingBinding);
                 i_2.p("$drawableUnselected", drawable);
                 i_2.p("this$0", userDataOnBoardingActivity);
-                ((Button) onboardingBinding.firstSexButton).setBackground(drawable);
+                ((Button) onboardingBinding.firstOption).setBackground(drawable);
                 onboardingBinding.placeholderView.setVisibility(View.GONE);
                 onboardingBinding.continueView.setVisibility(View.VISIBLE);
                 PreferenceStore preferenceStore = PreferenceHelper.get(settingKey, userDataOnBoardingActivity);
@@ -55,7 +55,7 @@ public final class SexSelectionClickListener implements View.OnClickListener {
                 i_2.p("$this_apply", onboardingBinding);
                 i_2.p("$drawableUnselected", drawable);
                 i_2.p("this$0", userDataOnBoardingActivity);
-                ((Button) onboardingBinding.secondSexButton).setBackground(drawable);
+                ((Button) onboardingBinding.secondOption).setBackground(drawable);
                 onboardingBinding.placeholderView.setVisibility(View.GONE);
                 onboardingBinding.continueView.setVisibility(View.VISIBLE);
                 PreferenceStore preferenceStore2 = PreferenceHelper.get(settingKey, userDataOnBoardingActivity);

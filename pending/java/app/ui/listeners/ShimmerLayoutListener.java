@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import shimmer.ShimmerEffectDrawable;
 
 public final class ShimmerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TextView label;
@@ -22,12 +21,6 @@ public final class ShimmerLayoutListener implements ViewTreeObserver.OnGlobalLay
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         shimmerFrameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         this.label.bringToFront();
-        ShimmerEffectDrawable shimmerDrawable = shimmerFrameLayout.x;
-        ValueAnimator valueAnimator = shimmerDrawable.animator;
-        if (valueAnimator != null && (valueAnimator == null || !valueAnimator.isStarted())) {
-            if (shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.animator.start();
-            }
-        }
+        shimmerFrameLayout.startShimmer();
     }
 }

@@ -67,7 +67,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                     // built from every workout in the plan.
                     if (newIndex < 0) {
                         activity.binding.title.setText(activity.getString(R.string.exercises_title).toUpperCase());
-                        PlanVariant planVariant = activity.workout.variant;
+                        PlanVariant planVariant = activity.workoutPlan.variant;
                         // For ABA_BAB plans, the title becomes the app name followed by " 1
                         // (A-B-A)".
                         if (planVariant == PlanVariant.ABA_BAB) {
@@ -78,14 +78,14 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                         // are filled in after showFragment, in every branch.
                         muscleMapFragment.isLocked = true;
                         activity.showFragment(muscleMapFragment);
-                        muscleMapFragment.mappings = WorkoutRepository.computeMuscleLevels(activity.workout.workouts);
+                        muscleMapFragment.mappings = WorkoutRepository.computeMuscleLevels(activity.workoutPlan.workouts);
                         muscleMapFragment.activity = activity;
                     } else {
                         // The title uses the old index as a 1-based number. Stepping from index 2
                         // to 1 shows workout number 2.
                         activity.binding.title.setText(activity.getString(R.string.workout) + " " + previousIndex);
                         Object[] selected = new Workout[1];
-                        selected[0] = activity.workout.workouts.get(activity.currentIndex);
+                        selected[0] = activity.workoutPlan.workouts.get(activity.currentIndex);
                         ArrayList selectedWorkouts = K_2.f(selected);
                         MuscleMapFragment muscleMapFragment2 = new MuscleMapFragment();
                         muscleMapFragment2.isLocked = true;
@@ -100,7 +100,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
             case 2:
                 int defaultPosition3 = ShopWorkoutDetailActivity.DEFAULT_POSITION;
                 i_2.p("this$0", activity);
-                int size = activity.workout.workouts.size();
+                int size = activity.workoutPlan.workouts.size();
                 int index = activity.currentIndex;
                 // Stepping forward stops at the last workout, index size-1. From the overview at
                 // -1 it moves to workout 0.
@@ -111,7 +111,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                     int workoutNumber = index + 2;
                     activity.binding.title.setText(activity.getString(R.string.workout) + " " + workoutNumber);
                     Object[] next = new Workout[1];
-                    next[0] = activity.workout.workouts.get(activity.currentIndex);
+                    next[0] = activity.workoutPlan.workouts.get(activity.currentIndex);
                     ArrayList nextWorkouts = K_2.f(next);
                     MuscleMapFragment muscleMapFragment3 = new MuscleMapFragment();
                     muscleMapFragment3.isLocked = true;
@@ -129,7 +129,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                 // Only elite users can save the plan. Everyone else is sent to ElitePopupActivity
                 // instead.
                 if (AppHelper.isEliteActive(activity)) {
-                    WorkoutPlan workoutPlan = activity.workout;
+                    WorkoutPlan workoutPlan = activity.workoutPlan;
                     PlanType planType = workoutPlan.type;
                     i_2.p("code", planType);
                     WorkoutRepository workoutRepository = AppContextHolder.appScope;

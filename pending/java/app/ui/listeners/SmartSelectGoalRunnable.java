@@ -26,14 +26,14 @@ public final class SmartSelectGoalRunnable implements Runnable {
         SmartSelectGoalActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int stepIndex = SmartSelectGoalActivity.defaultStepIndex;
+                int stepIndex = SmartSelectGoalActivity.DEFAULT_STATE;
                 i_2.p("this$0", activity);
                 // The first call only marks the session as started
                 if (!activity.sessionStarted) {
                     activity.sessionStarted = true;
                     return;
                 }
-                PlannerMode plannerMode = activity.planner;
+                PlannerMode plannerMode = activity.plannerMode;
                 PlannerMode onBoarding = PlannerMode.OnBoarding;
                 // During onboarding nothing is launched and the screen stays where it is. In every
                 // other mode the planner summary opens.
@@ -47,7 +47,7 @@ public final class SmartSelectGoalRunnable implements Runnable {
                 }
             }
             default: {
-                int stepIndex = SmartSelectGoalActivity.defaultStepIndex;
+                int stepIndex = SmartSelectGoalActivity.DEFAULT_STATE;
                 i_2.p("this$0", activity);
                 activity.finish();
                 return;

@@ -96,7 +96,7 @@ public final class TrainingDetailUpdater implements Runnable {
                 // Set before building, so any later run takes the refresh branch above.
                 activity.isBusy = true;
                 Log.i("TrainingDetail", "Setting TrainingDetailAdapter");
-                activity.layoutManager = new LinearLayoutManager(1);
+                activity.layoutManager = new LinearLayoutManager(null, 1, false);
                 Workout training2 = activity.training;
                 i_2.m(training2);
                 activity.adapter = new TrainingDetailAdapter(training2.exercises, activity);

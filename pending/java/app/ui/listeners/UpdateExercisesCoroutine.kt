@@ -9,7 +9,7 @@ suspend fun updateExercises(activity: UpdatingActivity) {
     Log.i("UpdateExercises", "starting")
     // Preferences are updated off the main thread. finish() runs only after that work completes.
     withContext(Dispatchers.IO) {
-        activity.updatingPreferences()
+        UpdatingPreferencesCoroutine(activity, null).e(this, null)
     }
     Log.i("UpdateExercises", "completed")
     activity.finish()

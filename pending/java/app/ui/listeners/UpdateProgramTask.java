@@ -70,7 +70,7 @@ public final class UpdateProgramTask extends SuspendTask implements BinaryFuncti
                 int id = selected;
                 Equipment match = null;
                 for (Equipment candidate : Equipment.values()) {
-                    if (candidate.id == id) {
+                    if (candidate.code == id) {
                         match = candidate;
                         break;
                     }
@@ -100,7 +100,7 @@ public final class UpdateProgramTask extends SuspendTask implements BinaryFuncti
                 int id = selected;
                 MuscleGroup match = null;
                 for (MuscleGroup candidate : MuscleGroup.values()) {
-                    if (candidate.id == id) {
+                    if (candidate.code == id) {
                         match = candidate;
                         break;
                     }
@@ -113,14 +113,14 @@ public final class UpdateProgramTask extends SuspendTask implements BinaryFuncti
         // All planner fields are written on the shared global before generate(). generate() must
         // stay last so it sees this run's values.
         AppGlobals.counter.muscleGroups = muscleGroups;
-        AppGlobals.counter.duration = activity.duration.value;
-        AppGlobals.counter.frequency = activity.frequency.value;
-        AppGlobals.counter.goal = activity.goal;
-        AppGlobals.counter.level = activity.level;
+        AppGlobals.counter.maxMinutes = activity.selectedDuration.minutes;
+        AppGlobals.counter.workoutCount = activity.selectedWeekWorkouts.days;
+        AppGlobals.counter.goal = activity.selectedGoalType;
+        AppGlobals.counter.level = activity.selectedLevel;
         AppGlobals.counter.equipment = equipment;
-        AppGlobals.counter.selectedDays = activity.selectedDays;
-        AppGlobals.counter.selectedExercises = activity.selectedExercises;
-        AppGlobals.counter.generate();
+        AppGlobals.counter.tertiaryList = activity.equipmentItems;
+        AppGlobals.counter.secondaryList = activity.muscleGroups;
+        AppGlobals.counter.generatePlan();
         Log.i("SmartPlanner", "Program update");
         // Action 1 is the "updated" follow-up; CreateProgramTask posts 0 instead.
         activity.runOnUiThread((Runnable)(new SmartSelectGoalRunnable(activity, 1)));

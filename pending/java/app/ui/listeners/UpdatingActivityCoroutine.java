@@ -3,10 +3,10 @@ package app.ui.listeners;
 import com.google.android.gms.internal.wearable.i_2;
 
 import app.context.ContextResumer;
-import coroutines.SuspendLambda;
+import app.coroutines.SuspendTask;
 import functions.Function2;
 import app.workout4.PreferenceHelper;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
 import app.workout.AppConstants2;
 
@@ -16,7 +16,7 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.UpdatingActivity;
  * Coroutine body that runs PreferenceHelper.downloadWorkouts for the activity. create gives each run
  * a fresh instance bound to the same activity.
  */
-public final class UpdatingActivityCoroutine extends SuspendLambda implements Function2 {
+public final class UpdatingActivityCoroutine extends SuspendTask implements Function2 {
 
     public final UpdatingActivity activity;
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.syvorix.nicolaeusebi.syvorix.Activities.ValuePickerActivity
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
-import syvorix.SettingCode
+import app.workout.SettingKey
 import kotlin.jvm.internal.Ref
 import app.workout2.ExerciseImage
 import app.workout2.WeightRecord
@@ -85,7 +85,7 @@ class ValuePickerClickListener(
             5 -> {
                 val intent = vp.getIntent()
                 // The setting is stored as the parsed integer's string, so "07" is saved as "7".
-                val settingCode = intent.getSerializableExtra("settingCode") as SettingCode
+                val settingCode = intent.getSerializableExtra("settingCode") as SettingKey
                 val p = PreferenceHelper.get(settingCode, weakActivity)
                 val setting = vTv.text.toString().toIntOrNull()
                 if (setting != null) {

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SetListAdapter;
 import app.collect.ActivityRef;
-import app.compat.DisplayHelper;
 import app.diary.LevelColorMap;
 import app.diary.MuscleMapFragment;
 import app.workout.AppContextHolder;
@@ -108,11 +107,11 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 } else {
                     isMale = true;
                 }
-                muscleMap.isMale = isMale;
+                muscleMap.useMaleImage = isMale;
                 Activity mapActivity = muscleMap.activity;
                 i_2.m(mapActivity);
                 int drawableId = mapActivity.getBaseContext().getResources().getIdentifier("musclegroupnew", "drawable", mapActivity.getPackageName());
-                if (!muscleMap.isMale) {
+                if (!muscleMap.useMaleImage) {
                     drawableId = mapActivity.getBaseContext().getResources().getIdentifier("musclegrooupsfemale", "drawable", mapActivity.getPackageName());
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -139,8 +138,8 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                             // A pixel equal to a level's key colour takes that level's colour.
                             // When several levels share a colour, the last one wins.
                             for (int k = 0; k < levels.size(); k++) {
-                                if (pixel == ((LevelColorMap) levels.get(k)).color) {
-                                    pixels[index] = ((LevelColorMap) levels.get(k)).levelColor();
+                                if (pixel == ((LevelColorMap) levels.get(k)).gridColumn) {
+                                    pixels[index] = ((LevelColorMap) levels.get(k)).getColor();
                                     colored = true;
                                 }
                             }
@@ -168,7 +167,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 i_2.m(training2);
                 ArrayList arrayList = training2.exercises;
                 SetListAdapter exerciseAdapter = new SetListAdapter(arrayList, trainingDetail);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 recyclerView.setAdapter(exerciseAdapter);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 // From API 30 the real metrics come from the display of the held app context.
@@ -176,7 +175,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 if (Build.VERSION.SDK_INT >= 30) {
                     Context context = AppContextHolder.context;
                     if (context != null) {
-                        Display display = DisplayHelper.getDisplay(context);
+                        Display display = context.getDisplay();
                         if (display != null) {
                             display.getRealMetrics(displayMetrics);
                         }
@@ -213,9 +212,9 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 if (lastChild >= 0) {
                     int childIndex = 0;
                     while (true) {
-                        N0.U_2 layoutManager = recyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         i_2.m(layoutManager);
-                        View child = layoutManager.q(childIndex);
+                        View child = layoutManager.getChildAt(childIndex);
                         i_2.m(child);
                         arrayList2.add(Integer.valueOf(child.getHeight()));
                         if (childIndex == lastChild) {

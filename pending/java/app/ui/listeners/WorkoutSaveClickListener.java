@@ -196,8 +196,8 @@ public final class WorkoutSaveClickListener implements View.OnClickListener {
                 // The database row is deleted and the exercise log refreshed before the set is
                 // dropped from the adapter's in-memory list.
                 WorkoutRepository.touchTrainingLog(this$0.exercise.workoutId);
-                this$0.sets.remove(set);
-                this$0.g(this.position);
+                this$0.dataset.remove(set);
+                this$0.notifyItemRemoved(this.position);
                 return;
         }
     }

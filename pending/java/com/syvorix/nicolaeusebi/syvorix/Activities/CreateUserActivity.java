@@ -256,7 +256,7 @@ public final class CreateUserActivity extends m_2
     }
 
     @Override
-    public final void showTraining(ApiResult<Boolean> success, UserData user) {
+    public final void showTraining(ApiResult success, UserData user) {
         i_2.p("user", user);
         if (i_2.e(success.data, Boolean.TRUE)) {
             SQLiteDatabase database = AppGlobals.database;

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class CustomLinearLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
-    protected CustomLinearLayoutManager() {
-        super(0);
+    protected CustomLinearLayoutManager(android.content.Context context) {
+        super(context, 0, false);
     }
 }

@@ -31,6 +31,7 @@ import g3.a_2;
 import app.workout4.AppHelper;
 
 public final class DisappointedActivity extends m_2 {
+    public static final int DEFAULT_FLAG = 0;
 
     public DisappointedActivityBinding binding;
 

@@ -16,7 +16,7 @@ import parcel.ToolbarClickListener;
 import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import compat.ColorResolver;
-import compat.CompatState;
+import compat.ColorResources;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
@@ -94,7 +94,7 @@ public final class ExerciseDetailSmall extends MenuHost {
                                                 final int dpToPx = AppHelper.dpToPx(4);
                                                 final DrawableBuilder drawableBuilder = new DrawableBuilder();
                                                 drawableBuilder.config.shape = 0;
-                                                final Object lock = CompatState.lock;
+                                                final Object lock = ColorResources.lock;
                                                 drawableBuilder.config.fillColor = ColorResolver.getColor(this, 2131034175);
                                                 drawableBuilder.setRadii(dpToPx, dpToPx, dpToPx, dpToPx);
                                                 final Drawable build = drawableBuilder.build();

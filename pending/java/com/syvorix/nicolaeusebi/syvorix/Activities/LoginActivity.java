@@ -106,7 +106,7 @@ public final class LoginActivity extends m_2 implements UiCallbacks {
         }
     }
 
-    private static final int ZERO_VALUE = 0;
+    public static final int ZERO_VALUE = 0;
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {

@@ -65,7 +65,7 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
     @Override
     public final void onProfileSaved(boolean z, UserProfile2 userProfile) { }
 
-    private static final int ZERO_VALUE = 0;
+    public static final int ZERO_VALUE = 0;
 
     @Override
     public final void updateProfile(String email, boolean save, boolean isGympass, boolean is7Card) {
@@ -206,7 +206,7 @@ public final class LoginUserActivity extends m_2 implements UiCallbacks, Activit
         ((ImageButton) binding.backButton).setOnClickListener(new b_2(6, this));
 
         ActivityRef activityRef = new ActivityRef();
-        activityRef.activity = this;
+        activityRef.value = this;
 
         ((Button) binding.actionButton).setOnClickListener(new ClickDispatcher(this, 4, activityRef));
 

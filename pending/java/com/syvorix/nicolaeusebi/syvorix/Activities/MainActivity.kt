@@ -46,8 +46,8 @@ import S5.e_2 as Branch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import messaging.ActivityMainBinding
-import content.Content
-import app.training.ApiResult
+import app.data.QueryResult
+import api.ApiResult
 import screens.MainScreen
 
 class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationListener, ResultListener {
@@ -362,7 +362,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
     override fun onProfileDeleted(success: Boolean, profile: UserProfile2) {
     }
 
-    override fun onResult(success: Boolean, result: Content?) {
+    override fun onResult(success: Boolean, result: QueryResult?) {
     }
 
     override fun onRefresh() {
