@@ -25,6 +25,7 @@ public final class LoginBinding {
     public View headerLayout, closeButton, friendButton, headerView, contentView, actionView, iconView, actionIcon;
     public ImageView profileImage;
     public TextView nameText, bioText, titleText;
+    public RecyclerView recyclerView;
 
     /** activity_login */
     public LoginBinding(ConstraintLayout root, ImageButton closeButton, Button loginButton, Button registerButton,
@@ -76,5 +77,6 @@ public final class LoginBinding {
         this.contentView = this.actionView = friendText;
         this.progressBar = progressBar;
         this.friendButton = this.headerView = friendButton;
+        this.recyclerView = sessionsRecyclerView;
     }
 }

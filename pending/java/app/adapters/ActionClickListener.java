@@ -280,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ((Button) binding2.actionButton).setText(activity.getString(2131886413));
                             // destinationWorkouts is the activity's own list, so the pruning above
                             // persists into step 1.
-                            activity.showWorkouts(destinationWorkouts);
+                            activity.setupList(destinationWorkouts);
                         }
                     } else if (step == 1) {
                         final MoveWorkoutAdapter viewAdapter = activity.viewAdapter;

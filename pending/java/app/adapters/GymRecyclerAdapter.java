@@ -483,7 +483,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     } else {
                         ((ImageView) v.w).setImageResource(R.drawable.icon_check_selected);
                     }
-                    cl.setOnClickListener(new ActionClickListener(this, position, v, 2));
+                    cl.setOnClickListener(new ActionClickListener(this, position, asActivityRef(v), 2));
                 } else {
                     check.setVisibility(8);
                     cl.setOnClickListener(new ClickDispatcher(this, 14, new Intent(this.activity, ExerciseDetailActivity.class).putExtra("ID", ((Exercise) this.objects.get(position)).exerciseId)));
@@ -512,7 +512,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     }
                     // The last argument tells the listener which list kind was tapped: 2 for
                     // exercises, 4 for scan results, 6 for parcel items.
-                    cl.setOnClickListener(new ActionClickListener(this, position, v, 4));
+                    cl.setOnClickListener(new ActionClickListener(this, position, asActivityRef(v), 4));
                 } else {
                     check.setVisibility(0);
                     ImageView icon = (ImageView) tvh.divider.findViewById(R.id.checkImage);
@@ -561,7 +561,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     } else {
                         ((ImageView) v.w).setBackgroundResource(R.drawable.icon_check_selected);
                     }
-                    cl.setOnClickListener(new ActionClickListener(this, position, v, 6));
+                    cl.setOnClickListener(new ActionClickListener(this, position, asActivityRef(v), 6));
                 } else {
                     check.setVisibility(8);
                     // The id goes out under "ID", the same key the exercise case uses for
@@ -739,5 +739,12 @@ public final class GymRecyclerAdapter extends N0.K_2 {
      */
     public final void enableSelection() {
         this.canSelect = true;
+    }
+
+    // ActionClickListener reads the check image from an ActivityRef.
+    private static app.collect.ActivityRef asActivityRef(i6.q_2 ref) {
+        app.collect.ActivityRef activityRef = new app.collect.ActivityRef();
+        activityRef.value = ref.w;
+        return activityRef;
     }
 }

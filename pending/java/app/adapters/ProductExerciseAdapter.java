@@ -51,6 +51,8 @@ public final class ProductExerciseAdapter extends K_2 {
     public final ArrayList selectedPositions;
     // 0: shop workout cards, 1: selectable exercise list
     public final int mode;
+    // Set by the shop screen; the shop constructor already picks mode 0.
+    public boolean shopMode;
 
     /**
      * Shop mode. Here currentGroup is a width in pixels, and each card is given half of it when
@@ -230,7 +232,7 @@ public final class ProductExerciseAdapter extends K_2 {
                     view.titleText.setTextColor(Color.parseColor("#a8a8a8"));
                 } else {
                     // ref carries the check icon view into the listener.
-                    linearLayout.setOnClickListener(new ActionClickListener(this, position, ref, 8));
+                    linearLayout.setOnClickListener(new ActionClickListener(this, position, asActivityRef(ref), 8));
                 }
                 // Exercises of the current group are marked selected on every bind. A currentGroup
                 // of 0 skips this.
@@ -255,4 +257,39 @@ public final class ProductExerciseAdapter extends K_2 {
         }
     }
 
+    // The super set screen's names for selection and the group being edited.
+    public final boolean getSuperSetMode() {
+        return selectionEnabled;
+    }
+
+    public final void setSuperSetMode(boolean superSetMode) {
+        selectionEnabled = superSetMode;
+    }
+
+    public final int getCurrentSuperSet() {
+        return currentGroup;
+    }
+
+    public final void setCurrentSuperSet(int currentSuperSet) {
+        currentGroup = currentSuperSet;
+    }
+
+    // ActionClickListener reads the check icon from an ActivityRef.
+    private static app.collect.ActivityRef asActivityRef(i6.q_2 ref) {
+        app.collect.ActivityRef activityRef = new app.collect.ActivityRef();
+        activityRef.value = ref.w;
+        return activityRef;
+    }
+
+    public final ArrayList<ExerciseImage> getItems() {
+        return items;
+    }
+
+    public final ArrayList getSelectedIds() {
+        return selectedIds;
+    }
+
+    public final ArrayList getSelectedPositions() {
+        return selectedPositions;
+    }
 }

@@ -536,4 +536,12 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 return new ButtonHolder(inflate2);
         }
     }
+
+    public final Object getParent() {
+        return parent;
+    }
+
+    public final int getPosition() {
+        return position;
+    }
 }

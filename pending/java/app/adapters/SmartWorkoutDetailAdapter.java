@@ -195,4 +195,29 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         viewHolder.rootView = view;
         return viewHolder;
     }
+
+    public final int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public final void setSelectedIndex(int value) {
+        selectedIndex = value;
+    }
+
+    /** The selected set: expandedIndex. */
+    public final int getLastSelectedIndex() {
+        return expandedIndex;
+    }
+
+    public final void setLastSelectedIndex(int value) {
+        expandedIndex = value;
+    }
+
+    public final SmartWorkoutDetailActivity getDetailActivity() {
+        return detailActivity;
+    }
+
+    public final SmartWorkoutDetailActivity getParentActivity() {
+        return parentActivity;
+    }
 }

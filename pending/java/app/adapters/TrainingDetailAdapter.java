@@ -676,4 +676,28 @@ public final class TrainingDetailAdapter extends K_2 {
     public final int a() {
         return this.dataset.size();
     }
+
+    public final int getFocusedPosition() {
+        return focusedPosition;
+    }
+
+    public final void setFocusedPosition(int value) {
+        focusedPosition = value;
+    }
+
+    public final int getSetIndex() {
+        return setIndex;
+    }
+
+    public final void setSetIndex(int value) {
+        setIndex = value;
+    }
+
+    public final TrainingDetail getContextDetail() {
+        return contextDetail;
+    }
+
+    public final TrainingDetail getContextDetailCopy() {
+        return contextDetailCopy;
+    }
 }

@@ -187,6 +187,7 @@ class HealthConnectRepository : MeRequestCallback, BitmapSource {
             if (firstException != null) throw firstException
         }
 
+        @JvmStatic
         fun findErrorByCode(errorCode: Int, message: String?): ErrorStatus {
             // Reads every int-typed field of ErrorCode by reflection; a field that cannot be read
             // counts as 10007.

@@ -27,6 +27,7 @@ public abstract class AppGlobals {
     public static boolean flagThree;
     public static boolean flagTwo;
     public static boolean isSyncing;
+    public static boolean mUpdateRequested;
     public static ProfileCounters listener;
     public static ProductDetails firstPanel;
     public static MainScreen dataStore;

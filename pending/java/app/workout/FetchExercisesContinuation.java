@@ -19,6 +19,6 @@ public final class FetchExercisesContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return service.hasRequiredPermissions(null, this);
+        return service.isPermissionGranted(null, this);
     }
 }

@@ -43,6 +43,34 @@ public final class UserResponseHandler implements A6.f_2 {
                 ((ExerciseListener) this.target).onListUpdated(success, users);
                 return;
             }
+            case 3: {
+                // Mobile/GetPendingRequests: Requests (users) and Messages (NoteEntry: ProfilePicture, Message,
+                // Date in seconds) go to onSyncComplete.
+                ArrayList<UserProfile2> requests = new ArrayList<>();
+                ArrayList<NoteEntry> messages = new ArrayList<>();
+                boolean success = false;
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    success = json.getBoolean("Success");
+                    JSONArray items = json.optJSONArray("Requests");
+                    for (int i = 0; items != null && i < items.length(); i++) {
+                        requests.add(profile(items.getJSONObject(i)));
+                    }
+                    items = json.optJSONArray("Messages");
+                    for (int i = 0; items != null && i < items.length(); i++) {
+                        JSONObject item = items.getJSONObject(i);
+                        NoteEntry message = new NoteEntry();
+                        message.title = text(item, "ProfilePicture");
+                        message.body = item.optString("Message");
+                        message.date = new java.util.Date(item.optLong("Date") * 1000);
+                        messages.add(message);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                ((ExerciseListener) this.target).onSyncComplete(success, requests, messages);
+                return;
+            }
             default:
                 System.out.println((Object) responseText);
         }

@@ -364,6 +364,24 @@ public final class PreferenceHelper {
         client().uploadImage(HOST + "Mobile/UploadExerciseImage", authHeaders(ctx), new HashMap(), image, filename, PRINT_REPLY);
     }
 
+    /** Uploads the profile picture as userimage/<filename>; once answered, the profile names it and the listener's onProfileSaved runs. */
+    public static void saveBitmap(Context ctx, Bitmap image, String filename, UiCallbacks listener) {
+        client().uploadImage(HOST + "Mobile/UploadProfileImage", authHeaders(ctx), new HashMap(), image, filename, new A6.f_2() {
+            @Override
+            public void d(A6.C_2 call, A6.G_2 response) {
+                if (AppGlobals.state != null) {
+                    AppGlobals.state.profilePicture = filename;
+                }
+                listener.onProfileSaved(true, AppGlobals.state);
+            }
+
+            @Override
+            public void h(A6.C_2 call, IOException e) {
+                listener.onProfileSaved(false, AppGlobals.state);
+            }
+        });
+    }
+
     public static void fetchLogs(Context ctx, WorkoutListener listener) {
         client().get(HOST + "Mobile/GetFriendsPosts", authHeaders(ctx), new WorkoutResponseCallback(listener, 1));
     }
@@ -375,6 +393,11 @@ public final class PreferenceHelper {
 
     public static void fetchFriends(Context ctx, ExerciseListener listener) {
         client().get(HOST + "Mobile/GetFriends", authHeaders(ctx), new UserResponseHandler(listener, 2));
+    }
+
+    /** Pending friend requests and messages; the reply goes to the listener's onSyncComplete(requests, messages). */
+    public static void fetchRequests(Context ctx, ExerciseListener listener) {
+        client().get(HOST + "Mobile/GetPendingRequests", authHeaders(ctx), new UserResponseHandler(listener, 3));
     }
 
     public static void updateFriendship(Context ctx, String username, int status, ExerciseListener listener) {

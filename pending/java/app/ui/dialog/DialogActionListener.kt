@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.content.DialogInterface
 import android.content.Intent
 import app.workout.ApiClient
-import app.workout.AppConstants
+import app.workout.AppConstants2
 import app.workout.AppGlobals
 import app.workout.AuthResponseCallback
 import app.workout4.AppHelper
@@ -15,7 +15,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import parcel.AccessToken
-import session.AccessTokenHolder
+import app.media.SessionManager
 
 class DialogActionListener(val action: Int, val target: Any) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -32,14 +32,14 @@ class DialogActionListener(val action: Int, val target: Any) : DialogInterface.O
             }
             1 -> {
                 val activity = this.target as EditProfileActivity
-                val sharedPrefs = AppConstants.sharedPrefs
-                val httpClient = OkHttpClient()
+                val sharedPrefs = AppConstants2.defaultLayout
+                val httpClient = A6.y_2()
                 val apiClient = ApiClient(httpClient)
                 val header = HashMap<String, String>()
                 val db = AppGlobals.database
                 // The delete request is authenticated with whichever login the user signed in with
                 if (AppHelper.getLoginType(activity) == "Facebook") {
-                    val accessToken: AccessToken? = AccessTokenHolder.getCurrentAccessToken()
+                    val accessToken: AccessToken? = SessionManager.currentAccessToken()
                     if (accessToken != null) {
                         header["fb_token"] = accessToken.token
                     }
@@ -64,8 +64,8 @@ class DialogActionListener(val action: Int, val target: Any) : DialogInterface.O
                 for ((key, value) in header) {
                     req.addHeader(key, value)
                 }
-                val call = apiClient.client.newCall(req.build())
-                call.enqueue(responseCallback)
+                val call = A6.C_2.d(apiClient.client, req.build(), false)
+                call.a(responseCallback)
             }
             2 -> {
                 val popup = this.target as ElitePopupActivity

@@ -13,13 +13,14 @@ import app.adapters.ProductExerciseAdapter
 import app.adapters.SmartWorkoutDetailAdapter
 import app.adapters.TrainingDetailAdapter
 import app.collect.ActivityRef
-import app.comparators.ComparatorFactory
+import sorting.ComparatorFactory
 import app.recycler.BaseRecyclerAdapter
-import app.workout.AppConstants
+import app.workout.ReminderDefaults
 import app.workout4.WorkoutRepository
 import app.workout2.Exercise
-import app.workout2.ExerciseEntry
-import app.workout2.ExerciseLog
+import app.workout2.ExerciseImage
+import app.workout2.WeightRecord
+import app.workout2.WorkoutSet
 import app.workout2.ParcelItem
 import com.syvorix.nicolaeusebi.syvorix.Activities.SuperSetEditActivity
 import com.syvorix.nicolaeusebi.syvorix.Activities.UpdateExerciseLogActivity
@@ -48,7 +49,7 @@ class ActionClickListener(
                 val superSetActivity = param1 as SuperSetEditActivity
                 // These are the members of the group being edited, the exercises whose
                 // primaryMuscleId equals superSetId, in the order ComparatorFactory(13) gives.
-                val pushExercises = superSetActivity.superSet!!.exercises
+                val pushExercises = superSetActivity.superSet!!.exercises.filterIsInstance<ExerciseImage>()
                     .filter { it.isSuperSet && it.superSetId == superSetActivity.superSetId }
                     .sortedWith(ComparatorFactory(13))
                 // A new group (superSetId 0) needs at least two members; otherwise only the
@@ -99,7 +100,7 @@ class ActionClickListener(
                     }
 
                     // The grouping that gets saved is keyed by adapterPosition, not by superSetId.
-                    val superSetExercises = superSetActivity.superSet!!.exercises
+                    val superSetExercises = superSetActivity.superSet!!.exercises.filterIsInstance<ExerciseImage>()
                         .filter { it.isSuperSet && it.superSetId == adapterPosition }
                         .sortedWith(ComparatorFactory(14))
 
@@ -126,7 +127,7 @@ class ActionClickListener(
                             if (index == 0) {
                                 exercise.isFirstOfSuperSet = true
                                 if (exercise.sets.isNotEmpty())
-                                    sets = exercise.sets[0].sets
+                                    sets = (exercise.sets[0] as WeightRecord).sets
                             } else
                                 exercise.isFirstOfSuperSet = false
 
@@ -144,7 +145,7 @@ class ActionClickListener(
                             if (!exercise.isLastOfSuperSet) {
                                 val imageResId = exercise.id
                                 if (imageResId != null) {
-                                    exercise.equipment = 0
+                                    exercise.restSeconds = 0
                                     WorkoutRepository.updateRestSeconds(imageResId, 0)
                                 }
                             }
@@ -159,7 +160,7 @@ class ActionClickListener(
                             exercise.isLastOfSuperSet = false
                             WorkoutRepository.saveExercise(
                                 exercise,
-                                superSetActivity.superSet!!.durationMinutes
+                                superSetActivity.superSet!!.id
                             )
                         }
 
@@ -168,7 +169,7 @@ class ActionClickListener(
 
                     // Every exercise not marked isCustom is reset as well, including those just
                     // ungrouped above.
-                    val superSetExercises2 = superSetActivity.superSet!!.exercises
+                    val superSetExercises2 = superSetActivity.superSet!!.exercises.filterIsInstance<ExerciseImage>()
                         .filter { it.isSuperSet == false }
                         .sortedWith(ComparatorFactory(15))
 
@@ -179,33 +180,33 @@ class ActionClickListener(
                         exercise.isLastOfSuperSet = false
                         WorkoutRepository.saveExercise(
                             exercise,
-                            superSetActivity.superSet!!.durationMinutes
+                            superSetActivity.superSet!!.id
                         )
 
                         // Exercises with sort 8 are cut to a single set. This needs at least one
                         // set and a non-null imageResId, or it throws.
-                        if (exercise.sort == 8) {
-                            exercise.sets.get(0).sets = 1
+                        if (exercise.primaryMuscleGroupId == 8) {
+                            (exercise.sets.get(0) as WeightRecord).sets = 1
                             WorkoutRepository.saveGymSet(
-                                exercise.sets.get(0),
+                                exercise.sets.get(0) as WeightRecord,
                                 exercise.id!!
                             )
                         }
                     }
 
                     // param2's target must be the activity Context.
-                    AppConstants.defaultTracker.trackEvent((param2 as ActivityRef).target as Context, "SupersetEditSave", "", "")
+                    ReminderDefaults.defaultReminder.logEvent((param2 as ActivityRef).target as Context, "SupersetEditSave", "", "")
 
                     // Gives every member of the new group the same set count on its first set. For
                     // example, if the first member had 4 sets, each member's first set entry
                     // becomes 4, and 3 is used when that member had none. Members without sets are
                     // skipped.
-                    for (set in superSetActivity.superSet!!.exercises) {
+                    for (set in superSetActivity.superSet!!.exercises.filterIsInstance<ExerciseImage>()) {
                         if (set.isSuperSet && set.superSetId == newId) {
                             if (set.sets.size > 0) {
-                                set.sets.get(0).sets = sets
+                                (set.sets.get(0) as WeightRecord).sets = sets
                                 WorkoutRepository.saveGymSet(
-                                    set.sets.get(0),
+                                    set.sets.get(0) as WeightRecord,
                                     set.id!!
                                 )
                             }
@@ -228,7 +229,7 @@ class ActionClickListener(
                 alert.p(
                     DialogInterface.BUTTON_POSITIVE,
                     executeLogActivity.resources.getString(2131886604),
-                    DeleteExerciseLogListener(adapterPosition, param2 as ExerciseLog, executeLogActivity)
+                    DeleteExerciseLogListener(adapterPosition, param2 as WorkoutSet, executeLogActivity)
                 )
                 alert.p(
                     DialogInterface.BUTTON_NEGATIVE,
@@ -244,7 +245,7 @@ class ActionClickListener(
                 // Tapping toggles the entry id in the selected ids and, separately, the position
                 // in the selected items. The two sets stay in step only if they start in step. The
                 // icon follows id membership.
-                val id = (gymRecyclerAdapter.getItems().get(actionPosition) as ExerciseEntry).exerciseId
+                val id = (gymRecyclerAdapter.getItems().get(actionPosition) as Exercise).exerciseId
                 if (!gymRecyclerAdapter.getSelectedIds().contains(id)) {
                     gymRecyclerAdapter.getSelectedIds().add(id)
                     ((param2 as ActivityRef).target as ImageView).setImageResource(2131165614)
@@ -322,7 +323,7 @@ class ActionClickListener(
                 val gymRecyclerAdapter = param1 as GymRecyclerAdapter
                 // Selection is keyed by the scanned device's name, so devices with the same name
                 // share one entry.
-                val selectedName = (gymRecyclerAdapter.getItems().get(actionPosition) as ScanResultItem).getResult().getDevice().getName()
+                val selectedName = (gymRecyclerAdapter.getItems().get(actionPosition) as ScanResultItem).result.getDevice().getName()
                 if (!gymRecyclerAdapter.getSelectedIds().contains(selectedName)) {
                     gymRecyclerAdapter.getSelectedIds().add(selectedName)
                     ((param2 as ActivityRef).target as ImageView).setBackgroundResource(2131165614)
@@ -337,7 +338,7 @@ class ActionClickListener(
                 }
                 val scanResultItem = gymRecyclerAdapter.getItems().get(actionPosition) as ScanResultItem
                 // The item's own flag flips on every tap, whatever the id set held.
-                scanResultItem.setSelected(!scanResultItem.getSelected())
+                scanResultItem.selected = !scanResultItem.selected
             }
             // Selection is keyed by each workout's durationMinutes. Mode 0 with selectionMode 0
             // allows many selections; selectionMode 1, or mode 1 with selectionMode 0, keeps at
@@ -349,7 +350,7 @@ class ActionClickListener(
                 val workouts = moveWorkoutAdapter.getItems()
                 if (mode != 0) {
                     if (mode == 1 && selectionMode == 0) {
-                        val durationMinutes = workouts.get(actionPosition).durationMinutes
+                        val durationMinutes = workouts.get(actionPosition).id
                         if (!moveWorkoutAdapter.getSelectedIds().contains(durationMinutes)) {
                             // Clearing before adding keeps a single selection.
                             // notifyDataSetChanged below redraws rows whose icon this tap cleared,
@@ -370,7 +371,7 @@ class ActionClickListener(
                         moveWorkoutAdapter.notifyDataSetChanged()
                     }
                 } else if (selectionMode == 0) {
-                    val durationMinutes = workouts.get(actionPosition).durationMinutes
+                    val durationMinutes = workouts.get(actionPosition).id
                     if (!moveWorkoutAdapter.getSelectedIds().contains(durationMinutes)) {
                         moveWorkoutAdapter.getSelectedIds().add(durationMinutes)
                         ((param2 as ActivityRef).target as ImageView).setBackgroundResource(2131165614)
@@ -384,7 +385,7 @@ class ActionClickListener(
                         moveWorkoutAdapter.getSelectedPositions().remove(actionPosition)
                     }
                 } else if (selectionMode == 1) {
-                    val durationMinutes = workouts.get(actionPosition).durationMinutes
+                    val durationMinutes = workouts.get(actionPosition).id
                     if (!moveWorkoutAdapter.getSelectedIds().contains(durationMinutes)) {
                         moveWorkoutAdapter.getSelectedIds().clear()
                         moveWorkoutAdapter.getSelectedIds().add(durationMinutes)
@@ -406,7 +407,7 @@ class ActionClickListener(
                 val gymRecyclerAdapter = param1 as GymRecyclerAdapter
                 // Works like action 2 but keys on the ParcelItem id, and also flips the item's own
                 // selected flag.
-                val id = (gymRecyclerAdapter.getItems().get(actionPosition) as ParcelItem).getId()
+                val id = (gymRecyclerAdapter.getItems().get(actionPosition) as ParcelItem).id
                 if (!gymRecyclerAdapter.getSelectedIds().contains(id)) {
                     gymRecyclerAdapter.getSelectedIds().add(id)
                     ((param2 as ActivityRef).target as ImageView).setBackgroundResource(2131165614)
@@ -420,7 +421,7 @@ class ActionClickListener(
                     gymRecyclerAdapter.getSelectedItems().remove(actionPosition)
                 }
                 val parcelItem = gymRecyclerAdapter.getItems().get(actionPosition) as ParcelItem
-                parcelItem.setSelected(!parcelItem.getSelected())
+                parcelItem.selected = !parcelItem.selected
             }
             // Works like action 3 with SmartWorkoutDetailAdapter. selectedIndex is the focused
             // exercise row and lastSelectedIndex is the selected set, with -1 meaning none.
@@ -503,12 +504,12 @@ class ActionClickListener(
             }
             else -> {
                 // Deletes the selected set of the exercise held in the reference
-                val exercise = (param2 as ActivityRef).target as Exercise
+                val exercise = (param2 as ActivityRef).target as ExerciseImage
                 val detailAdapter = param1 as TrainingDetailAdapter
                 val setIndex = detailAdapter.getSetIndex()
                 // The set index must be below the exercise's set count.
                 if (exercise.sets.size > setIndex) {
-                    val workoutSet = exercise.sets[setIndex]
+                    val workoutSet = exercise.sets[setIndex] as WeightRecord
                     val restSeconds = workoutSet.restSeconds
                     // A set with null restSeconds is left in place; restSeconds is the key passed
                     // to deleteWorkoutSet.
@@ -530,7 +531,7 @@ class ActionClickListener(
      * The parent adapter becomes param1 and the child adapter param2, an order swapped from the
      * primary constructor's parameter list.
      */
-    constructor(parentAdapter: BaseRecyclerAdapter, childAdapter: BaseRecyclerAdapter, position: Int, action: Int) : this(
+    constructor(parentAdapter: BaseRecyclerAdapter<*>, childAdapter: BaseRecyclerAdapter<*>, position: Int, action: Int) : this(
         parentAdapter, position, childAdapter, action
     )
 

@@ -42,7 +42,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
         switch (actionId) {
             case 0: {
                 Intent intent = new Intent(activity, MultipleElementsPickerActivity.class);
-                intent.putExtra("binddata", owner.primaryPickerData);
+                intent.putExtra("binddata", owner.primaryItems);
                 intent.putExtra("description", owner.getString(2131886503));
                 // Request code 1 here and 2 below keep the primary and secondary picker results
                 // apart.
@@ -51,7 +51,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
             }
             case 1: {
                 Intent intent = new Intent(activity, MultipleElementsPickerActivity.class);
-                intent.putExtra("binddata", owner.secondaryPickerData);
+                intent.putExtra("binddata", owner.secondaryItems);
                 intent.putExtra("description", owner.getString(2131886503));
                 activity.startActivityForResult(intent, 2);
                 break;
@@ -67,7 +67,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                     // The category id is both item id and order. Listener variant 0 stores the
                     // clicked item id as the exercise groupId, so these ids must stay category
                     // ids.
-                    items.add(0, categoryId, categoryId, category.getName(activity));
+                    items.add(0, categoryId, categoryId, category.getCategoryName(activity));
                 }
                 menu.setOnMenuItemClickListener(new EditorPopupMenuListener(owner, 0));
                 menu.show();
@@ -81,11 +81,11 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                 exercise.label = ((EditText) binding.nameEditText).getText().toString();
                 activity.exercise.description = ((EditText) activity.binding.descriptionEditText).getText().toString();
                 ArrayList<Integer> primaryIds = new ArrayList<>();
-                for (MuscleFilter filter : (ArrayList<MuscleFilter>) activity.primarySelection) {
+                for (ExerciseCategory filter : (ArrayList<ExerciseCategory>) activity.primaryCategories) {
                     primaryIds.add(Integer.valueOf(filter.categoryId));
                 }
                 ArrayList<Integer> secondaryIds = new ArrayList<>();
-                for (MuscleFilter filter : (ArrayList<MuscleFilter>) activity.secondarySelection) {
+                for (ExerciseCategory filter : (ArrayList<ExerciseCategory>) activity.secondaryCategories) {
                     secondaryIds.add(Integer.valueOf(filter.categoryId));
                 }
                 // Saving requires at least one entry in the primary selection

@@ -840,7 +840,7 @@ public final class ClickHandler implements View.OnClickListener {
                 com.google.android.gms.internal.wearable.i_2.p("this$0", owner);
                 intent.putExtra("name", owner.measurement.name);
                 intent.putExtra("type", owner.measurement.type.name());
-                intent.putExtra("unit", owner.measurement.unit);
+                intent.putExtra("unit", owner.measurement.unitOfMeasure);
                 owner.startActivityForResult(intent, 1);
                 owner.overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_right, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_left);
                 return;

@@ -104,7 +104,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 i_2.p("$activity", $activity);
                 // The workout is deleted before the discard is logged, so the events go out even
                 // though the record is already gone.
-                WorkoutRepository.deleteTrainingLog(activity.workout.id);
+                WorkoutRepository.deleteTrainingLog(activity.trainingLog.sessionId);
                 ReminderDefaults.defaultReminder.logEvent((Context)$activity.value, "WorkoutCompletedDiscard", name, "");
                 SQLiteDatabase database = AppGlobals.database;
                 // The second log call happens only for a logged-in user; the first always runs.

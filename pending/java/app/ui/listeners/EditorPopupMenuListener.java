@@ -32,7 +32,7 @@ public final class EditorPopupMenuListener implements PopupMenu.OnMenuItemClickL
             case 0: {
                 AdvancedExerciseEditorActivity activity = (AdvancedExerciseEditorActivity) this.owner;
                 // The item id is the category id set when the group menu was built.
-                activity.exercise.groupId = menuItem.getItemId();
+                activity.exercise.difficulty = menuItem.getItemId();
                 AdvancedExerciseEditorBinding binding = activity.binding;
                 ((Button) binding.groupButton).setText(String.valueOf(menuItem.getTitle()));
                 return true;

@@ -39,7 +39,7 @@ public final class GoogleFitClickListener implements android.view.View.OnClickLi
                 HealthConnectRepository healthConnectRepository = AppConstants.analyticsClient;
                 // The permission request is only launched when Health Connect is installed.
                 // Otherwise the click has no effect.
-                if (HealthConnectRepository.isHealthConnectInstalled(activity)) {
+                if (HealthConnectRepository.Companion.isHealthConnectInstalled(activity)) {
                     Set permissions = AppConstants.screenNames;
                     activity.healthPermissionLauncher.launch(permissions);
                 }

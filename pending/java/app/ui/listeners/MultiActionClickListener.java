@@ -299,7 +299,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
                 double d = trainingCompletedActivity.trainingLog.startTime;
                 double d2 = (session.duration * 1000) + d;
                 float floatValue = (float) ((NumberRef) source).value;
-                i_2.L(ViewFinder.getLifecycleScope(trainingCompletedActivity), null, new TimedRequestContinuation(holder, session, d, d2, floatValue, null), 3);
+                i_2.L(ViewFinder.getLifecycleScope(trainingCompletedActivity), null, (scope, continuation) -> new TimedRequestContinuation(holder, session, d, d2, floatValue).saveSession(continuation), 3);
                 SQLiteDatabase database = AppGlobals.database;
                 if (!i_2.e(AppHelper.getLoginType((Context) holder.value), "")) {
                     Integer setsLogId = trainingCompletedActivity.trainingLog.sessionId;

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.gms.tasks.OnFailureListener
+import listeners.FailureListener
 import com.syvorix.nicolaeusebi.syvorix.Activities.PlayWorkoutActivity
 
-class PlayWorkoutInsetsListener(val activity: PlayWorkoutActivity) : OnApplyWindowInsetsListener, OnFailureListener {
+class PlayWorkoutInsetsListener(val activity: PlayWorkoutActivity) : OnApplyWindowInsetsListener, FailureListener {
 
     override fun onFailure(exception: Exception) {
         Log.e("MPAndroidChart", "onFailure()", exception)
@@ -20,7 +20,7 @@ class PlayWorkoutInsetsListener(val activity: PlayWorkoutActivity) : OnApplyWind
      */
     override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = this.activity
-        val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val systemBarsInsets = windowInsets.getSystemWindowInsets()
         v.setPadding(0, systemBarsInsets.top, 0, 0)
         val layoutParams2 = activity.binding.bottomLayout.layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.bottomMargin = systemBarsInsets.bottom

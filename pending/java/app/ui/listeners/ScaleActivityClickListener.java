@@ -86,7 +86,8 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                             // In any other unit the typed value is stored unchanged.
                             PreferenceHelper.get(settingKey2, scaleActivity).putString(scaleActivity, value.toString());
                         }
-                        com.google.android.gms.internal.wearable.i_2.L(ViewFinder.scopeOf(scaleActivity), null, new ScaleActivityCoroutine(scaleActivity, weightKg, null), 3);
+                        final double savedKg = weightKg;
+                        com.google.android.gms.internal.wearable.i_2.L(ViewFinder.scopeOf(scaleActivity), null, (scope, continuation) -> ScaleActivityCoroutineKt.savingWeight(scaleActivity, savedKg, continuation), 3);
                         // Disabled only after a value parsed and was saved.
                         scaleActivity.updateSaveButton(false);
                         ReminderDefaults.defaultReminder.logEvent(scaleActivity, "User Weight Set", value + " " + weightUnit, "");
@@ -122,7 +123,7 @@ public final class ScaleActivityClickListener implements View.OnClickListener {
                     Double measurementValue = StringNumbersKt.toDoubleOrNull(((EditText) activityScaleBinding3.valueInput).getText().toString());
                     if (measurementValue != null) {
                         WorkoutRepository workoutRepository4 = AppContextHolder.appScope;
-                        int i4 = scaleActivity.measurement.type.id;
+                        int i4 = scaleActivity.measurement.type.code;
                         SQLiteDatabase sQLiteDatabase2 = AppGlobals.database;
                         ContentValues contentValues2 = new ContentValues();
                         // Seconds since the epoch; Date and LastModified share this one value.

@@ -35,7 +35,7 @@ public final class SwitchChangeListener implements ToggleListener {
             case 1:
                 ScaleActivity scaleActivity = (ScaleActivity) obj;
                 int initialIndex = ScaleActivity.INITIAL_INDEX;
-                scaleActivity.updateView(scaleActivity.selection);
+                scaleActivity.loadChartData(scaleActivity.measurement);
                 break;
             default:
                 ExerciseListFragment exerciseListFragment = (ExerciseListFragment) obj;

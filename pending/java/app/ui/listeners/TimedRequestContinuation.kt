@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.Context
 import app.collect.ActivityRef
-import app.workout.WorkoutSessionStore
+import app.workout.AppConstants
 import app.workout2.WorkoutSession
 
 class TimedRequestContinuation(
@@ -19,7 +19,7 @@ class TimedRequestContinuation(
     suspend fun saveSession() {
 
         val workout = request
-        WorkoutSessionStore.save(
+        AppConstants.analyticsClient.saveSession(
             contextRef.target as Context,
             workout.name,
             eventDate.toLong(),

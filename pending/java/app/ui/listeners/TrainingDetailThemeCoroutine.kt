@@ -25,7 +25,7 @@ suspend fun CoroutineScope.applyColorThemeFromRepository(detail: TrainingDetail)
 
         // A negative trainingId skips all loading, but the loop keeps polling.
         if (idx >= 0) {
-            val trainings = WorkoutRepository.getTrainings(idx)
+            val trainings = WorkoutRepository.getTrainingById(idx)
             if (trainings.size > 0) {
                 detail.training = trainings[0] as Workout
                 if (detail.training!!.color != null) {

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.GymRecyclerAdapter
-import app.adapters.UserPostsAdapter
+import app.adapters.PostAdapter
 import app.diary.MuscleMapFragment
 import app.diary.StartActivityListener
 import app.diary.WorkoutsFragment
-import app.workout.AnalyticsLogger
+import app.workout.ReminderDefaults
 import app.workout.AppGlobals
 import app.workout.Chat
 import app.workout4.AppHelper
@@ -118,7 +118,7 @@ class ViewUpdateRunnable(
                 binding.layoutManager = LinearLayoutManager(binding)
 
                 // Set the adapter with context
-                binding.sessionAdapter = UserPostsAdapter(
+                binding.sessionAdapter = PostAdapter(
                     posts,
                     binding, binding)
 
@@ -144,7 +144,7 @@ class ViewUpdateRunnable(
                 ref as Bitmap?
                 // Show the bitmap in the muscle image
                 binding.muscleImage?.setImageBitmap(ref);
-                val mapView = binding.mapView
+                val mapView = binding.b0
                 if (mapView != null) {
                     // Button that opens the muscle map
                     val image = mapView.findViewById<Button>(R.id.fullScreenMuscleGroup);
@@ -154,7 +154,7 @@ class ViewUpdateRunnable(
                         val db = AppGlobals.database;
 
                         // Elite users, or when the flag is set, get the full-screen view
-                        if (AppHelper.isEliteActive(context = binding.activity!!) || binding.isLocked) {
+                        if (AppHelper.isEliteActive(binding.activity!!) || binding.isLocked) {
                             // Intent for the full-screen muscle view
                             val intent = Intent(binding.activity, MuscleGroupFullScreenActivity::class.java)
 
@@ -183,7 +183,7 @@ class ViewUpdateRunnable(
                             val intent = Intent(binding.activity, ElitePopupActivity::class.java)
                             if(binding.activity != null)
                                 // Log the analytics event
-                                AnalyticsLogger.logAnalyticEvent(
+                                ReminderDefaults.defaultReminder.logEvent(
                                     binding.activity!!, "MuscleGroupPurchasePro", "", ""
                                 )
 
@@ -203,7 +203,7 @@ class ViewUpdateRunnable(
             }
             else -> {
                 binding as WorkoutsFragment;
-                ref as i3.c_2;
+                ref as app.data.QueryResult;
                 // If the view binding is already null, the badge is left untouched.
                 if(binding.binding != null) {
                     val binding_view = binding.binding!!;
@@ -215,11 +215,11 @@ class ViewUpdateRunnable(
                     builder.a.V = Color.parseColor("#D1F52C")
                     builder.b(margin, margin, margin, margin)
                     val d = builder.a();
-                    binding_view.badge.background = d
-                    binding_view.badge.visibility = View.VISIBLE
+                    binding_view.notificationBadge.background = d
+                    binding_view.notificationBadge.visibility = View.VISIBLE
 
                     // Shows ref.a as plain text on the badge.
-                    binding_view.countText.text = ref.a.toString();
+                    binding_view.tvNotificationBadgeCount.text = ref.count.toString();
                 }
             }
         }

@@ -48,7 +48,7 @@ class AddExerciseActivity : MenuHost() {
 
     lateinit var viewManager: LinearLayoutManager
     lateinit var viewAdapter: GymRecyclerAdapter
-    var exercises = ArrayList<Any>()
+    @JvmField var exercises = ArrayList<Any>()
     var isFiltered = false
     var selectedMuscleGroups = ArrayList<Int>()
     var selectedEquipments = ArrayList<Int>()

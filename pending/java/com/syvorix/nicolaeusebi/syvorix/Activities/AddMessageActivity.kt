@@ -40,6 +40,8 @@ class AddMessageActivity : MenuHost(), DataListener {
 
     override fun onSelected(trainingId: Int) {}
 
+    override fun clear() {}
+
     override fun setLoading(isLoading: Boolean) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -35,6 +35,10 @@ import app.workout4.AppHelper
 class AddSuggestionActivity : MenuHost(), DataListener {
     lateinit var binding: ExerciseDetailBinding
 
+    companion object {
+        const val NO_ID = 0
+    }
+
     /**
      * Empty callbacks: only setLoading reacts to DataListener calls on this screen.
      */

@@ -40,12 +40,12 @@ class AddWorkout : MenuHost() {
     /**
      * Stays null unless a non-negative folderID extra arrives.
      */
-    var folderId: Int? = null
-    var editedTraining: Exercise? = null
-    var isUpdateMode = false
-    var isFolderMode = false
-    var isRenameMode = false
-    var trainingId = 0
+    @JvmField var folderId: Int? = null
+    @JvmField var editedTraining: Exercise? = null
+    @JvmField var isUpdateMode = false
+    @JvmField var isFolderMode = false
+    @JvmField var isRenameMode = false
+    @JvmField var trainingId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,8 +16,8 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import compat.CompatActivity;
 
-import core.DatabaseState;
-import core.QueryState;
+import app.workout.AppGlobals;
+import app.workout.AppContextHolder;
 
 import databinding.AddWorkoutTypeBinding;
 
@@ -26,10 +26,10 @@ import app.ui.listeners.AddWorkoutTypeClickListener;
 
 import java.util.ArrayList;
 
-import tasks.ActivityTask;
+import messaging.ActivityRunnable;
 
-import util.UiUtils;
-import util.WorkoutQueries;
+import app.workout4.AppHelper;
+import app.workout4.WorkoutRepository;
 
 import views.ViewFinder;
 
@@ -45,8 +45,8 @@ public final class AddWorkoutType extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reading the shared database makes sure its holder is initialised.
-        SQLiteDatabase sdb = DatabaseState.database;
-        if (UiUtils.isDarkTheme(this)) {
+        SQLiteDatabase sdb = AppGlobals.database;
+        if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.AppDarkTheme);
         }
 
@@ -108,11 +108,11 @@ public final class AddWorkoutType extends CompatActivity {
                                                         // non-null on every check in this chain.
                                                         if (binding1 != null) {
                                                             ((ConstraintLayout) binding1.backgroundLayout).setOnClickListener(new ToolbarClickListener(8, this));
-                                                            WorkoutQueries queries = QueryState.queries;
+                                                            WorkoutRepository queries = AppContextHolder.appScope;
                                                             // The workout list is read once here. The
                                                             // normal-workout listener works on this snapshot,
                                                             // not on later changes.
-                                                            ArrayList workouts = WorkoutQueries.getAllWorkouts();
+                                                            ArrayList workouts = WorkoutRepository.getTrainings();
                                                             Intent intent = new Intent(this, AddWorkout.class);
                                                             // With both flags false, AddWorkout creates a new
                                                             // workout instead of editing one or a folder.
@@ -127,7 +127,7 @@ public final class AddWorkoutType extends CompatActivity {
                                                                     binding3.smartWorkoutButton.setOnClickListener(new ClickHandler(this, 2, intent2));
                                                                     AddWorkoutTypeBinding binding4 = this.binding;
                                                                     if (binding4 != null) {
-                                                                        ((ConstraintLayout) binding4.cardLayout).post(new ActivityTask(1, this));
+                                                                        ((ConstraintLayout) binding4.cardLayout).post(new ActivityRunnable(1, this));
                                                                         return;
                                                                     } else {
                                                                         i_2.Z("binding");

@@ -21,6 +21,7 @@ import app.workout.ReminderDefaults
 import app.workout4.WorkoutRepository
 import app.databinding.AdvancedExerciseEditorBinding
 import app.diary.MuscleMapFragment
+import app.diary.LevelColorMap
 import app.ui.listeners.AdvancedExerciseEditorClickListener
 import app.workout2.Exercise
 import app.workout2.ExerciseCategory
@@ -41,23 +42,23 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
     /**
      * A new Exercise() is used until onCreate loads one by ID.
      */
-    var exercise: Exercise = Exercise()
-    var primaryCategories: ArrayList<ExerciseCategory> = ArrayList<ExerciseCategory>()
-    var secondaryCategories: ArrayList<ExerciseCategory> = ArrayList<ExerciseCategory>()
+    @JvmField var exercise: Exercise = Exercise()
+    @JvmField var primaryCategories: ArrayList<ExerciseCategory> = ArrayList<ExerciseCategory>()
+    @JvmField var secondaryCategories: ArrayList<ExerciseCategory> = ArrayList<ExerciseCategory>()
 
     /**
      * Both lists are filled in onCreate and replaced whole by the lists returned from the pickers.
      */
-    var primaryItems: ArrayList<ParcelItem> = ArrayList()
-    var secondaryItems: ArrayList<ParcelItem> = ArrayList()
+    @JvmField var primaryItems: ArrayList<ParcelItem> = ArrayList()
+    @JvmField var secondaryItems: ArrayList<ParcelItem> = ArrayList()
 
     /**
      * 62 characters in total: 26 lower case, 26 upper case and 10 digits.
      */
     val allowedChars = ('a'..'z') + ('A'..'Z') + ('0'..'9')
 
-    val cameraRequest: Int = 3
-    val galleryRequest: Int = 4
+    @JvmField val cameraRequestCode: Int = 3
+    @JvmField val galleryRequestCode: Int = 4
     /**
      * Builds a new muscle map from the current primary and secondary selections. It is called once
      * at the end of onCreate and again after each muscle pick that selected at least one entry.
@@ -69,7 +70,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
         val ft: FragmentTransaction = fragmentManager.beginTransaction()
         ft.replace(R.id.muscle_fragment_save2, f)
         ft.commit()
-        var list = WorkoutRepository.palette()
+        var list = WorkoutRepository.palette() as ArrayList<LevelColorMap>
 
         // A mapping belongs to a category when its gridRow equals the categoryId. Primary muscles
         // get level 4.
@@ -93,7 +94,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
         // commit() only schedules the transaction on the main thread, so these two assignments are
         // still in place before the fragment is attached, even though they come after commit().
         f.mappings = list
-        f.hostActivity = this
+        f.activity = this
     }
 
     /**
@@ -176,7 +177,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                         // items built in onCreate use categoryId.toString(), so those ids always
                         // parse.
                         category.categoryId = x.id.toInt()
-                        category.name = x.name
+                        category.name = x.name!!
                         selectedCategories = "$selectedCategories ${x.name},"
                         primaryCategories.add(category)
                     }
@@ -199,7 +200,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                     if (x.selected) {
                         val category = ExerciseCategory()
                         category.categoryId = x.id.toInt()
-                        category.name = x.name
+                        category.name = x.name!!
                         selectedCategories = "$selectedCategories ${x.name},"
                         secondaryCategories.add(category)
                     }
@@ -209,7 +210,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                     showMuscleMapFragment()
                 }
             }
-        } else if(requestCode == cameraRequest && resultCode == RESULT_OK) {
+        } else if(requestCode == cameraRequestCode && resultCode == RESULT_OK) {
             // This cast throws if the result has no extras or no "data" bitmap.
             val data = data?.extras?.get("data") as Bitmap
             val imageName = (1..32)
@@ -220,7 +221,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
             // because that call reads exercise.imageFileName.
             exercise.imageFileName = saveInternalStorage(this, data, imageName)
             exercise.loadCustomImage(this, binding.imgExercise)
-        } else if(requestCode == galleryRequest && resultCode == RESULT_OK) {
+        } else if(requestCode == galleryRequestCode && resultCode == RESULT_OK) {
             val selectedImageUri: Uri? = data?.data
             if (selectedImageUri != null) {
                 // loadScaledBitmap can return null, in which case nothing is saved and the current
@@ -401,7 +402,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                             // lists get separate ParcelItem objects, so
                                                                                             // selecting an item in one does not flag it in the
                                                                                             // other.
-                                                                                            for (category in WorkoutRepository.getMuscleGroups()) {
+                                                                                            for (category in WorkoutRepository.getMuscleGroups() as ArrayList<ExerciseCategory>) {
                                                                                                 if (category.categoryId != 8) {
                                                                                                     primaryItems.add(ParcelItem(category.categoryId.toString(), category.getCategoryName(this)))
                                                                                                     secondaryItems.add(ParcelItem(category.categoryId.toString(), category.getCategoryName(this)))
@@ -415,7 +416,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                                 // Items are flagged by matching their parsed id
                                                                                                 // against the exercise's categoryIds. Categories
                                                                                                 // that have no item, such as 8, are never flagged.
-                                                                                                primaryCategories = exercise.primaryMuscles
+                                                                                                primaryCategories = exercise.primaryMuscles as ArrayList<ExerciseCategory>
                                                                                                     for (category in primaryCategories) {
                                                                                                         for (item in primaryItems) {
                                                                                                             if (item.id.toInt() == category.categoryId) {
@@ -440,7 +441,7 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                                 // The secondary side mirrors the primary one: flag
                                                                                                 // the matching items, then join their names into the
                                                                                                 // button text.
-                                                                                                secondaryCategories = exercise.secondaryMuscles
+                                                                                                secondaryCategories = exercise.getSecondaryMuscles() as ArrayList<ExerciseCategory>
                                                                                                 for (category in secondaryCategories) {
                                                                                                         for (item in secondaryItems) {
                                                                                                             if (item.id.toInt() == category.categoryId) {
@@ -475,35 +476,35 @@ class AdvancedExerciseEditorActivity : AppCompatActivity() {
                                                                                             binding.btnPrimaryMuscles.setOnClickListener(
                                                                                                 AdvancedExerciseEditorClickListener(
                                                                                                     this,
-                                                                                                    this as FragmentActivity,
+                                                                                                    this,
                                                                                                     0
                                                                                                 )
                                                                                             )
                                                                                             binding.btnSecondaryMuscles.setOnClickListener(
                                                                                                 AdvancedExerciseEditorClickListener(
                                                                                                     this,
-                                                                                                    this as FragmentActivity,
+                                                                                                    this,
                                                                                                     1
                                                                                                 )
                                                                                             )
                                                                                             binding.btnEquipment.setOnClickListener(
                                                                                                 AdvancedExerciseEditorClickListener(
                                                                                                     this,
-                                                                                                    this as FragmentActivity,
+                                                                                                    this,
                                                                                                     2
                                                                                                 )
                                                                                             )
                                                                                             binding.btnCategory.setOnClickListener(
                                                                                                 AdvancedExerciseEditorClickListener(
                                                                                                     this,
-                                                                                                    this as FragmentActivity,
+                                                                                                    this,
                                                                                                     3
                                                                                                 )
                                                                                             )
                                                                                             binding.imgExercise.setOnClickListener(
                                                                                                 AdvancedExerciseEditorClickListener(
                                                                                                     this,
-                                                                                                    this as FragmentActivity,
+                                                                                                    this,
                                                                                                     4
                                                                                                 )
                                                                                             )

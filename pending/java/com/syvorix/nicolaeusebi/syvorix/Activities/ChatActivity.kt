@@ -28,15 +28,15 @@ import app.workout.ChatListView
  * ChatListView callbacks.
  */
 class ChatActivity : m_2(), ChatListView {
-   private lateinit var binding: MoveWorkoutBinding
-   var adapter: GymRecyclerAdapter? = null
-   var layoutManager: LinearLayoutManager? = null
+   lateinit var binding: MoveWorkoutBinding
+   @JvmField var viewAdapter: GymRecyclerAdapter? = null
+   @JvmField var viewManager: LinearLayoutManager? = null
    var messages: ArrayList<Chat> = ArrayList()
 
-   override fun showChats(chats: ArrayList<Chat>) {
+   override fun showChats(chats: ArrayList<*>) {
       // The list is stored before the UI update is posted, so a user picked later in
       // onActivityResult is matched against the latest chats.
-      this.messages = chats
+      this.messages = chats as ArrayList<Chat>
       this.runOnUiThread(TaskRunnable(this, 14, chats))
    }
 
@@ -143,10 +143,11 @@ class ChatActivity : m_2(), ChatListView {
       throw NullPointerException("Missing required view with ID: ".plus(resourceName))
    }
 
-   override fun showMessages(chats: ArrayList<Chat>) {
+   override fun showMessages(chats: ArrayList<*>) {
    }
 
    companion object {
       const val DEFAULT_VALUE = 0
+      const val INIT_MARKER = 0
    }
 }

@@ -2,7 +2,7 @@ package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import parcel.ToolbarClickListener;
 
-import adapters.ChatMessagesAdapter;
+import app.adapters.MixedListAdapter;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -31,19 +31,19 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import compat.CompatActivity;
 
-import core.ChatInfo;
-import core.DatabaseState;
-import core.QueryState;
-import core.ServerCallback;
+import app.workout.Chat;
+import app.workout.AppGlobals;
+import app.workout.AppContextHolder;
+import app.workout.ChatListView;
 import app.workout.AppConstants2;
 
 import top.defaults.drawabletoolbox.DrawableBuilder;
 
-import graphics.RoundedImageDrawable;
-import graphics.RoundedImageDrawableCompat;
+import G.h_2;
+import G.g_2;
 
 import app.ui.listeners.ChatInputResetRunnable;
-import handlers.ImageDownloadTask;
+import app.ui.listeners.BitmapLoadTask;
 import app.ui.listeners.NavigationClickListener;
 import app.ui.listeners.ClickHandler;
 
@@ -54,23 +54,20 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.workout2.Exercise;
-import models.ExerciseData;
-import models.ExerciseSet;
-import models.ExerciseSetData;
-import models.Muscle;
+import app.workout2.ExerciseJson;
+import app.workout2.ExerciseCategory;
 import app.workout2.Workout;
-import models.WorkoutExercise;
-import models.WorkoutExerciseData;
+import app.workout2.ExerciseImage;
 
 import dispatch.TaskRunnable;
 
-import sharing.WorkoutData;
+import api.ApiResult;
 
 import text.StringUtils;
 
 import app.workout4.PreferenceHelper;
-import util.UiUtils;
-import util.WorkoutQueries;
+import app.workout4.AppHelper;
+import app.workout4.WorkoutRepository;
 
 import views.ViewFinder;
 
@@ -78,10 +75,10 @@ import views.ViewFinder;
  * A conversation with one user. While the screen is resumed it polls for messages every 10
  * seconds, and it can send a stored workout with its custom exercise definitions and images.
  */
-public final class ChatMessagesActivity extends CompatActivity implements ServerCallback {
+public final class ChatMessagesActivity extends CompatActivity implements ChatListView {
     public static final int STABLE = 0;
     public ChatBinding binding;
-    public ChatMessagesAdapter adapter;
+    public MixedListAdapter adapter;
     public LinearLayoutManager layoutManager;
     public boolean sendWorkoutMode;
     public ScheduledExecutorService scheduler;
@@ -95,12 +92,12 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     public int trainingId = -1;
 
     @Override
-    public final void onChatsLoaded(ArrayList arrayList) {
+    public final void showChats(ArrayList arrayList) {
         // Picks the chat whose username matches and whose chatId is not null. If several match,
         // the last one wins; if none match, chatId keeps its current value.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ChatInfo chat = (ChatInfo) it.next();
+            Chat chat = (Chat) it.next();
             if (i_2.e(chat.username, this.username) && (chat.chatId != null)) {
                 String id = chat.chatId;
                 this.chatId = id;
@@ -118,80 +115,52 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     }
 
     public final void sendWorkout(int workoutId) {
-        WorkoutQueries queries = QueryState.queries;
-        ArrayList workouts = WorkoutQueries.getWorkoutsById(workoutId);
+        WorkoutRepository queries = AppContextHolder.appScope;
+        ArrayList workouts = WorkoutRepository.getTrainingById(workoutId);
         // An unknown workout ID gives an empty list, and then nothing is sent and no callback
         // follows.
         if (!workouts.isEmpty()) {
             Object obj = workouts.get(0);
             i_2.o("get(...)", obj);
             Workout workout = (Workout) obj;
-            workout.setExercises(WorkoutQueries.getWorkoutExercises(workout.id));
+            workout.setExercises(WorkoutRepository.loadTrainingExercises(workout.id));
             ArrayList customExercises = new ArrayList();
-            ArrayList<WorkoutExercise> exercises = (ArrayList<WorkoutExercise>) workout.exercises;
+            ArrayList<ExerciseImage> exercises = (ArrayList<ExerciseImage>) workout.exercises;
 
-            for (WorkoutExercise exercise : exercises) {
+            for (ExerciseImage exercise : exercises) {
                 // Only non-built-in exercises have their definitions and images sent. Built-in
                 // ones travel by exerciseId alone.
-                if (!exercise.isBuiltIn) {
-                    WorkoutQueries exerciseQueries = QueryState.queries;
-                    Exercise details = WorkoutQueries.getExercise(exercise.exerciseId);
+                if (!exercise.isDefaultExercise) {
+                    WorkoutRepository exerciseQueries = AppContextHolder.appScope;
+                    Exercise details = WorkoutRepository.loadExerciseById(exercise.exerciseId);
                     customExercises.add(details);
                     // An image is uploaded only when the name is non-empty and the bitmap loads.
                     // The name is normalised in place first, and 336 applies the same
                     // normalisation, so the payload's image name matches the uploaded file.
-                    if (!i_2.e(exercise.imageName, "")) {
-                        Bitmap bitmap = details.loadImage(this);
+                    if (!i_2.e(exercise.imageFileName, "")) {
+                        Bitmap bitmap = details.loadCustomBitmap(this);
                         if (bitmap != null) {
-                            String imageName = exercise.imageName;
+                            String imageName = exercise.imageFileName;
                             i_2.m(imageName);
-                            String normalizedName = StringUtils.normalize(imageName);
-                            exercise.imageName = normalizedName;
+                            String normalizedName = StringUtils.replace(imageName, " ", "", false);
+                            exercise.imageFileName = normalizedName;
                             PreferenceHelper server = AppConstants2.defaultLayout;
-                            PreferenceHelper.uploadImage(this, bitmap, exercise.imageName);
+                            PreferenceHelper.uploadImage(this, bitmap, exercise.imageFileName);
                         }
                     }
                 }
             }
 
             W1_2 request = new W1_2(23);
-            WorkoutData workoutData = new WorkoutData(16);
+            ApiResult workoutData = new ApiResult(16);
             workoutData.setName(workout.name);
-            String description = workout.description;
-            // A null description leaves WorkoutData's default untouched.
-            if (description != null) {
-                workoutData.description = description;
-            }
+            String description = workout.userNote;
+            // A null note is sent as "", which the receiving Message.toTraining requires.
+            workoutData.userNote = description != null ? description : "";
             request.w = workoutData;
-            // Each exercise and its sets are copied field by field into the shareable form.
-            for (WorkoutExercise exercise2 : (ArrayList<WorkoutExercise>) workout.exercises) {
-                WorkoutExerciseData exerciseData = new WorkoutExerciseData();
-                exerciseData.position = exercise2.position;
-                exerciseData.restTime = exercise2.restTime;
-                exerciseData.setCount = exercise2.setCount;
-                exerciseData.repCount = exercise2.repCount;
-                exerciseData.weight = exercise2.weight;
-                exerciseData.duration = exercise2.duration;
-                exerciseData.distance = exercise2.distance;
-                exerciseData.exerciseId = exercise2.exerciseId;
-                exerciseData.supersetId = exercise2.supersetId;
-                exerciseData.isBuiltIn = exercise2.isBuiltIn;
-                String comment = exercise2.comment;
-                if (comment != null) {
-                    exerciseData.comment = comment;
-                }
-                for (ExerciseSet set : (ArrayList<ExerciseSet>) exercise2.sets) {
-                    ExerciseSetData setData = new ExerciseSetData();
-                    setData.setNumber = set.setNumber;
-                    setData.reps = set.reps;
-                    Number number = set.weight;
-                    // A null set weight leaves setData.weight at its default.
-                    if (number != null) {
-                        setData.weight = number.doubleValue();
-                    }
-                    exerciseData.sets.add(setData);
-                }
-                ((ArrayList) workoutData.exercises).add(exerciseData);
+            // Each exercise and its sets are copied as TrainingExercise and GymSet rows.
+            for (ExerciseImage exercise2 : (ArrayList<ExerciseImage>) workout.exercises) {
+                workoutData.addExercise(exercise2);
             }
 
             // customExercises is a list, so a custom exercise that appears twice in the workout is
@@ -199,40 +168,43 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
             Object[] exerciseObjects = customExercises.toArray();
             for (Object exerciseObject : exerciseObjects) {
                 Exercise details2 = (Exercise) exerciseObject;
-                ExerciseData exerciseData2 = new ExerciseData();
-                exerciseData2.setName(details2.name);
-                String detailsDescription = details2.description;
+                // loadExerciseById keeps Name in description, Description in instructions,
+                // PrimaryMuscleGroupID in difficulty, EquipmentID in muscleGroupId, IsStretching in
+                // custom and IsDefaultExercise in visible.
+                ExerciseJson exerciseData2 = new ExerciseJson();
+                exerciseData2.setName(details2.description);
+                String detailsDescription = details2.instructions;
                 if (detailsDescription != null) {
                     exerciseData2.description = detailsDescription;
                 }
-                Integer categoryId = details2.categoryId;
+                Integer categoryId = details2.difficulty;
                 if (categoryId != null) {
-                    exerciseData2.categoryId = categoryId;
+                    exerciseData2.primaryMuscleGroupId = categoryId;
                 }
-                Integer equipmentId = details2.equipmentId;
+                Integer equipmentId = details2.muscleGroupId;
                 if (equipmentId != null) {
                     exerciseData2.equipmentId = equipmentId;
                 }
-                String detailsImageName = details2.imageName;
+                String detailsImageName = details2.imageFileName;
                 if (detailsImageName != null) {
-                    exerciseData2.imageName = StringUtils.normalize(detailsImageName);
+                    exerciseData2.image = StringUtils.replace(detailsImageName, " ", "", false);
                 }
-                exerciseData2.trackingType = details2.trackingType;
-                exerciseData2.difficulty = details2.difficulty;
-                exerciseData2.id = details2.id;
+                exerciseData2.stretching = details2.custom;
+                exerciseData2.defaultExercise = details2.visible;
+                exerciseData2.exerciseId = details2.exerciseId;
 
                 // Muscle IDs are copied in list order, primary and secondary kept apart.
                 Object[] primaryMuscles = details2.getPrimaryMuscles().toArray();
                 for (Object muscleObject : primaryMuscles) {
-                    Muscle muscle = (Muscle) muscleObject;
-                    Integer valueOf = muscle.id;
+                    ExerciseCategory muscle = (ExerciseCategory) muscleObject;
+                    Integer valueOf = muscle.categoryId;
                     exerciseData2.primaryMuscleIds.add(valueOf);
                 }
 
                 Object[] secondaryMuscles = details2.getSecondaryMuscles().toArray();
                 for (Object muscleObject2 : secondaryMuscles) {
-                    Muscle muscle2 = (Muscle) muscleObject2;
-                    Integer valueOf2 = muscle2.id;
+                    ExerciseCategory muscle2 = (ExerciseCategory) muscleObject2;
+                    Integer valueOf2 = muscle2.categoryId;
                     exerciseData2.secondaryMuscleIds.add(valueOf2);
                 }
 
@@ -268,7 +240,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     }
 
     @Override
-    public final void onMessageSent(boolean success, String message, String sentChatId) {
+    public final void updateChatStatus(boolean success, String message, String sentChatId) {
         i_2.p("message", message);
         // On failure, or without a chat ID from the server, nothing is refreshed. On success the
         // messages are reloaded for the returned chat ID.
@@ -307,8 +279,8 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reading the shared database makes sure its holder is initialised.
-        SQLiteDatabase sdb = DatabaseState.database;
-        if (UiUtils.isDarkTheme(this)) {
+        SQLiteDatabase sdb = AppGlobals.database;
+        if (AppHelper.isDarkMode(this)) {
             setTheme(R.style.AppDarkTheme);
         }
 
@@ -373,7 +345,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                         }
                                                     }
 
-                                                    int radius = UiUtils.dpToPx(15);
+                                                    int radius = AppHelper.dpToPx(15);
                                                     DrawableBuilder shapeBuilder = new DrawableBuilder();
                                                     shapeBuilder.properties.shape = 0;
                                                     int parseColor = Color.parseColor("#FFFFFF");
@@ -393,23 +365,23 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
                                                     if (stringExtra4 == null || stringExtra4.length() == 0) {
                                                         Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_user_image);
                                                         Resources resources = getResources();
-                                                        RoundedImageDrawable roundedDrawable = new RoundedImageDrawableCompat(resources, originalBitmap);
+                                                        h_2 roundedDrawable = new g_2(resources, originalBitmap);
                                                         // A radius of half the larger side rounds the image.
                                                         // For example, a 200x200 bitmap gets a radius of
                                                         // 100, which makes a circle.
-                                                        roundedDrawable.setCornerRadius(Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()) / 2.0f);
+                                                        roundedDrawable.a(Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()) / 2.0f);
                                                         ((ImageView) binding.userImage).setImageDrawable(roundedDrawable);
                                                     } else {
                                                         Bitmap originalBitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.default_user_image);
                                                         Resources resources2 = getResources();
-                                                        RoundedImageDrawable roundedDrawable2 = new RoundedImageDrawableCompat(resources2, originalBitmap2);
-                                                        roundedDrawable2.setCornerRadius(Math.max(originalBitmap2.getWidth(), originalBitmap2.getHeight()) / 2.0f);
+                                                        h_2 roundedDrawable2 = new g_2(resources2, originalBitmap2);
+                                                        roundedDrawable2.a(Math.max(originalBitmap2.getWidth(), originalBitmap2.getHeight()) / 2.0f);
                                                         ((ImageView) binding.userImage).setImageDrawable(roundedDrawable2);
 
                                                         String imageUrl = "http://web.fitapp.example/userimage/" + stringExtra4;
                                                         ImageView userImageView = (ImageView) binding.userImage;
                                                         i_2.o("imgUser", userImageView);
-                                                        ImageDownloadTask downloadTask = new ImageDownloadTask(this, userImageView);
+                                                        BitmapLoadTask downloadTask = new BitmapLoadTask(this, userImageView);
                                                         downloadTask.execute(imageUrl);
                                                     }
                                                     return;
@@ -463,7 +435,7 @@ public final class ChatMessagesActivity extends CompatActivity implements Server
     }
 
     @Override
-    public final void onMessagesLoaded(ArrayList arrayList) {
+    public final void showMessages(ArrayList arrayList) {
         // The list adapter is updated only on the main thread, because this callback may arrive on
         // another thread.
         runOnUiThread(new TaskRunnable(this, 15, arrayList));

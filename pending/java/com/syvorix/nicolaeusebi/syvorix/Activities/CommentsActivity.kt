@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binders.FooterBinder
+import messaging.ActivityRunnable
 import com.bumptech.glide.l_2
 import dispatch.TaskRunnable
 import f.m_2
@@ -24,15 +24,16 @@ import views.ViewFinder
 import app.workout.AppConstants2
 import app.workout.AppGlobals
 import app.workout.WorkoutListener
+import app.workout2.WorkoutSession
 
 /**
  * Comment thread for a single post, identified by the "idPost" intent extra.
  */
 class CommentsActivity : m_2(), WorkoutListener {
-   private lateinit var binding: l_2
-   var adapter: GymRecyclerAdapter? = null
-   var layoutManager: LinearLayoutManager? = null
-   private var postId: String = ""
+   lateinit var binding: l_2
+   @JvmField var viewAdapter: GymRecyclerAdapter? = null
+   @JvmField var viewManager: LinearLayoutManager? = null
+   @JvmField var postId: String = ""
 
    override fun onWorkoutsLoaded(success: Boolean, results: ArrayList<Any>) {
    }
@@ -45,7 +46,7 @@ class CommentsActivity : m_2(), WorkoutListener {
    override fun onSaved(success: Boolean) {
       // A failed save posts nothing, so the screen is left as it was.
       if (success) {
-         this.runOnUiThread(FooterBinder(2, this))
+         this.runOnUiThread(ActivityRunnable(2, this))
       }
    }
 
@@ -53,6 +54,12 @@ class CommentsActivity : m_2(), WorkoutListener {
    }
 
    override fun onLogsLoaded(success: Boolean, results: ArrayList<Any>) {
+   }
+
+   override fun onDetailLoaded(success: Boolean, session: WorkoutSession?) {
+   }
+
+   override fun onMessage(code: Int, message: String?, success: Boolean) {
    }
 
    override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,5 +169,6 @@ class CommentsActivity : m_2(), WorkoutListener {
 
    companion object {
       const val DEFAULT_VALUE = 0
+      const val INIT_MARKER = 0
    }
 }

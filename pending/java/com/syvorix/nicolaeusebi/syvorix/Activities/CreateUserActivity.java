@@ -258,7 +258,7 @@ public final class CreateUserActivity extends m_2
     @Override
     public final void showTraining(ApiResult success, UserData user) {
         i_2.p("user", user);
-        if (i_2.e(success.data, Boolean.TRUE)) {
+        if (i_2.e(success.success, Boolean.TRUE)) {
             SQLiteDatabase database = AppGlobals.database;
             AppHelper.setLoginType(this, user.provider.toString());
             if (user.provider == SignInProvider.Application) {

@@ -20,6 +20,8 @@ import parcel.ToolbarClickListener
 import views.ViewFinder
 import app.workout.AppGlobals
 import app.workout.UiCallbacks
+import app.workout.UserData
+import api.ApiResult
 import app.workout.UserProfile2
 import java.util.Locale
 
@@ -28,7 +30,7 @@ import java.util.Locale
  * empty when the state or that value is null.
  */
 class EditProfileActivity : m_2(), UiCallbacks {
-   private lateinit var binding: l_2
+   lateinit var binding: l_2
 
    override fun refresh() {
       // Marshals the refresh onto the UI thread. Mode 1 here differs from mode 0 used after a
@@ -46,6 +48,9 @@ class EditProfileActivity : m_2(), UiCallbacks {
    }
 
    override fun onProfileChecked(profileExists: Boolean, profile: UserProfile2) {
+   }
+
+   override fun showTraining(result: ApiResult?, user: UserData?) {
    }
 
    override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,6 +10,8 @@ import app.ui.listeners.MeasurementType
 import app.adapters.MixedListAdapter
 import app.workout.AppGlobals
 import app.workout2.DurationRecord
+import app.workout2.DateMetric
+import app.workout2.SetRecord
 import app.workout4.WorkoutRepository
 import app.workout4.AppHelper
 import parcel.ToolbarClickListener
@@ -86,7 +88,7 @@ class EditScaleDataActivity : AppCompatActivity() {
             // Dispatch is by ordinal, so reordering the MeasurementType constants changes which
             // query each type gets.
             0 ->{
-                val result=WorkoutRepository.getWeightData(null, 3)
+                val result=WorkoutRepository.getWeightData(null, 3) as ArrayList<DateMetric>
                 for (r in result) {
                     var record = DurationRecord()
                     record.timestamp = r.date
@@ -96,7 +98,7 @@ class EditScaleDataActivity : AppCompatActivity() {
                 }
             }
             1 -> {
-                val result=WorkoutRepository.getBodyFatRecords(null, 3)
+                val result=WorkoutRepository.getBodyFatRecords(null, 3) as ArrayList<DateMetric>
                 for (r in result) {
                     var record = DurationRecord()
                     record.timestamp = r.date
@@ -106,7 +108,7 @@ class EditScaleDataActivity : AppCompatActivity() {
                 }
             }
             else -> {
-                val result=WorkoutRepository.getMeasurements(scaleData.type.code)
+                val result=WorkoutRepository.getMeasurements(scaleData.type.code) as ArrayList<SetRecord>
                 for (r in result) {
                     var record = DurationRecord()
                     record.timestamp = r.timestamp

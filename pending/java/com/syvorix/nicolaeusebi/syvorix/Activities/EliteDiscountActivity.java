@@ -19,7 +19,6 @@ import tuples.NameValuePair;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import effects.ShimmerEffect;
 
 import android.animation.ValueAnimator;
 import android.database.sqlite.SQLiteDatabase;
@@ -61,11 +60,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import pricing.HeaderMap;
+import com.android.billingclient.api.PricingPhases;
 
-import billing.OfferDetails;
-import billing.PricingPhase;
-import billing.ProductDetails;
+import com.android.billingclient.api.SubscriptionOfferDetails;
+import com.android.billingclient.api.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 
 import app.workout4.AppHelper;
 
@@ -138,14 +137,14 @@ public final class EliteDiscountActivity extends MenuHost {
         }
 
         i_2.m(productDetails);
-        ArrayList<OfferDetails> subscriptionOfferDetails = productDetails.subscriptionOfferDetails;
+        ArrayList<SubscriptionOfferDetails> subscriptionOfferDetails = productDetails.subscriptionOfferDetails;
         // Only the first offer of each product is read. A null offer list gives a null offer,
         // which leads to the early return below.
-        OfferDetails firstElement = subscriptionOfferDetails != null ? (OfferDetails) CollectionUtils.firstElement(subscriptionOfferDetails) : null;
+        SubscriptionOfferDetails firstElement = subscriptionOfferDetails != null ? (SubscriptionOfferDetails) CollectionUtils.firstElement(subscriptionOfferDetails) : null;
 
         i_2.m(productDetails2);
-        ArrayList<OfferDetails> subscriptionOfferDetails2 = productDetails2.subscriptionOfferDetails;
-        OfferDetails firstElement2 = subscriptionOfferDetails2 != null ? (OfferDetails) CollectionUtils.firstElement(subscriptionOfferDetails2) : null;
+        ArrayList<SubscriptionOfferDetails> subscriptionOfferDetails2 = productDetails2.subscriptionOfferDetails;
+        SubscriptionOfferDetails firstElement2 = subscriptionOfferDetails2 != null ? (SubscriptionOfferDetails) CollectionUtils.firstElement(subscriptionOfferDetails2) : null;
 
         // Both offers need at least one pricing phase, or the get(0) calls below would throw. The
         // progress bar is left as it is on this path.
@@ -154,10 +153,10 @@ public final class EliteDiscountActivity extends MenuHost {
             return;
         }
 
-        HeaderMap headerMap = firstElement.pricingPhases;
+        PricingPhases headerMap = firstElement.pricingPhases;
         // Only phase 0 of each offer is priced. Any later phases are ignored.
         PricingPhase pricingPhase = (PricingPhase) headerMap.phaseList.get(0);
-        HeaderMap headerMap2 = firstElement2.pricingPhases;
+        PricingPhases headerMap2 = firstElement2.pricingPhases;
         PricingPhase pricingPhase2 = (PricingPhase) headerMap2.phaseList.get(0);
 
         // Micros are divided by 1,000,000 to get units and then by 52 to get a weekly price. For
@@ -319,7 +318,7 @@ public final class EliteDiscountActivity extends MenuHost {
                                                             // Handed to the subscribe button's handler together
                                                             // with this activity.
                                                             ActivityRef activityRef = new ActivityRef();
-                                                            activityRef.activity = this;
+                                                            activityRef.value = this;
 
                                                             // 21dp radius on all four corners of the subscribe
                                                             // button.
@@ -407,11 +406,8 @@ public final class EliteDiscountActivity extends MenuHost {
 
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) activityScaleBinding.shimmerContainer;
 
-        ShimmerEffect shimmerEffect = shimmerFrameLayout.x;
-        ValueAnimator valueAnimator = shimmerEffect.animator;
-
-        if (valueAnimator != null && valueAnimator.isStarted()) {
-            shimmerEffect.animator.cancel();
+        if (shimmerFrameLayout.isShimmerStarted()) {
+            shimmerFrameLayout.stopShimmer();
         }
     }
 

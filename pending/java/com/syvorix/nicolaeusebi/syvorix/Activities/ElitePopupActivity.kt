@@ -437,5 +437,6 @@ class ElitePopupActivity : m_2() {
     {
         // Initial value of code.
         const val DEFAULT_CODE = 0
+        const val popupCode = 0
     }
 }

@@ -15,7 +15,7 @@ import app.workout2.ExerciseImage
 import app.workout2.Workout
 import app.workout4.AppHelper
 import app.workout4.WorkoutRepository
-import comparators.ComparatorFactory
+import sorting.ComparatorFactory
 import com.syvorix.nicolaeusebi.syvorix.R
 import java.util.ArrayList
 
@@ -40,7 +40,7 @@ class ExercisePickerActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
 
-        val activityRef = ActivityRef<AppCompatActivity>().apply {
+        val activityRef = ActivityRef().apply {
             activity = this@ExercisePickerActivity
         }
 
@@ -54,12 +54,12 @@ class ExercisePickerActivity : AppCompatActivity() {
             val list=WorkoutRepository.getTrainingById(trainingId)
             // Only the first training returned for the id is used.
             if (list.size > 0) {
-                training = list[0]
+                training = list[0] as Workout
             }
         }
 
         if (trainingId>=0 && training != null) {
-            exercises = WorkoutRepository.loadTrainingExercises(trainingId)
+            exercises = WorkoutRepository.loadTrainingExercises(trainingId) as ArrayList<ExerciseImage>
             // Must come before the loop below, which walks training.exercises.
             training!!.setExercises(exercises)
             val routine = WorkoutRepository.getActiveTrainingLog(training!!.id)
@@ -69,9 +69,9 @@ class ExercisePickerActivity : AppCompatActivity() {
             // orderIndex, and its setNumber is appended whether or not any exercise matches,
             // duplicates included.
             for (set in sets as ArrayList<app.workout2.WorkoutSet>){
-                for (ei in training!!.exercises){
+                for (ei in training!!.exercises as ArrayList<ExerciseImage>){
                     if (set.orderIndex == ei.id)
-                        ei.sessionOrder=set.completed
+                        ei.favorite=set.completed
                 }
                 routine.caloriesBurned.add(set.setNumber)
             }
@@ -90,8 +90,8 @@ class ExercisePickerActivity : AppCompatActivity() {
                 this@ExercisePickerActivity,
                 routine
             )
-            viewAdapter.isSelection = true
-            findViewById<RecyclerView>(R.id.recyclerView).apply {
+            viewAdapter.selectionEnabled = true
+            findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
                 setLayoutManager(viewManager)
                 setAdapter(viewAdapter)
             }

@@ -36,10 +36,10 @@ class FilterExerciseActivity : m_2() {
      * Rebuilt by rebuildMuscleGroups. In both modes, list position i holds the entry with
      * muscleGroupId i, so a group can be looked up by index.
      */
-    var muscleGroups: ArrayList<MuscleSelection> = ArrayList()
-    var filterItems: ArrayList<MuscleFilter> = ArrayList()
-    var hasMuscleGroupFilter = true
-    var hasEquipmentFilter = true
+    @JvmField var muscleGroups: ArrayList<MuscleSelection> = ArrayList()
+    @JvmField var filterItems: ArrayList<MuscleFilter> = ArrayList()
+    @JvmField var hasMuscleGroupFilter = true
+    @JvmField var hasEquipmentFilter = true
 
     /**
      * Replaces muscleGroups to match the switch, then relabels the muscle buttons and resets their

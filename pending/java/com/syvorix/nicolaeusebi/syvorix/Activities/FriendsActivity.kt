@@ -23,12 +23,13 @@ class FriendsActivity : AppCompatActivity(), ExerciseListener {
 
 
 
-    private lateinit var binding: ActivityFriendsBinding
-    private lateinit var viewManager: LinearLayoutManager
-    private lateinit var friendsAdapter: GymRecyclerAdapter
+    lateinit var binding: ActivityFriendsBinding
+    lateinit var viewManager: LinearLayoutManager
+    lateinit var viewAdapter: GymRecyclerAdapter
 
     companion object {
         const val defaultTab = 0
+        const val INIT_MARKER = 0
     }
 
     override fun finish() {
@@ -75,7 +76,7 @@ class FriendsActivity : AppCompatActivity(), ExerciseListener {
         // runOnUiThread runs the task at once when already on the main thread and posts it
         // otherwise, so this callback may come from any thread. success is ignored and list may be
         // null when handed on.
-        runOnUiThread(TaskRunnable(18, this,list))
+        runOnUiThread(TaskRunnable(this, 18, list))
     }
 
     override fun onProgress(progress: Int) {

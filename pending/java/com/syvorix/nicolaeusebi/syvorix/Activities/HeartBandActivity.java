@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import permissions.PermissionRequests;
+import permissions.PermissionRequester;
 
 import compat.ColorResources;
 
@@ -22,7 +22,7 @@ import app.drawable.ChartSettings;
 
 import util.ActivityValueProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -62,7 +62,7 @@ public final class HeartBandActivity extends BaseActivity {
     * Resolved lazily on the first getValue(). Callers treat a null adapter as no Bluetooth and
     * skip the scan.
     */
-   public final LazyValue bluetoothAdapter = m1_2.x(new ActivityValueProvider(10, this));
+   public final Lazy bluetoothAdapter = m1_2.x(new ActivityValueProvider(10, this));
    public b_2 binding;
    public GymRecyclerAdapter deviceAdapter;
    public LinearLayoutManager layoutManager;
@@ -238,12 +238,12 @@ public final class HeartBandActivity extends BaseActivity {
                                  if (ColorResources.checkPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
                                     this.scanForDevices();
                                  } else {
-                                    PermissionRequests.requestPermissions(this, this.bluetoothPermissions, 10);
+                                    PermissionRequester.requestPermissions(this, this.bluetoothPermissions, 10);
                                  }
                               } else if (ColorResources.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                                  this.scanForDevices();
                               } else {
-                                 PermissionRequests.requestPermissions(this, this.locationPermissions, 10);
+                                 PermissionRequester.requestPermissions(this, this.locationPermissions, 10);
                               }
                            }
 

@@ -13,7 +13,7 @@ import app.workout2.WorkoutSession
 import app.workout4.PreferenceHelper
 import app.workout4.AppHelper
 import parcel.ToolbarClickListener
-import adapters.HomeListAdapter
+import app.adapters.PostAdapter
 import messaging.ActivityRunnable
 import dispatch.TaskRunnable
 import com.syvorix.nicolaeusebi.syvorix.R
@@ -23,13 +23,14 @@ import java.util.ArrayList
 
 class HomeActivity : AppCompatActivity(), WorkoutListener, RefreshListener {
 
-    private lateinit var binding: ActivityHomeBinding
+    lateinit var binding: ActivityHomeBinding
 
-    private lateinit var viewAdapter: HomeListAdapter
-    private lateinit var viewManager: LinearLayoutManager
+    lateinit var viewAdapter: PostAdapter
+    lateinit var viewManager: LinearLayoutManager
 
     companion object {
         const val defaultTab = 0
+        const val INIT_MARKER = 0
     }
 
     /**
@@ -53,7 +54,7 @@ class HomeActivity : AppCompatActivity(), WorkoutListener, RefreshListener {
 
     override fun onLogsLoaded(success: Boolean, list: ArrayList<*>?) {
         // success is not checked; list, possibly null, is handed on to run on the main thread.
-        runOnUiThread(TaskRunnable(20, this,list))
+        runOnUiThread(TaskRunnable(this, 20, list))
     }
 
     override fun onMessage(type: Int, text: String?, showProgress: Boolean) {

@@ -17,15 +17,16 @@ import app.workout2.WorkoutSession
 import app.workout4.AppHelper
 import parcel.AccessToken
 import databinding.ActivityEditScaleDataBinding
-import http.HttpClient
+import A6.y_2 as HttpClient
+import app.media.SessionManager
 
 class LikesActivity : AppCompatActivity(), WorkoutListener {
 
     lateinit var binding: ActivityEditScaleDataBinding
 
-    var adapter: GymRecyclerAdapter? = null
+    @JvmField var viewAdapter: GymRecyclerAdapter? = null
 
-    var layoutManager: LinearLayoutManager? = null
+    @JvmField var viewManager: LinearLayoutManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +60,9 @@ class LikesActivity : AppCompatActivity(), WorkoutListener {
                             val id = intent.getStringExtra("idPost") ?: ""
                             val apiClient = ApiClient(HttpClient())
                             val url  ="https://web.fitness-api.example/Mobile/GetPostLikes?idPost=$id"
-                            val headers = HashMap<String, String>()
+                            val headers = HashMap<String?, String?>()
                             if(AppHelper.getLoginType(this) == "Facebook") {
-                                val accessToken = AccessToken.getCurrentAccessToken()
+                                val accessToken = SessionManager.currentAccessToken()
                                 if (accessToken != null) {
                                     headers["fb_token"] = accessToken.token
                                 }
@@ -91,11 +92,11 @@ class LikesActivity : AppCompatActivity(), WorkoutListener {
 
     override fun onWorkoutsLoaded(success: Boolean, workouts: ArrayList<Any>) {
         runOnUiThread {
-            layoutManager = LinearLayoutManager(this)
-            adapter = GymRecyclerAdapter(this, workouts)
-            val recyclerView = findViewById<RecyclerView>(2131297115)
-            recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = adapter
+            viewManager = LinearLayoutManager(this)
+            viewAdapter = GymRecyclerAdapter(workouts, this, 5)
+            val recyclerView = findViewById<RecyclerView>(2131297115)!!
+            recyclerView.layoutManager = viewManager
+            recyclerView.adapter = viewAdapter
         }
     }
 
@@ -119,4 +120,7 @@ class LikesActivity : AppCompatActivity(), WorkoutListener {
         overridePendingTransition(com.syvorix.nicolaeusebi.syvorix.R.anim.slide_in_left, com.syvorix.nicolaeusebi.syvorix.R.anim.slide_out_right)
     }
 
+    companion object {
+        const val INIT_MARKER = 0
+    }
 }

@@ -50,7 +50,7 @@ import app.data.QueryResult
 import api.ApiResult
 import screens.MainScreen
 
-class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationListener, ResultListener {
+class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, ResultListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -58,11 +58,12 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
 
     lateinit var binding: ActivityMainBinding
 
-    var billingManager: BillingManager? = null
+    @JvmField var billingManager: BillingManager? = null
 
     var workoutsFragment: WorkoutsFragment? = null
+    @JvmField var folderFragment: WorkoutsFragment? = null
 
-    var depth = 0
+    @JvmField var backStackCount = 0
 
     val mainActivity: MainActivity = this
 
@@ -180,7 +181,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
 
     }
 
-    fun start7CardLogin(email:String, gspId:String){
+    fun linkExistingSvncrd(email:String, gspId:String){
         AppGlobals.flagFive = true
         AppGlobals.textOne = email
         AppGlobals.textTwo = gspId
@@ -196,7 +197,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         }
     }
 
-    fun startGympassLogin(email:String, gspId:String){
+    fun linkExistingGpw(email:String, gspId:String){
         AppGlobals.flagThree = true
         AppGlobals.textOne = email
         AppGlobals.textTwo = gspId
@@ -212,7 +213,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         }
     }
 
-    fun start7CardCreate(email:String, gspId:String){
+    fun linkNewSvncrd(email:String, gspId:String){
         AppGlobals.flagFive = true
         AppGlobals.textOne = email
         AppGlobals.textTwo = gspId
@@ -229,7 +230,7 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
         }
     }
 
-    fun startGympassCreate(email:String, gspId:String){
+    fun linkNewGpw(email:String, gspId:String){
         AppGlobals.flagThree = true
         AppGlobals.textOne = email
         AppGlobals.textTwo = gspId
@@ -352,8 +353,8 @@ class MainActivity : AppCompatActivity(), MainScreen, UiCallbacks, ConversationL
     }
 
     fun decrementDepth() {
-        if (depth > 0) depth--
-        if (depth == 0) binding.bottomNavigation.visibility = View.VISIBLE
+        if (backStackCount > 0) backStackCount--
+        if (backStackCount == 0) binding.bottomNavigation.visibility = View.VISIBLE
     }
 
     override fun onProfileSaved(success: Boolean, profile: UserProfile2) {

@@ -20,13 +20,13 @@ import com.syvorix.nicolaeusebi.syvorix.R
  * One screen moves a workout, a group or an exercise, picked by the "mode" extra.
  */
 class MoveWorkoutActivity : m_2() {
-     val availableWorkouts = ArrayList<Workout>()
-     val selectedWorkouts = ArrayList<Workout>()
-     var pendingWorkouts =  ArrayList<Workout>()
+     @JvmField val availableWorkouts = ArrayList<Workout>()
+     @JvmField val destinationWorkouts = ArrayList<Workout>()
+     @JvmField var selectedPositions: ArrayList<*> =  ArrayList<Any>()
      lateinit var viewAdapter: MoveWorkoutAdapter
      lateinit var viewManager: LinearLayoutManager
     lateinit var binding: MoveWorkoutBinding
-     var selection = NO_SELECTION
+     @JvmField var step = NO_SELECTION
 
     companion object {
 		const val NO_SELECTION: Int = 0
@@ -41,8 +41,8 @@ class MoveWorkoutActivity : m_2() {
 
          val workouts= if (id>=0) {
              // get the workouts assigned to the parent being edited
-             val workouts = WorkoutRepository.getChildTrainings(id)
-             val parent = WorkoutRepository.getTraining(id)
+             val workouts = WorkoutRepository.getChildTrainings(id) as ArrayList<Workout>
+             val parent = WorkoutRepository.getTraining(id) as ArrayList<Workout>
              // With a parent present, a "none" row goes first in selectedWorkouts. Its id comes
              // from the first parent's sortOrder, or -1 when that is null.
              if (parent.isNotEmpty()) {
@@ -50,14 +50,14 @@ class MoveWorkoutActivity : m_2() {
                  w.id = parent[0].parentId?:-1
                  w.name = this@MoveWorkoutActivity.getString(R.string.none)
                  w.description = "parent"
-                 selectedWorkouts.add(w)
+                 destinationWorkouts.add(w)
              }
 
              workouts
          }
          else {
              // get all the workouts
-             WorkoutRepository.getTrainings()
+             WorkoutRepository.getTrainings() as ArrayList<Workout>
          }
 
          // Every workout is listed. Visible ones are also marked selected.
@@ -66,7 +66,7 @@ class MoveWorkoutActivity : m_2() {
                 availableWorkouts.add(w)
              else {
                  availableWorkouts.add(w)
-                 selectedWorkouts.add(w)
+                 destinationWorkouts.add(w)
              }
          }
 

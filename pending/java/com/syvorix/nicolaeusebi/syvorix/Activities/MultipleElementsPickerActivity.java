@@ -99,7 +99,7 @@ public final class MultipleElementsPickerActivity extends BaseActivity {
 
                             // The ids are assigned before the notify call so that the first
                             // binding already shows them as selected.
-                            viewAdapter.selectedIds = selectedIds;
+                            viewAdapter.selectedItems = selectedIds;
                             viewAdapter.notifyDataChanged();
                             viewAdapter.enableSelection();
                             ((RecyclerView) binding.recyclerView).setLayoutManager(viewManager);

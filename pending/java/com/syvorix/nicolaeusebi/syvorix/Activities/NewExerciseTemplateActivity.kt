@@ -38,7 +38,7 @@ class NewExerciseTemplateActivity : m_2() {
 
     lateinit var binding : ExerciseTemplateBinding
 
-    var template = Exercise()
+    @JvmField var template = Exercise()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import app.ui.listeners.ClickHandler;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.media.ThemedIconSet;
+import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class PDFPreviewActivity extends BaseActivity {
 
-    public ThemedIconSet binding;
+    public b_2 binding;
 
     /**
      * Replaced by the intent list in onCreate and consumed from the front by sumRowHeightsUpTo.
@@ -92,10 +92,10 @@ public final class PDFPreviewActivity extends BaseActivity {
                                     id = 2131297375;
                                     ConstraintLayout whiteFill = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
                                     if (whiteFill != null) {
-                                        binding = new ThemedIconSet((ConstraintLayout) rootView, btn_close, save_button,
+                                        binding = new b_2((ConstraintLayout) rootView, btn_close, save_button,
                                                 scrollPosition, trainingImage, trainingName, trainingScroller,
                                                 whiteFill, 6);
-                                        this.setContentView(binding.getLayout());
+                                        this.setContentView(binding.a());
                                         this.getWindow().setFlags(512, 512);
 
                                         String trainingNameExtra = this.getIntent().getStringExtra("TrainingName");
@@ -111,7 +111,7 @@ public final class PDFPreviewActivity extends BaseActivity {
                                         // holds it. Reopening the screen without setting the field
                                         // again shows no image.
                                         Bitmap image = AppGlobals.image;
-                                        ((ImageView) binding.uncheckedIcon).setImageBitmap(image);
+                                        ((ImageView) binding.f).setImageBitmap(image);
                                         AppGlobals.image = null;
                                         // The request code 1003 identifies this request when the
                                         // permission result comes back.

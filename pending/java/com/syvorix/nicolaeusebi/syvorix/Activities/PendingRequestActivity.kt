@@ -10,6 +10,10 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.AppConstants2
 import app.workout.AppGlobals
 import app.workout.ExerciseListener
+import app.workout.UserProfile2
+import app.workout.NoteEntry
+import app.adapters.MixedListAdapter
+import app.workout4.PreferenceHelper
 import databinding.ActivityPendingRequestBinding
 import f.m_2
 import java.util.ArrayList
@@ -30,10 +34,10 @@ class PendingRequestActivity : m_2(), ExerciseListener {
             if(exercises.isNotEmpty() && purchases.isNotEmpty()){
                 // The lists are copied and cast unchecked, so their elements must really be
                 // Purchase and Exercise for the adapter to read them.
-                val adapter: QuickUAdapter = QuickUAdapter(
+                val adapter: MixedListAdapter = MixedListAdapter(
                     this,
-                    ArrayList<Any?>(purchases) as ArrayList<Purchase>,
-                    ArrayList<Any?>(exercises) as ArrayList<Exercise?>
+                    ArrayList<Any?>(purchases) as ArrayList<NoteEntry>,
+                    ArrayList<Any?>(exercises) as ArrayList<UserProfile2?>
                 )
                 val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this)
                 binding.recyclerView.setLayoutManager(layoutManager)
@@ -88,18 +92,18 @@ class PendingRequestActivity : m_2(), ExerciseListener {
         binding.recyclerView.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
 
-        AppConstants2.register(this, this)
+        PreferenceHelper.fetchRequests(this, this)
 
     }
 
-    override fun onReload(flag: Boolean) {
+    override fun onToggle(flag: Boolean) {
         // A false reload is ignored, while true registers again and waits for a new
         // onSyncComplete.
         if(flag){
-            AppConstants2.register(this, this)
+            PreferenceHelper.fetchRequests(this, this)
         }
     }
 
-    override fun onUpdated(success: Boolean) { }
+    override fun onFlagChanged(success: Boolean) { }
 
 }

@@ -11,11 +11,13 @@ import com.syvorix.nicolaeusebi.syvorix.R
 import app.databinding.PostDetailBinding
 import f.m_2
 import G.g_2
-import model.WorkoutLog
+import app.workout2.WorkoutLog
+import app.workout2.WorkoutExercise
+import app.workout2.WorkoutSummary
 import app.ui.listeners.BitmapLoadTask
 import app.workout4.AppHelper
 import app.workout.AppGlobals
-import workout.ExerciseCatalog
+import app.workout4.WorkoutRepository
 import app.workout.TrainingLogParser
 import java.text.DateFormat
 import java.util.Date
@@ -28,6 +30,7 @@ class PostDetailActivity : m_2() {
 
     companion object {
         const val INITIAL_LOAD_SIZE = 0
+        const val INIT_MARKER = 0
     }
 
     override fun finish() {
@@ -93,30 +96,31 @@ class PostDetailActivity : m_2() {
 
         // Set title and username
         if (result != null) {
-            val wl = result.workout
+            val wl = result.workoutLog
+            val exercises = WorkoutSummary.of(wl).exercises as ArrayList<WorkoutExercise>
             var weight = 0.0
             // Only exercises whose muscle group id is 8 add to the weight total
-            for (e in wl.exercises) {
-                if (ExerciseCatalog.getExerciseByWorkout(e.workoutId).muscleGroupId == 8) {
+            for (e in exercises) {
+                if (WorkoutRepository.loadExerciseById(e.workoutId).muscleGroupId == 8) {
                     weight += e.bodyWeight
                 }
             }
 
-            binding.titleText.text = wl.title.uppercase()
+            binding.titleText.text = wl.name.uppercase()
 
             if (username != null)
                 binding.usernameText.text = AppHelper.getUsernamePart(
                     username,
                 )
             // The count is truncated toward zero, so 12.7 with unit "kg" shows "12 KG".
-            binding.summaryText.text = result.workout.count.toInt().toString() + " " +
-                wl.unit.uppercase()
-            binding.caloriesText.text = result.workout.calories.toString()
+            binding.summaryText.text = result.workoutLog.totalWeight.toInt().toString() + " " +
+                wl.weightUnit.uppercase()
+            binding.caloriesText.text = result.workoutLog.calories.toString()
 
             // Shows the sum of orderIndex over all exercises, truncated to an integer; indexes 3,
             // 4 and 5 give "12".
             binding.setsText.text =
-                wl.exercises
+                exercises
                     .sumOf { it.orderIndex.toDouble() }
                     .toInt()
                     .toString()
@@ -169,15 +173,15 @@ class PostDetailActivity : m_2() {
                     RecyclerView.VERTICAL,
                     false,
                 )
-            val exerciseList = result.items
+            val exerciseList = result.exercises
             // The adapter gets the exercises and the parsed items as separate lists, plus the unit
             // shown in the summary.
             viewAdapter =
                 ExerciseLogAdapter2(
-                    wl.exercises,
+                    exercises,
                     exerciseList,
                     this,
-                    wl.unit,
+                    wl.weightUnit,
                 )
             // Vertical and not reversed, so exercises appear top to bottom in list order.
             val recyclerView = findViewById<RecyclerView>(R.id.recyclerView).apply {

@@ -26,7 +26,9 @@ import app.workout4.AppHelper
 
 import parcel.ToolbarClickListener
 
-import com.google.android.gms.internal.play_billing.BillingHelper
+import com.google.android.gms.internal.play_billing.K_2
+import app.workout4.PreferenceHelper
+import app.collect.ActivityRef
 
 import dispatch.TaskRunnable
 
@@ -51,22 +53,23 @@ import kotlin.jvm.internal.Ref
 
   class ProfileActivity : AppCompatActivity(),
     UiCallbacks, ExerciseListener {
-    private lateinit var binding: TrainingLogDetailBinding
+    lateinit var binding: TrainingLogDetailBinding
     private val charPool = ('a'..'z') + ('A'..'Z') + ('0'..'9')
-    private val CAMERA_REQUEST_CODE = 3
-    private val GALLERY_REQUEST_CODE = 4
-    private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var adapter: GymRecyclerAdapter
+    @JvmField val cameraRequestCode = 3
+    @JvmField val galleryRequestCode = 4
+    lateinit var viewManager: LinearLayoutManager
+    lateinit var viewAdapter: GymRecyclerAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
     }
 
     fun loadProfileImage() {
         val safe_user = AppGlobals.state
         // A null or empty image name falls back to the bundled placeholder icon.
-        if (safe_user?.imageName != null && safe_user.imageName != "") {
-            BitmapLoadTask(this@ProfileActivity, binding.btnUser, 3).execute("http://web.fitness-host.example/userimage/" + safe_user.imageName)
+        if (safe_user?.profilePicture != null && safe_user.profilePicture != "") {
+            BitmapLoadTask(this@ProfileActivity, binding.btnUser, 3).execute("http://web.fitness-host.example/userimage/" + safe_user.profilePicture)
         } else {
             val icon = BitmapFactory.decodeResource(resources, R.drawable.no_profile_icon)
             val imageDrawable = RoundedBitmapDrawableFactory.create(resources, icon)
@@ -95,16 +98,16 @@ import kotlin.jvm.internal.Ref
 
     }
 
-    override fun onSyncComplete(success: Boolean, newUsers: ArrayList<UserProfile2>?, deleteUsers: ArrayList<UserProfile2>?
+    override fun onSyncComplete(success: Boolean, newUsers: ArrayList<*>?, deleteUsers: ArrayList<*>?
     ) {
     }
 
-    override fun onListLoaded(success: Boolean, activities: ArrayList<UserProfile2>?
+    override fun onListLoaded(success: Boolean, activities: ArrayList<*>?
     ) {
 
     }
 
-    override fun onListUpdated(complete: Boolean, activities: ArrayList<UserProfile2>?
+    override fun onListUpdated(complete: Boolean, activities: ArrayList<*>?
     ) {
         // The update may arrive off the main thread, so the UI work is posted with runOnUiThread;
         // on the main thread it runs at once.
@@ -118,7 +121,7 @@ import kotlin.jvm.internal.Ref
     }
 
     override fun showTraining(result: ApiResult?, callback: UserData?) {
-        BillingHelper.process(result, callback)
+        K_2.a(result, callback)
     }
 
     override fun onToggle(isEnabled: Boolean) {}
@@ -133,16 +136,16 @@ import kotlin.jvm.internal.Ref
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK result is handled; a cancelled camera or gallery result falls through
         // without saving.
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
             val thumbnail = data?.extras?.get("data") as Bitmap
             // random 32-character file name for the uploaded image
             val idStr = (1..32)
                 .map { kotlin.random.Random.nextInt(0, charPool.size) }
                 .map(charPool::get)
                 .joinToString("");
-            AppConstants2.saveBitmap(this@ProfileActivity, thumbnail, idStr + ".png", this@ProfileActivity)
+            PreferenceHelper.saveBitmap(this@ProfileActivity, thumbnail, idStr + ".png", this@ProfileActivity)
         } else {
-            if (requestCode == GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK) {
                 val uri = data?.getData()
                 // A null URI or an image that fails to load leaves the profile picture unchanged.
                 if (uri != null) {
@@ -155,7 +158,7 @@ import kotlin.jvm.internal.Ref
                         .map(charPool::get)
                         .joinToString("");
                     if (bitmap != null) {
-                        AppConstants2.saveBitmap(this@ProfileActivity, bitmap, idStr + ".png", this@ProfileActivity)
+                        PreferenceHelper.saveBitmap(this@ProfileActivity, bitmap, idStr + ".png", this@ProfileActivity)
                     }
                 }
             }
@@ -219,9 +222,9 @@ import kotlin.jvm.internal.Ref
         binding.backButton.setOnClickListener(back)
 
         // the user image click handler gets the activity and the button through references
-        val ref = Ref.ObjectRef<ProfileActivity>()
+        val ref = ActivityRef()
         ref.element = this
-        val b = Ref.ObjectRef<ImageButton>()
+        val b = ActivityRef()
         b.element = binding.btnUser
         val loadIntent = MultiActionClickListener(ref, b, this@ProfileActivity, 0)
         binding.btnUser.setOnClickListener(loadIntent)
@@ -243,7 +246,7 @@ import kotlin.jvm.internal.Ref
 
         // Registration comes after binding is assigned, because callbacks such as onProfileSaved
         // read binding and a lateinit read before assignment throws.
-        AppConstants2.register(this@ProfileActivity, this@ProfileActivity)
+        PreferenceHelper.fetchFriends(this@ProfileActivity, this@ProfileActivity)
 
         val safe_listener = AppGlobals.listener
         // With no listener, no status runnable is posted. Each check picks one of two codes: count

@@ -15,6 +15,8 @@ import app.workout.SettingKey as PreferenceKey
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
+import app.workout2.DateMetric
+import app.workout2.SetRecord
 import databinding.ActivityScaleBinding
 import app.segments.SegmentControllerComponent
 import app.chart.ChartData2
@@ -47,7 +49,7 @@ class ScaleActivity : MenuHost() {
 	/**
 	 * Replaced in onCreate from the intent extras before any chart load.
 	 */
-	var measurement = MeasuredValue(MeasurementType.abdomen, "", "")
+	@JvmField var measurement = MeasuredValue(MeasurementType.abdomen, "", "")
 	/**
 	 * Rebuilt on each load and shared with axisFormatter, so axis labels follow the current data.
 	 */
@@ -120,7 +122,7 @@ class ScaleActivity : MenuHost() {
 				val records = WorkoutRepository.getWeightData(
 					null,
 					3
-				)
+				) as ArrayList<DateMetric>
 				if (records.isNotEmpty()) {
 					// The first and last records bound the axis, so records must come in ascending
 					// date order for every record to get a label.
@@ -134,7 +136,7 @@ class ScaleActivity : MenuHost() {
 						// day share one x index.
 						val label = DateFormat.getDateInstance(DateFormat.SHORT).format(r.date)
 						indexOfLabel(label, xLabels)?.let { idx ->
-							val y = if (unit == "LBS") r.weight * 2.20462 else r.weight
+							val y = if (unit == "LBS") r.amount * 2.20462 else r.amount
 							entries.add(ChartEntry(idx, y.toFloat()))
 						}
 					}
@@ -158,7 +160,7 @@ class ScaleActivity : MenuHost() {
 			1 -> {
 				// Body fat covers the last 12 months from now.
 				val start = Calendar.getInstance().apply { add(Calendar.MONTH, -12) }.time
-				val records = WorkoutRepository.getBodyFatRecords(start, 2)
+				val records = WorkoutRepository.getBodyFatRecords(start, 2) as ArrayList<DateMetric>
 				if (records.isNotEmpty()) {
 					xLabels = buildDateLabels(records.first().date, records.last().date)
 					axisFormatter.labels = xLabels
@@ -189,7 +191,7 @@ class ScaleActivity : MenuHost() {
 				val calendar = Calendar.getInstance()
 				calendar.add(Calendar.MONTH, -6)
 				val sixMonthsAgo = calendar.time
-				val records = WorkoutRepository.getMeasurements(measurement.type.code)
+				val records = WorkoutRepository.getMeasurements(measurement.type.code) as ArrayList<SetRecord>
 				// Only records from the last six months are charted.
 				val filtered = records.filter { it.timestamp >= sixMonthsAgo }
 
@@ -349,7 +351,7 @@ class ScaleActivity : MenuHost() {
 			else -> {
 				binding.unitView.text = measurement.unitOfMeasure
 				binding.labelView.text = "${measurement.name} :"
-				val records = WorkoutRepository.getMeasurements(measurement.type.code)
+				val records = WorkoutRepository.getMeasurements(measurement.type.code) as ArrayList<SetRecord>
 				// The first stored record is shown as the current value, or 0.0 when there are
 				// none.
 				val value = if (records.isNotEmpty()) records.first().weight else 0.0

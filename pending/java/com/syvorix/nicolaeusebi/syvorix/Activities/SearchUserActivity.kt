@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.LoginToken
+import parcel.AccessToken
 import base.MenuHost
 import com.syvorix.nicolaeusebi.syvorix.R
 import dispatch.TaskRunnable
 import top.defaults.drawabletoolbox.DrawableBuilder
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
-import http.HttpClient
+import A6.y_2 as HttpClient
 import java.net.URLEncoder
 import java.util.Date
 import app.media.SearchUserBinding
@@ -39,8 +39,8 @@ import app.workout.UserResponseHandler
 class SearchUserActivity : MenuHost(), ExerciseListener {
 
     lateinit var binding: SearchUserBinding
-    lateinit var layoutManager: LinearLayoutManager
-    lateinit var userAdapter: GymRecyclerAdapter
+    lateinit var viewManager: LinearLayoutManager
+    lateinit var viewAdapter: GymRecyclerAdapter
 
     // -----------------------------------------------------------------------
     // ExerciseListener callbacks
@@ -52,8 +52,8 @@ class SearchUserActivity : MenuHost(), ExerciseListener {
     override fun onListUpdated(success: Boolean, items: ArrayList<Any>) {}
     override fun onSyncComplete(success: Boolean, data: ArrayList<Any>, result: ArrayList<Any>) {}
     override fun onProgress(value: Int) {}
-    override fun onRequestResult(success: Boolean) {}
-    override fun onUpdateResult(success: Boolean) {}
+    override fun onToggle(success: Boolean) {}
+    override fun onFlagChanged(success: Boolean) {}
 
     // -----------------------------------------------------------------------
     // Search users via API
@@ -67,15 +67,15 @@ class SearchUserActivity : MenuHost(), ExerciseListener {
 
         val client = ApiClient(HttpClient())
         val url    = "https://web.example/Mobile/SearchUser?keyword=" + URLEncoder.encode(keyword, "UTF-8")
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, String?>()
 
         // Read only to initialize AppGlobals
         val temp: SQLiteDatabase = AppGlobals.database
 
         if (AppHelper.getLoginType(this) == "Facebook") {
             // Read only to initialize LoginToken
-            val expiration: Date = LoginToken.defaultExpiration
-            val token = SessionManager.currentToken()
+            val expiration: Date = AccessToken.DEFAULT_DATE
+            val token = SessionManager.currentAccessToken()
             if (token != null) params["fb_token"] = token.token
         } else if (
             AppHelper.getLoginType(this) == "Application" &&
@@ -159,5 +159,6 @@ class SearchUserActivity : MenuHost(), ExerciseListener {
 
     companion object {
         const val defaultCode = 0
+        const val INIT_MARKER = 0
     }
 }

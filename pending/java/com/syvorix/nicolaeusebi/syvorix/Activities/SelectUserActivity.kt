@@ -26,8 +26,8 @@ import app.workout.AppConstants2
 class SelectUserActivity : MenuHost(), ExerciseListener {
 
     lateinit var binding: f_2
-    lateinit var layoutManager: LinearLayoutManager
-    lateinit var userAdapter: GymRecyclerAdapter
+    lateinit var viewManager: LinearLayoutManager
+    lateinit var viewAdapter: GymRecyclerAdapter
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +82,11 @@ class SelectUserActivity : MenuHost(), ExerciseListener {
     }
     override fun onSyncComplete(success: Boolean, data: ArrayList<Any>, result: ArrayList<Any>) {}
     override fun onProgress(value: Int) {}
-    override fun onRequestResult(success: Boolean) {}
-    override fun onUpdateResult(success: Boolean) {}
+    override fun onToggle(success: Boolean) {}
+    override fun onFlagChanged(success: Boolean) {}
 
     companion object {
         const val defaultCode = 0
+        const val INIT_MARKER = 0
     }
 }

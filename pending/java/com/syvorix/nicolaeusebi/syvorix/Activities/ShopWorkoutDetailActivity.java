@@ -5,7 +5,7 @@ import app.workout.SettingKey;
 
 import app.ui.listeners.ShopWorkoutDetailClickListener;
 
-import K5.MuscleMapFragment;
+import app.diary.MuscleMapFragment;
 
 import plans.WorkoutPlan;
 
@@ -384,7 +384,7 @@ public final class ShopWorkoutDetailActivity extends MenuHost {
             MuscleMapFragment muscleMapFragment = new MuscleMapFragment();
             // The fragment is created locked. Its mappings and activity are assigned right after
             // showFragment is called.
-            muscleMapFragment.locked = true;
+            muscleMapFragment.isLocked = true;
             showFragment(muscleMapFragment);
             // Muscle data is derived from the plan's exercise list.
             muscleMapFragment.mappings = WorkoutRepository.computeMuscleLevels(workoutPlan.workouts);

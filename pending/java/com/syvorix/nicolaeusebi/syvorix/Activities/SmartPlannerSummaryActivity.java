@@ -83,7 +83,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
             recyclerView.setLayoutManager(viewManagerOpt);
             recyclerView.setAdapter(viewAdapterOpt);
         }else{
-            viewAdapterOpt.refresh();
+            viewAdapterOpt.k();
         }
     }
     /**
@@ -106,7 +106,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
             recyclerView.setLayoutManager(viewManagerTrain);
             recyclerView.setAdapter(viewAdapterTrain);
         }else{
-            viewAdapterTrain.refresh();
+            viewAdapterTrain.k();
         }
 
         // Adjust height to the number of workouts
@@ -128,7 +128,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
 
         // A new fragment is created on every call, so locked, mappings and activity must be set
         // again each time.
-        fragment.locked = true;
+        fragment.isLocked = true;
 
         N_2 fragmentManager = O.w();
         a_2 transaction = new a_2(fragmentManager);

@@ -5,13 +5,13 @@ import compat.ColorResources;
 
 import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
-import core.EventLogger;
+import app.workout.ReminderDefaults;
 
 import planner.ChoiceItem;
 import app.ui.listeners.CreateProgramTask;
 import app.ui.listeners.PlannerMode;
 import app.ui.listeners.ProfileField;
-import app.ui.listeners.ProgressAnimationCoroutine;
+import app.ui.listeners.ProgressAnimationCoroutineKt;
 import app.ui.listeners.SmartGoalButtonListener;
 import app.ui.listeners.SmartSelectClickListener;
 import app.ui.listeners.UpdateProgramTask;
@@ -40,7 +40,7 @@ import top.defaults.drawabletoolbox.DrawableBuilder;
 
 import base.BaseActivity;
 
-import coroutines.IoDispatchers;
+import async.IoDispatcher;
 import coroutines.MainDispatchers;
 
 import android.app.Activity;
@@ -146,9 +146,9 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         // either list changes.
         if (this.singleSelectMode) {
             ActivityRef selectedExercises = new ActivityRef();
-            selectedExercises.ids = new ArrayList<Integer>();
+            selectedExercises.value = new ArrayList<Integer>();
             ActivityRef selectedEquipment = new ActivityRef();
-            selectedEquipment.ids = new ArrayList<Integer>();
+            selectedEquipment.value = new ArrayList<Integer>();
 
             // Collects category ids from the selected groups. Groups with id -1 are skipped, and
             // so are groups whose id is not below the list size. Unlike showSummaryFragment, this
@@ -164,7 +164,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
                             for (ExerciseCategory ex : exercises) {
                                 // With every group selected these categories are left out
                                 if (ex.categoryId != 3 && ex.categoryId != 5 && ex.categoryId != 8 && ex.categoryId != 11 && ex.categoryId != 16) {
-                                    selectedExercises.ids.add(ex.categoryId);
+                                    ((ArrayList<Integer>) selectedExercises.value).add(ex.categoryId);
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
                         // When not every group is selected, each chosen group contributes all of
                         // its categories, including the ones the all-selected branch leaves out.
                         for (ExerciseCategory ex : exercises) {
-                            selectedExercises.ids.add(ex.categoryId);
+                            ((ArrayList<Integer>) selectedExercises.value).add(ex.categoryId);
                         }
                     }
                 }
@@ -181,15 +181,15 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             // With "all" equipment on, the fixed ids 7, 4, 1, 2, 3 are sent in that order. The ids
             // held by equipmentItems are not read in this case.
             if (this.equipmentAllSelected) {
-                selectedEquipment.ids.add(7);
-                selectedEquipment.ids.add(4);
-                selectedEquipment.ids.add(1);
-                selectedEquipment.ids.add(2);
-                selectedEquipment.ids.add(3);
+                ((ArrayList<Integer>) selectedEquipment.value).add(7);
+                ((ArrayList<Integer>) selectedEquipment.value).add(4);
+                ((ArrayList<Integer>) selectedEquipment.value).add(1);
+                ((ArrayList<Integer>) selectedEquipment.value).add(2);
+                ((ArrayList<Integer>) selectedEquipment.value).add(3);
             } else {
                 for (MuscleFilter filter : this.equipmentItems) {
                     if (filter.selected && filter.categoryId != -1) {
-                        selectedEquipment.ids.add(filter.categoryId);
+                        ((ArrayList<Integer>) selectedEquipment.value).add(filter.categoryId);
                     }
                 }
             }
@@ -249,9 +249,9 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             // than returns, so the stepCount and list refresh below still run.
             case 6: {
                 ActivityRef selectedExercises = new ActivityRef();
-                selectedExercises.ids = new ArrayList<Integer>();
+                selectedExercises.value = new ArrayList<Integer>();
                 ActivityRef selectedEquipment = new ActivityRef();
-                selectedEquipment.ids = new ArrayList<Integer>();
+                selectedEquipment.value = new ArrayList<Integer>();
 
                 for (MuscleSelection group : this.muscleGroups) {
                     if (!group.selected || group.muscleGroupId == -1) continue;
@@ -262,27 +262,27 @@ public final class SmartSelectGoalActivity extends BaseActivity {
                             for (ExerciseCategory ex : exercises) {
                                 // With every group selected these categories are left out
                                 if (ex.categoryId == 3 || ex.categoryId == 5 || ex.categoryId == 8 || ex.categoryId == 11 || ex.categoryId == 16) continue;
-                                selectedExercises.ids.add(ex.categoryId);
+                                ((ArrayList<Integer>) selectedExercises.value).add(ex.categoryId);
                             }
                         }
                         continue;
                     }
                     if (this.muscleGroups.size() <= group.muscleGroupId) continue;
                     for (ExerciseCategory ex : exercises) {
-                        selectedExercises.ids.add(ex.categoryId);
+                        ((ArrayList<Integer>) selectedExercises.value).add(ex.categoryId);
                     }
                 }
 
                 if (this.equipmentAllSelected) {
-                    selectedEquipment.ids.add(7);
-                    selectedEquipment.ids.add(4);
-                    selectedEquipment.ids.add(1);
-                    selectedEquipment.ids.add(2);
-                    selectedEquipment.ids.add(3);
+                    ((ArrayList<Integer>) selectedEquipment.value).add(7);
+                    ((ArrayList<Integer>) selectedEquipment.value).add(4);
+                    ((ArrayList<Integer>) selectedEquipment.value).add(1);
+                    ((ArrayList<Integer>) selectedEquipment.value).add(2);
+                    ((ArrayList<Integer>) selectedEquipment.value).add(3);
                 } else {
                     for (MuscleFilter filter : this.equipmentItems) {
                         if (!filter.selected || filter.categoryId == -1) continue;
-                        selectedEquipment.ids.add(filter.categoryId);
+                        ((ArrayList<Integer>) selectedEquipment.value).add(filter.categoryId);
                     }
                 }
 
@@ -376,7 +376,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
     public final void setupProgressList() {
         if (!this.progressListReady) {
             this.progressListReady = true;
-            this.progressLayoutManager = new LinearLayoutManager(0);
+            this.progressLayoutManager = new LinearLayoutManager(this, 0, false);
             this.progressAdapter = new ColorRowAdapter(
                     this.gridColumns, this, (int) this.itemWidthDp, (int) this.spacingDp
             );
@@ -387,7 +387,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             // Later calls keep the same adapter and only move the highlighted cell to stepCount.
             ColorRowAdapter progressAdapter = this.progressAdapter;
             progressAdapter.selected = this.stepCount;
-            progressAdapter.refresh();
+            progressAdapter.notifyDataSetChanged();
         }
     }
 
@@ -559,8 +559,8 @@ public final class SmartSelectGoalActivity extends BaseActivity {
      */
     public final void showSummaryFragment() {
         MuscleMapFragment map = new MuscleMapFragment();
-        map.readOnly = true;
-        N_2 fragmentManager = fragmentController.getManager();
+        map.isLocked = true;
+        N_2 fragmentManager = O.w();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.h(2131297316, map);
         transaction.d(false);
@@ -584,7 +584,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             if (group.selected) {
                 if (group.muscleGroupId != -1 && group.muscleGroupId < this.muscleGroups.size()) {
                     MuscleSelection sel = this.muscleGroups.get(group.muscleGroupId);
-                    for (ExerciseCategory ex : sel.exerciseIds) {
+                    for (ExerciseCategory ex : (ArrayList<ExerciseCategory>) sel.exerciseIds) {
                         sessionCounts[ex.categoryId] += 24;
                     }
                     continue;
@@ -596,7 +596,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
                     if (other.muscleGroupId == -1 || other.muscleGroupId >= this.muscleGroups.size()) continue;
 
                     MuscleSelection sel2 = this.muscleGroups.get(other.muscleGroupId);
-                    for (ExerciseCategory ex : sel2.exerciseIds) {
+                    for (ExerciseCategory ex : (ArrayList<ExerciseCategory>) sel2.exerciseIds) {
                         sessionCounts[ex.categoryId] += 24;
                     }
                 }
@@ -645,13 +645,13 @@ public final class SmartSelectGoalActivity extends BaseActivity {
     ) {
         // Called from nextStep right after pageProgress is made visible, so the bar and label
         // passed here are already on screen.
-        com.google.android.gms.internal.wearable.i_2.L(MainDispatchers.main, IoDispatchers.io, new ProgressAnimationCoroutine(
-                100,
+        com.google.android.gms.internal.wearable.i_2.L(MainDispatchers.main, IoDispatcher.dispatcher, (scope, continuation) -> ProgressAnimationCoroutineKt.animationProgress(
                 this,
                 progressBar,
                 progressText,
                 activity,
-                null
+                100,
+                continuation
         ),
         2);
     }
@@ -903,7 +903,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         this.getWindow().setFlags(512, 512);
         // This defaults to false, which gives the full step-by-step flow.
         this.singleSelectMode = this.getIntent().getBooleanExtra("isSingleSelectMode", false);
-        EventLogger.INSTANCE.logScreen(this, "SmartSelectGoalController", "", "");
+        ReminderDefaults.defaultReminder.logEvent(this, "SmartSelectGoalController", "", "");
         // These option lists follow the row order shown by setupExerciseList. For example,
         // weekWorkoutOptions _2 to _5 line up with the literal titles "2" to "5".
         this.genders.add(Gender.Female);
@@ -975,11 +975,11 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             // This branch never creates a planner; it expects AppGlobals.counter to exist already.
             // requireNonNull throws NullPointerException when the saved minutes or workout count
             // has no matching enum entry.
-            DurationMinutes duration = DurationMinutes.byMinutes.get(AppGlobals.counter.maxMinutes);
+            DurationMinutes duration = (DurationMinutes) DurationMinutes.byMinutes.get(AppGlobals.counter.maxMinutes);
             Objects.requireNonNull(duration);
             this.selectedDuration = duration;
 
-            DaysPerWeek weekWorkouts = DaysPerWeek.byDays.get(AppGlobals.counter.workoutCount);
+            DaysPerWeek weekWorkouts = (DaysPerWeek) DaysPerWeek.byDays.get(AppGlobals.counter.workoutCount);
             Objects.requireNonNull(weekWorkouts);
             this.selectedWeekWorkouts = weekWorkouts;
 
@@ -987,13 +987,13 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             this.selectedGoalType = AppGlobals.counter.goal;
             // These are plain assignments, so this activity now shares the very list objects held
             // by AppGlobals.counter. Toggling a button changes the planner's selections directly.
-            this.muscleGroups = AppGlobals.counter.selectedExercises;
-            this.equipmentItems = AppGlobals.counter.savedWorkouts;
+            this.muscleGroups = AppGlobals.counter.secondaryList;
+            this.equipmentItems = AppGlobals.counter.tertiaryList;
 
             // The "mode" extra picks the starting step through ProfileField.byCode. A missing
             // extra gives code 0, and an unknown code keeps the default Level.
             int mode = this.getIntent().getIntExtra("mode", 0);
-            ProfileField requestedStep = ProfileField.byCode.get(mode);
+            ProfileField requestedStep = (ProfileField) ProfileField.byCode.get(mode);
             if (requestedStep != null) {
                 this.currentStep = requestedStep;
             }
@@ -1268,15 +1268,15 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         ExerciseCategory category = new ExerciseCategory();
         category.categoryId = 2;
-        ExerciseCategory.setLabel("Biceps");
+        ExerciseCategory.assertSetterNotNull("Biceps");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 14;
-        ExerciseCategory.setLabel("Triceps");
+        ExerciseCategory.assertSetterNotNull("Triceps");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 5;
-        ExerciseCategory.setLabel("Forearms");
+        ExerciseCategory.assertSetterNotNull("Forearms");
         group.exerciseIds.add(category);
         groups.add(group);
         group = new MuscleSelection();
@@ -1284,7 +1284,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         category = new ExerciseCategory();
         category.categoryId = 4;
-        ExerciseCategory.setLabel("Chest");
+        ExerciseCategory.assertSetterNotNull("Chest");
         group.exerciseIds.add(category);
         groups.add(group);
         group = new MuscleSelection();
@@ -1292,7 +1292,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         category = new ExerciseCategory();
         category.categoryId = 13;
-        ExerciseCategory.setLabel("Shoulders");
+        ExerciseCategory.assertSetterNotNull("Shoulders");
         group.exerciseIds.add(category);
         groups.add(group);
         group = new MuscleSelection();
@@ -1300,11 +1300,11 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         category = new ExerciseCategory();
         category.categoryId = 1;
-        ExerciseCategory.setLabel("Abs");
+        ExerciseCategory.assertSetterNotNull("Abs");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 11;
-        ExerciseCategory.setLabel("Obliques");
+        ExerciseCategory.assertSetterNotNull("Obliques");
         group.exerciseIds.add(category);
         groups.add(group);
         group = new MuscleSelection();
@@ -1312,19 +1312,19 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         category = new ExerciseCategory();
         category.categoryId = 9;
-        ExerciseCategory.setLabel("Middle Back & Lats");
+        ExerciseCategory.assertSetterNotNull("Middle Back & Lats");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 10;
-        ExerciseCategory.setLabel("Neck & Upper Traps");
+        ExerciseCategory.assertSetterNotNull("Neck & Upper Traps");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 15;
-        ExerciseCategory.setLabel("Upper Back & Lower Traps");
+        ExerciseCategory.assertSetterNotNull("Upper Back & Lower Traps");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 16;
-        ExerciseCategory.setLabel("Lower Back");
+        ExerciseCategory.assertSetterNotNull("Lower Back");
         group.exerciseIds.add(category);
         groups.add(group);
         group = new MuscleSelection();
@@ -1332,19 +1332,19 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         group.selected = true;
         category = new ExerciseCategory();
         category.categoryId = 3;
-        ExerciseCategory.setLabel("Calves");
+        ExerciseCategory.assertSetterNotNull("Calves");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 6;
-        ExerciseCategory.setLabel("Glutes & Hip Flectors");
+        ExerciseCategory.assertSetterNotNull("Glutes & Hip Flectors");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 7;
-        ExerciseCategory.setLabel("Hamstring");
+        ExerciseCategory.assertSetterNotNull("Hamstring");
         group.exerciseIds.add(category);
         category = new ExerciseCategory();
         category.categoryId = 12;
-        ExerciseCategory.setLabel("Quadriceps");
+        ExerciseCategory.assertSetterNotNull("Quadriceps");
         group.exerciseIds.add(category);
         groups.add(group);
         this.muscleGroups = groups;

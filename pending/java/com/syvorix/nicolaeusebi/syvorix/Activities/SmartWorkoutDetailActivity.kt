@@ -79,7 +79,7 @@ class SmartWorkoutDetailActivity : MenuHost() {
             val middleButton = findViewById<Button>(R.id.activity_middle_button)
             middleButton.text = workout!!.name.uppercase(Locale.getDefault())
             // The open event is logged only when tracking is enabled.
-            if (AppHelper.isGympassUser(this)) DefaultCodes.preferenceHelper.logEvent(ActionType.other, "OpenWorkout", workout!!.name, this)
+            if (AppHelper.isGympassUser(this)) DefaultCodes.defaultCode.trackAction(ActionType.other, "OpenWorkout", workout!!.name, this)
             val contentRoot = findViewById<View>(R.id.activity_content_root) as ConstraintLayout
             val closeButton = findViewById<View>(R.id.activity_close_button) as ImageButton
             // Tapping the background finishes the activity just like the close button.

@@ -13,6 +13,7 @@ import app.workout4.WorkoutRepository
 import app.ui.listeners.ActionClickListener
 import app.adapters.ProductExerciseAdapter
 import app.workout2.Workout
+import app.workout2.ExerciseImage
 import app.workout4.AppHelper
 import app.collect.ActivityRef
 import app.ui.click.ClickDispatcher
@@ -31,7 +32,7 @@ class SuperSetEditActivity : MenuHost() {
     lateinit var viewManager: LinearLayoutManager
     var superSet: Workout? = null
 
-    var items = ArrayList<Workout>()
+    var items = ArrayList<ExerciseImage>()
     var trainingId: Int = DEFAULT_ID
     var superSetId: Int = DEFAULT_ID
 
@@ -65,11 +66,11 @@ class SuperSetEditActivity : MenuHost() {
             // superSet takes the first workout returned and stays null if the list is empty.
             WorkoutRepository.getTrainingById(trainingId).let {
                 if (it.size > 0)
-                    superSet = it[0]
+                    superSet = it[0] as Workout
             }
         }
         if (trainingId >= 0) {
-            items = WorkoutRepository.getExercises(trainingId)
+            items = WorkoutRepository.loadTrainingExercises(trainingId) as ArrayList<ExerciseImage>
             // Precondition: getWorkouts returned at least one workout for trainingId.
             superSet!!.exercises = items
             viewManager = LinearLayoutManager(this)

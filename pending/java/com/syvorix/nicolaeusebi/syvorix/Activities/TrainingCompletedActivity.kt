@@ -22,10 +22,9 @@ import app.workout4.WorkoutRepository
 import kotlin.jvm.internal.Ref
 import app.ui.listeners.MultiActionClickListener
 import app.ui.listeners.CompletedWorkoutClickListener
-import models.Exercise
-import models.LogOverview
+import app.collect.ActivityRef
+import app.collect.NumberRef
 import app.workout2.TrainingLog
-import models.WorkoutPage
 import app.workout2.WorkoutSession
 import top.defaults.drawabletoolbox.DrawableBuilder
 import app.workout.SettingKey
@@ -33,7 +32,7 @@ import app.workout.WorkoutListener
 
 class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
 
-    var trainingLog: TrainingLog? = TrainingLog()
+    @JvmField var trainingLog: TrainingLog? = TrainingLog()
     lateinit var binding: ShopActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +109,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             }
             // Held in a DoubleRef so the action listener reads the same total that the loop below
             // builds.
-            val watts = Ref.DoubleRef()
+            val watts = NumberRef()
             val sessions = WorkoutRepository.getTrainingLogsById(trainingId)
             var time = 0.0
             for (session in sessions as ArrayList<WorkoutSession>) {
@@ -119,13 +118,13 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
                     set.subSets = WorkoutRepository.getGymSetLogs(set.exerciseId)
                     val exercise = WorkoutRepository.loadExerciseById(set.sessionId)
                     // Only exercises of type 8 add to the time total
-                    if (exercise.type == 8) {
+                    if (exercise.difficulty == 8) {
                         // For example, two type 8 sets with weight 30 and 45 give 75, which is
                         // later formatted as a duration.
                         time += set.weight
                     }
                     // Every set adds its setNumber, e.g. sets numbered 1, 2 and 3 give 6.
-                    watts.element += set.setNumber.toDouble()
+                    watts.value += set.setNumber.toDouble()
                 }
             }
             val muscles = MuscleMapFragment()
@@ -139,7 +138,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
 
             muscles.activity = this
             // Both click listeners get this same holder for the activity.
-            val ref = Ref.ObjectRef<TrainingCompletedActivity>()
+            val ref = ActivityRef()
             ref.element = this
 
             // This is the same button the binding holds as its primary button; the lookup works
@@ -167,7 +166,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
             binding.durationText.text = AppHelper.formatDuration(log.duration)
             binding.repsText.text = "${log.totalRepetitions}"
             // Truncated, not rounded: 12.9 shows as 12.
-            binding.wattsText.text = "${watts.element.toInt()}"
+            binding.wattsText.text = "${watts.value.toInt()}"
             // Truncated to whole units, e.g. 1234.7 shows as 1234, followed by the unit set in the
             // preferences.
             val count = log.totalWeight.toInt()
@@ -187,13 +186,13 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
         K_2.c(log)
     }
 
-    override fun onExercisesLoaded(success: Boolean, exercises: ArrayList<Exercise>?) { }
+    override fun onExercisesLoaded(success: Boolean, exercises: ArrayList<*>?) { }
 
     override fun onSaved(success: Boolean) { }
 
-    override fun onPageLoaded(success: Boolean, pages: ArrayList<WorkoutPage>?, page: Int) { }
+    override fun onPageLoaded(success: Boolean, pages: ArrayList<*>?, page: Int) { }
 
-    override fun onLogsLoaded(success: Boolean, logs: ArrayList<LogOverview>?) { }
+    override fun onLogsLoaded(success: Boolean, logs: ArrayList<*>?) { }
 
     override fun onMessage(code: Int, message: String?, success: Boolean) {
         K_2.b(message)

@@ -74,15 +74,15 @@ class TrainingDetail : m_2() {
     lateinit var layoutManager: LinearLayoutManager
     lateinit var binding: TrainingBinding
 
-    var training: Workout? = null
-    var isLoaded = false
-    var isBusy = false
+    @JvmField var training: Workout? = null
+    @JvmField var isLoaded = false
+    @JvmField var isBusy = false
 
-    var trainingId = 0
-    var profileId: Int? = null
+    @JvmField var trainingId = 0
+    @JvmField var profileId: Int? = null
 
     var loadJob: s0_2? = null
-    var isRunning = false
+    @JvmField var isRunning = false
 
     /**
      * Requires training to be non-null, because it is dereferenced with !!. The note is kept in

@@ -25,7 +25,8 @@ import app.ui.listeners.ActionClickListener
 import app.ui.listeners.AddExerciseLogSetClickListener
 import app.ui.listeners.NativeActionClickListener
 import app.workout2.Exercise
-import models.TrainingSet
+import app.workout2.WorkoutSet as TrainingSet
+import app.collect.q_2
 import app.workout.AppGlobals
 import app.workout4.WorkoutRepository
 
@@ -106,28 +107,28 @@ class UpdateExerciseLogActivity : MenuHost() {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 val log = TrainingSet()
-                log.trainingExerciseLogId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseLogID"))
-                log.trainingLogId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"))
+                log.exerciseId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseLogID"))
+                log.workoutId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"))
                 // The ExerciseID column is stored in sessionId, which is later used to load the
                 // exercise.
                 log.sessionId = cursor.getInt(cursor.getColumnIndex("ExerciseID"))
-                log.restSeconds = cursor.getInt(cursor.getColumnIndex("RestSeconds"))
-                log.orderNumber = cursor.getInt(cursor.getColumnIndex("OrderNumber"))
+                log.repetitions = cursor.getInt(cursor.getColumnIndex("RestSeconds"))
+                log.restSeconds = cursor.getInt(cursor.getColumnIndex("OrderNumber"))
                 cursor.getDouble(cursor.getColumnIndex("StartDate"))
-                log.heartRateMax = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"))
-                log.heartRateAvg = cursor.getDouble(cursor.getColumnIndex("HeartRateAvg"))
-                log.inThreshold = cursor.getDouble(cursor.getColumnIndex("InThreshold"))
-                log.duration = cursor.getDouble(cursor.getColumnIndex("Duration"))
+                log.volume = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"))
+                log.maxWeight = cursor.getDouble(cursor.getColumnIndex("HeartRateAvg"))
+                log.bodyWeight = cursor.getDouble(cursor.getColumnIndex("InThreshold"))
+                log.weight = cursor.getDouble(cursor.getColumnIndex("Duration"))
                 // Flags are stored as integers, and any positive value reads as true.
-                log.isDone = cursor.getInt(cursor.getColumnIndex("IsDone")) > 0
-                log.trainingExerciseId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseID"))
-                log.caloriesBurned = cursor.getInt(cursor.getColumnIndex("CaloriesBurned"))
-                log.isSuperSet = cursor.getInt(cursor.getColumnIndex("IsSuperSet")) > 0
-                log.superSetId = cursor.getInt(cursor.getColumnIndex("SuperSetID"))
-                log.isFirstOfSuperSet = cursor.getInt(cursor.getColumnIndex("IsFirstOfSuperSet")) > 0
-                log.isLastOfSuperSet = cursor.getInt(cursor.getColumnIndex("IsLastOfSuperSet")) > 0
+                log.completed = cursor.getInt(cursor.getColumnIndex("IsDone")) > 0
+                log.orderIndex = cursor.getInt(cursor.getColumnIndex("TrainingExerciseID"))
+                log.setNumber = cursor.getInt(cursor.getColumnIndex("CaloriesBurned"))
+                log.warmup = cursor.getInt(cursor.getColumnIndex("IsSuperSet")) > 0
+                log.rpe = cursor.getInt(cursor.getColumnIndex("SuperSetID"))
+                log.skipped = cursor.getInt(cursor.getColumnIndex("IsFirstOfSuperSet")) > 0
+                log.failed = cursor.getInt(cursor.getColumnIndex("IsLastOfSuperSet")) > 0
                 log.distance = cursor.getDouble(cursor.getColumnIndex("Distance"))
-                log.goalType = cursor.getInt(cursor.getColumnIndex("GoalType"))
+                log.durationSeconds = cursor.getInt(cursor.getColumnIndex("GoalType"))
                 logList.add(log)
             }
         }
@@ -139,13 +140,13 @@ class UpdateExerciseLogActivity : MenuHost() {
 
             // The listeners receive these holders rather than their contents, so a listener that
             // assigns element changes what the others read.
-            val exercise = Ref.ObjectRef<Exercise>()
-            exercise.element = WorkoutRepository.loadExerciseById(trainingSet.sessionId)
-            val setList = Ref.ObjectRef<ArrayList<TrainingSet>>()
-            setList.element = WorkoutRepository.getGymSetLogs(exerciseLogId)
+            val exercise = q_2<Exercise>()
+            exercise.w = WorkoutRepository.loadExerciseById(trainingSet.sessionId)
+            val setList = q_2<ArrayList<*>>()
+            setList.w = WorkoutRepository.getGymSetLogs(exerciseLogId)
 
             // Exercises with difficulty 8 get neither the add-set control nor the hide control.
-            if (exercise.element.difficulty == 8)
+            if (exercise.w.difficulty == 8)
             {
                 binding.addSetLayout.visibility = View.GONE
                 binding.hideLayout.visibility = View.GONE
@@ -155,7 +156,7 @@ class UpdateExerciseLogActivity : MenuHost() {
 
             // The adapter takes the list that setList.element holds right now. Assigning a new
             // list to element later does not change what the adapter shows.
-            viewAdapter = SetEditAdapter(setList.element, this, trainingSet, exercise.element)
+            viewAdapter = SetEditAdapter(setList.w, this, trainingSet, exercise.w)
 
             val recyclerView = findViewById<RecyclerView>(R.id.recycler_view).apply {
                 layoutManager = viewManager

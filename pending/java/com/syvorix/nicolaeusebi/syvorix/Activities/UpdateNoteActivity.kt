@@ -29,9 +29,9 @@ class UpdateNoteActivity : MenuHost() {
 
     lateinit var binding: UpdateNoteBinding
 
-    var mode = DEFAULT_MODE
-    var training: Workout? = null
-    var trainingExercise: ExerciseImage? = null
+    @JvmField var mode = DEFAULT_MODE
+    @JvmField var training: Workout? = null
+    @JvmField var trainingExercise: ExerciseImage? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class UpdateNoteActivity : MenuHost() {
             val tempTrainingList = WorkoutRepository.getTraining(trainingId)
             // Only the first result is kept.
             if (tempTrainingList.isNotEmpty())
-                training = tempTrainingList[0]
+                training = tempTrainingList[0] as Workout
         }
 
         // get trainingexercise
@@ -100,7 +100,7 @@ class UpdateNoteActivity : MenuHost() {
             val tempTrainingExerciseList = WorkoutRepository.loadTrainingExercisesById(trainingExerciseId)
 
             if (tempTrainingExerciseList.isNotEmpty())
-                trainingExercise = tempTrainingExerciseList[0]
+                trainingExercise = tempTrainingExerciseList[0] as ExerciseImage
         }
 
         // based on the mode, populate the appropriate view

@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
-import app.ui.listeners.UpdateExercisesCoroutine;
+import app.ui.listeners.UpdateExercisesCoroutineKt;
 import app.ui.listeners.UpdatingActivityCoroutine;
 import app.ui.listeners.UpdatingActivityCoroutine2;
 import app.workout.AppGlobals;
@@ -113,7 +113,7 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
             ((TextView) (set_list_adapter.titleView)).setText(getString(R.string.title_update_exercises));
             Dispatcher defaultDispatcher = DeviceItem.defaultDispatcher;
             i_2.L(MainDispatchers.main, TrainingLogDetailBinding.nonCancellable,
-                    new UpdateExercisesCoroutine(this, null), 2);
+                    (scope, continuation) -> UpdateExercisesCoroutineKt.updateExercises(this, continuation), 2);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities
 
-import app.adapters.SessionAdapter
+import app.adapters.PostAdapter
 import app.media.SessionManager
 import app.ui.listeners.ActivityFinishClickListener
 import app.ui.listeners.ClickHandler
@@ -20,8 +20,8 @@ import com.google.android.gms.internal.play_billing.K_2
 import com.syvorix.nicolaeusebi.syvorix.R
 import databinding.LoginBinding
 import f.m_2
-import http.HttpClient
-import images.ImageDownloadTask
+import A6.y_2 as HttpClient
+import app.ui.listeners.BitmapLoadTask
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -44,7 +44,7 @@ import java.util.Locale
 class UserProfileActivity : m_2(),
     ExerciseListener, WorkoutListener, RefreshListener {
     lateinit var binding: LoginBinding
-    var sessionAdapter: SessionAdapter? = null
+    var sessionAdapter: PostAdapter? = null
     @JvmField
     var selectedPosition = -1
     var layoutManager: LinearLayoutManager? = null
@@ -113,7 +113,7 @@ class UserProfileActivity : m_2(),
         val bio = intent.getStringExtra("Bio") ?: ""
         if (profileImage.isNotEmpty()) {
             val imageUrl = "http://web.trainingapp.example/userimage/$profileImage"
-            ImageDownloadTask(this, binding.profileImage, this).execute(imageUrl)
+            BitmapLoadTask(this, binding.profileImage, this).execute(imageUrl)
         } else {
             val defaultBitmap = BitmapFactory.decodeResource(resources, R.drawable.user_default)
             val roundedDrawable: G.h_2 = G.g_2(resources, defaultBitmap)
@@ -134,13 +134,13 @@ class UserProfileActivity : m_2(),
         // A Facebook login adds fb_token only when an access token exists; an "Application" login
         // adds the stored name and password only when both are non-empty; otherwise no parameters
         // are sent.
-        val parameters: MutableMap<String, String> = HashMap<String, String>()
+        val parameters = HashMap<String?, String?>()
         // Credentials sent with the request depend on how the user logged in
         if (AppHelper.getLoginType(this) == "Facebook") {
             val expirationDate = N1.a_2.H
-            val accessToken = SessionManager.getAccessToken()
+            val accessToken = SessionManager.currentAccessToken()
             if (accessToken != null) {
-                parameters["fb_token"] = accessToken.A
+                parameters["fb_token"] = accessToken.token
             }
         } else if (AppHelper.getLoginType(this) == "Application" && (AppHelper.getUserName(this) != "") && (AppHelper.getUserPassword(
                 this
@@ -157,12 +157,12 @@ class UserProfileActivity : m_2(),
         val apiClient2 = ApiClient(client2)
         val sessionUrl =
             "https://web.trainingapp.example/Mobile/GetUserMostRecentSessions?username=${URLEncoder.encode(username, "UTF-8")}"
-        val parameters2: MutableMap<String, String> = HashMap<String, String>()
+        val parameters2 = HashMap<String?, String?>()
         if (AppHelper.getLoginType(this) == "Facebook") {
             val expirationDate2 = N1.a_2.H
-            val accessToken2 = SessionManager.getAccessToken()
+            val accessToken2 = SessionManager.currentAccessToken()
             if (accessToken2 != null) {
-                parameters2["fb_token"] = accessToken2.A
+                parameters2["fb_token"] = accessToken2.token
             }
         } else if (AppHelper.getLoginType(this) == "Application" && (AppHelper.getUserName(this) != "") && (AppHelper.getUserPassword(
                 this

@@ -68,7 +68,7 @@ class ValuePickerActivity : m_2() {
                 val workoutRepository = AppContextHolder.appScope
                 // Only the first match is used; with no match the title and description keep the
                 // layout's text, and difficulty 1 selects the isometric texts.
-                val searchResult = WorkoutRepository.getExercises(exerciseId)
+                val searchResult = WorkoutRepository.loadTrainingExercisesById(exerciseId)
                 if (searchResult.size > 0) {
                     val exercise = searchResult[0] as ExerciseImage
                     if (exercise.goalType == 1) {
@@ -121,7 +121,7 @@ class ValuePickerActivity : m_2() {
         val saveButton = findViewById<View>(R.id.saveButton) as Button
         saveButton.setOnClickListener(
             ValuePickerClickListener(
-                mode, gymSetId, valuePicker, exerciseId, trainingId, this, this, activityRef
+                mode, gymSetId, valuePicker, exerciseId, trainingId, this, this, kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = activityRef.activity }
             )
         )
     }

@@ -9,16 +9,17 @@ import com.google.android.gms.internal.play_billing.K_2
 import com.syvorix.nicolaeusebi.syvorix.R
 import app.workout.SettingKey
 import app.workout.WorkoutListener
-import crash.CrashReporter
-import crashcore.LogMessageTask
+import n4.c_2 as CrashReporter
+import r4.l_2 as LogMessageTask
 import databinding.ShopActivityBinding
 import top.defaults.drawabletoolbox.DrawableBuilder as ShapeBuilder
 import app.diary.MuscleMapFragment
 import app.workout2.WorkoutSession
+import app.workout2.WorkoutSet
 import app.workout4.AppHelper
 import app.workout4.PreferenceHelper
 import app.workout4.WorkoutRepository
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 
 class WatchCompletedActivity : MenuHost(), WorkoutListener {
 
@@ -50,25 +51,25 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
             // still queried with the raw requested value.
             if (requestedId >= 0)
                 trainingLogId = requestedId
-            val sessions = WorkoutRepository.getTrainingLogsById(requestedId)
+            val sessions = WorkoutRepository.getTrainingLogsById(requestedId) as ArrayList<WorkoutSession>
 
             var totalRep = 0.0
             var totalWeightVolume = 0.0
 
             for (log in sessions) {
                 log.sets = WorkoutRepository.loadExerciseLogs(log.id)
-                for (exerciseSet in log.sets) {
-                    exerciseSet.details = WorkoutRepository.getGymSetLogs(exerciseSet.id)
+                for (exerciseSet in log.sets as ArrayList<WorkoutSet>) {
+                    exerciseSet.subSets = WorkoutRepository.getGymSetLogs(exerciseSet.exerciseId)
 
                     // Only exercises of category 8 count towards the load
-                    val category = WorkoutRepository.loadExerciseById(exerciseSet.exerciseId).category
+                    val category = WorkoutRepository.loadExerciseById(exerciseSet.sessionId).difficulty
                     if (category != null && category == 8) {
-                        totalWeightVolume += exerciseSet.volume
+                        totalWeightVolume += exerciseSet.weight
                     }
 
                     // Reps are summed for every set, whatever its category, unlike the volume
                     // above.
-                    totalRep += exerciseSet.reps.toDouble()
+                    totalRep += exerciseSet.repetitions.toDouble()
                 }
             }
             logs = sessions
@@ -86,10 +87,10 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
 
                 // commit() is asynchronous, so the fragment gets its muscles and listener before
                 // its view exists.
-                musclesFragment.muscles = WorkoutRepository.computeSessionMuscleLevels(logs)
-                musclesFragment.listener = this
+                musclesFragment.mappings = WorkoutRepository.computeSessionMuscleLevels(logs)
+                musclesFragment.activity = this
 
-                binding.trainingTitle.text = AppHelper.format(trainingLog.name)
+                binding.trainingTitle.text = trainingLog.name
                 binding.trainingDurationMins.text = trainingLog.duration.toString()
                 // The total rep count is shown truncated toward zero, not rounded.
                 binding.setsSummation.text = totalRep.toInt().toString()
@@ -97,7 +98,7 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
                 // Only the first session's totalWeight is shown here, truncated and followed by
                 // the weight unit setting.
                 binding.calories.text = trainingLog.totalWeightLifted.toInt().toString() + " " + unit
-                binding.load.text = AppHelper.format(totalWeightVolume)
+                binding.load.text = AppHelper.formatDuration(totalWeightVolume)
             }
 
             val repeatButton = findViewById<View>(R.id.btn_repeat) as Button
@@ -116,12 +117,12 @@ class WatchCompletedActivity : MenuHost(), WorkoutListener {
             // Any failure during setup is logged with its localized message and the time in
             // milliseconds since the reporter core started. The activity stays open with whatever
             // was bound before the failure.
-            val reporter = CrashReporter.getInstance()
+            val reporter = CrashReporter.a()
             val message = e.localizedMessage
-            val core = reporter.core
-            val elapsed = System.currentTimeMillis() - core.startTime
-            val controller = core.controller
-            controller.worker.submit(LogMessageTask(controller, elapsed, message))
+            val core = reporter.a
+            val elapsed = System.currentTimeMillis() - core.d
+            val controller = core.g
+            controller.e.j(LogMessageTask(controller, elapsed, message))
             e.printStackTrace()
         }
     }
