@@ -49,9 +49,13 @@ class AddExerciseActivity : MenuHost() {
     lateinit var viewManager: LinearLayoutManager
     lateinit var viewAdapter: GymRecyclerAdapter
     @JvmField var exercises = ArrayList<Any>()
-    var isFiltered = false
+    @JvmField var filterEnabled = false
     var selectedMuscleGroups = ArrayList<Int>()
     var selectedEquipments = ArrayList<Int>()
+
+    companion object {
+        const val NO_ID = 0
+    }
 
     /**
      * Rebuilds the list from the current filters and search text, replacing the layout manager and
@@ -62,7 +66,7 @@ class AddExerciseActivity : MenuHost() {
         // The query is read at call time, so a reload triggered by the filter result also applies
         // whatever text is in the search box.
         val queryText = (binding.fifth as SearchView).query.toString()
-        exercises = WorkoutRepository.searchExercises(selectedMuscleGroups, selectedEquipments, isFiltered, queryText)
+        exercises = WorkoutRepository.searchExercises(selectedMuscleGroups, selectedEquipments, filterEnabled, queryText)
         val checkboxMode = 3
 
         viewManager = LinearLayoutManager(this)

@@ -47,6 +47,10 @@ class AddWorkout : MenuHost() {
     @JvmField var isRenameMode = false
     @JvmField var trainingId = 0
 
+    companion object {
+        const val NO_FOLDER = -1
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the shared database handle; the value itself is not used.

@@ -53,20 +53,20 @@ import java.util.Locale
 class ElitePopupActivity : m_2() {
     lateinit var binding: ElitePopupBinding
 
-    private var code = DEFAULT_CODE
+    @JvmField var lastScrollY = DEFAULT_CODE
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var viewAdapter: GymRecyclerAdapter
     private lateinit var viewManager: LinearLayoutManager
 
-    private var backToRoot: Boolean = false
-    private var isOnBoarding: Boolean = false
+    @JvmField var isPremium: Boolean = false
+    @JvmField var isTrial: Boolean = false
 
     /**
      * Needs binding to be assigned first. Elite users get one of three status layouts; other users
      * get the price panels.
      */
-    private fun bindPlans()
+    fun proceed()
     {
         val db = AppGlobals.database
 
@@ -286,7 +286,7 @@ class ElitePopupActivity : m_2() {
             priceBadge, termsText, headerText, labelText, closeLayout,
             yearlyCard, monthlyCard, lightCard, continueButton
         )
-        // The content must be set before findViewById on decor_content_parent and before bindPlans
+        // The content must be set before findViewById on decor_content_parent and before proceed
         // touches binding.
         setContentView(root)
 
@@ -311,10 +311,10 @@ class ElitePopupActivity : m_2() {
 
         // This runs after binding is assigned. Calling it earlier would throw
         // UninitializedPropertyAccessException on the lateinit property.
-        bindPlans()
+        proceed()
 
-        backToRoot = intent.getBooleanExtra("backToRoot", false)
-        isOnBoarding = intent.getBooleanExtra("isOnBoarding", false)
+        isPremium = intent.getBooleanExtra("backToRoot", false)
+        isTrial = intent.getBooleanExtra("isOnBoarding", false)
 
         // This is cleared in onStop and set nowhere else. Other code can therefore reach this
         // activity only from creation until it first stops.
@@ -411,7 +411,7 @@ class ElitePopupActivity : m_2() {
         // If MainActivity is already in the task, the activities above it are finished.
         enterIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Key matching is case sensitive. This writes "IsOnBoarding" as true no matter what
-        // isOnBoarding value was read above.
+        // isTrial value was read above.
         enterIntent.putExtra("IsOnBoarding", true)
 
         val prefs = getSharedPreferences("MyPreferences", MODE_PRIVATE)
@@ -435,7 +435,7 @@ class ElitePopupActivity : m_2() {
 
     companion object
     {
-        // Initial value of code.
+        // Initial value of lastScrollY.
         const val DEFAULT_CODE = 0
         const val popupCode = 0
     }

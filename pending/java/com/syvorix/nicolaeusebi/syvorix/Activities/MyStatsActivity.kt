@@ -33,7 +33,7 @@ import app.workout2.WorkoutSession
 import kotlin.math.max
 
 /**
- * Screen of yearly stats for `year`: a session count, a summed total labelled Kcal, and two bar
+ * Screen of yearly stats for `periodOffset`: a session count, a summed total labelled Kcal, and two bar
  * charts with one bar per month.
  */
 class MyStatsActivity : m_2() {
@@ -48,7 +48,7 @@ class MyStatsActivity : m_2() {
      * populateData reads this field, so it has to hold the wanted year before each call. onCreate
      * replaces the initial value with the current year.
      */
-    var year = 2019
+    @JvmField var periodOffset = 2019
     val axisFormatter = LabelAxisFormatter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class MyStatsActivity : m_2() {
         binding.thirdButton.setBackgroundResource(2131165929)
         // This must run before populateData at the end of onCreate, or the charts would show the
         // initial field value.
-        year = Calendar.getInstance().get(Calendar.YEAR)
+        periodOffset = Calendar.getInstance().get(Calendar.YEAR)
         // Each button passes its own index to the shared listener class, so the indices must stay
         // distinct.
         binding.previousYearButton.setOnClickListener(MyStatsClickListener(this, 0))
@@ -144,13 +144,13 @@ class MyStatsActivity : m_2() {
     }
 
     fun populateData() {
-        binding.yearText.text = year.toString()
+        binding.yearText.text = periodOffset.toString()
         // The deprecated Date constructor takes years since 1900 and a zero-based month. For 2024
         // that gives Date(124, 0, 1), 00:00 on 1 Jan, and Date(124, 11, 31, 23, 59) in the default
         // time zone.
-        val calStart = Date(year - 1900, 0, 1)
+        val calStart = Date(periodOffset - 1900, 0, 1)
         val calEnd =
-            Date(year - 1900, Calendar.DECEMBER, 31, 23, 59)
+            Date(periodOffset - 1900, Calendar.DECEMBER, 31, 23, 59)
         val sessions = WorkoutRepository.getCompletedTrainingLogs(calStart, calEnd) as ArrayList<WorkoutSession>
         binding.countText.text = "${sessions.size}"
 

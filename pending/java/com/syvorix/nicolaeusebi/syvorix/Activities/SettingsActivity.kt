@@ -31,8 +31,8 @@ import app.workout.ConversationListener
 class SettingsActivity : MenuHost(), ConversationListener {
 
     lateinit var binding: ActivityEditScaleDataBinding
-    lateinit var viewManager: LinearLayoutManager
-    lateinit var viewAdapter: GymItemAdapter
+    lateinit var layoutManager: LinearLayoutManager
+    lateinit var adapter: GymItemAdapter
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,10 +77,10 @@ class SettingsActivity : MenuHost(), ConversationListener {
 
         val savedWorkouts = PreferenceHelper.getSavedWorkouts(this)
 
-        viewManager = LinearLayoutManager(this)
-        viewAdapter = GymItemAdapter(savedWorkouts, this)
-        binding.settingsList.layoutManager = viewManager
-        binding.settingsList.adapter       = viewAdapter
+        layoutManager = LinearLayoutManager(this)
+        adapter = GymItemAdapter(savedWorkouts, this)
+        binding.settingsList.layoutManager = layoutManager
+        binding.settingsList.adapter       = adapter
     }
 
     override fun finish() {

@@ -37,12 +37,12 @@ import app.workout4.PreferenceHelper
 
 class ShopActivity: MenuHost()
 {
-    var adapter: ProductExerciseAdapter? = null
+    @JvmField var viewAdapter: ProductExerciseAdapter? = null
     lateinit var binding: ShopActivityBinding
-    var workouts = arrayListOf<Any>()
-    var gridLayoutManager: GridLayoutManager? = null
+    @JvmField var items = arrayListOf<Any>()
+    @JvmField var layoutManager: GridLayoutManager? = null
     var isWorkoutAtHome = false
-    var isTopLevel = true
+    @JvmField var showingList = true
 
     /**
      * Returns the default display's width in pixels, as reported by Display.getSize.
@@ -124,36 +124,36 @@ class ShopActivity: MenuHost()
         binding.categoryThreeButton.setOnClickListener(ShopCategoryClickListener(this, width, 2))
         binding.categoryFourButton.setOnClickListener(ShopCategoryClickListener(this, width, 3))
         // An at-home launch starts one level down. It hides the category panel, shows the at-home
-        // panel and clears isTopLevel, so back goes to showCategories instead of finishing.
+        // panel and clears showingList, so back goes to showList instead of finishing.
         isWorkoutAtHome = intent.getBooleanExtra("IsWorkoutAtHome", false)
         if (isWorkoutAtHome) {
             val width = displayWidth()
-            isTopLevel = false
-            workouts = PreferenceHelper.loadWorkouts(PlanCategory.WorkoutAtHome, this)
+            showingList = false
+            items = PreferenceHelper.loadWorkouts(PlanCategory.WorkoutAtHome, this)
             binding.titleText.visibility = View.VISIBLE
             binding.titleText.text = getString(R.string.workout)
             binding.categoryPanel.visibility = View.GONE
             binding.atHomePanel.visibility = View.VISIBLE
-            // The at-home path queues the grid runnable with mode 0, while showWorkouts uses 1.
+            // The at-home path queues the grid runnable with mode 0, while showCategory uses 1.
             runOnUiThread(ShopGridRunnable(this, width, 0))
         }
     }
 
-    fun showCategories()
+    fun showList()
     {
-        // Resetting isTopLevel makes the next back press finish the activity.
-        isTopLevel = true
+        // Resetting showingList makes the next back press finish the activity.
+        showingList = true
         (this.binding.workoutList as RecyclerView).visibility = View.GONE
         (this.binding.categoryScroll as ScrollView).visibility = View.VISIBLE
         this.binding.titleText.visibility = View.GONE
     }
 
-    fun showWorkouts(category: PlanCategory, title: String, width: Int)
+    fun showCategory(category: PlanCategory, title: String, width: Int)
     {
-        isTopLevel = false
+        showingList = false
 
-        // The category's list replaces workouts before the grid runnable is queued.
-        workouts = PreferenceHelper.loadWorkouts(category, this)
+        // The category's list replaces items before the grid runnable is queued.
+        items = PreferenceHelper.loadWorkouts(category, this)
 
         binding.titleText.visibility = View.VISIBLE
         binding.titleText.text = title
@@ -174,11 +174,12 @@ class ShopActivity: MenuHost()
 
     companion object
     {
-        const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val defaultCode = 0
     }
 
     override fun onBackPressed() {
-        if (isTopLevel) finish()
-        else showCategories()
+        if (showingList) finish()
+        else showList()
     }
 }
