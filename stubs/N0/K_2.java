@@ -1,11 +1,13 @@
 // Stand-in for R8's shortened name of RecyclerView.Adapter: it extends the real adapter and maps the
-// shortened members (a, h, i, f, g, k) onto the real ones, so that RecyclerView calls the project's code.
+// shortened members (a, h, i, f, g, k) onto the real ones, so that RecyclerView calls the project's code;
+// it is a BaseRecyclerAdapter, as the listeners that cast between the two need.
 package N0;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseRecyclerAdapter;
 
-public abstract class K_2 extends RecyclerView.Adapter<k0_2> {
+public abstract class K_2 extends BaseRecyclerAdapter<k0_2> {
     /** getItemCount. */
     public abstract int a();
 

@@ -16,4 +16,27 @@ public final class e_2 {
     public static e_2 g(Context context, String branchKey) {
         return new e_2();
     }
+
+    /** sessionBuilder: init never reaches Branch, so the callback is never called back. */
+    public static SessionBuilder sessionBuilder(android.app.Activity activity) {
+        return new SessionBuilder();
+    }
+
+    public static final class SessionBuilder {
+        private features.InitCallback callback;
+        private android.net.Uri data;
+
+        public SessionBuilder withCallback(features.InitCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        public SessionBuilder withData(android.net.Uri data) {
+            this.data = data;
+            return this;
+        }
+
+        public void init() {
+        }
+    }
 }

@@ -5,7 +5,7 @@ package coroutine;
 import app.context.ContextResumer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImpl {
+public abstract class ContinuationBase extends ContinuationImpl implements ContextResumer {
     public ContinuationBase(ContextResumer completion) {
         super(completion);
     }

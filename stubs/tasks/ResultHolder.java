@@ -4,4 +4,8 @@ package tasks;
 
 public final class ResultHolder {
     public final TaskSource task = new TaskSource();
+
+    /** setResult: the task never completes here, so the result is dropped. */
+    public void setResult(Object result) {
+    }
 }

@@ -24,4 +24,13 @@ public final class TaskSource {
 
     public void addCompleteListener(Object listener) {
     }
+
+    /** isSuccessful: never completes, so false. */
+    public boolean isSuccessful() {
+        return false;
+    }
+
+    public Exception getException() {
+        return null;
+    }
 }

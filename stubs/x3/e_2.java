@@ -85,6 +85,19 @@ public final class e_2 {
         Log.w("DataMap", "Attempt to cast generated internal exception:", e);
     }
 
+    /** putInt; the value comes first. */
+    public void putInt(int value, String key) {
+        a.put(key, value);
+    }
+
+    public void putString(String key, String value) {
+        a.put(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        a.put(key, value);
+    }
+
     @Override
     public String toString() {
         return a.toString();

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Ref.FloatRef (final in kotlin-stdlib): value is the element.
+// Stand-in for kotlin.jvm.internal.Ref.DoubleRef (final in kotlin-stdlib): value is the element.
 package app.collect;
 
 public final class NumberRef {
-    public float value;
+    public double value;
 }

@@ -8,8 +8,16 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 
 public final class AlertDialogHandle extends AlertDialog {
+    public final dialogs.DialogParams params = new dialogs.DialogParams();
+
     AlertDialogHandle(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        if (params.customView != null) setView(params.customView);
+        super.onCreate(savedInstanceState);
     }
 
     public void setTitleResource(int titleId) {

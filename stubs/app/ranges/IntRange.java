@@ -8,4 +8,9 @@ public final class IntRange extends IntProgression {
     public IntRange(int first, int last, int step) {
         super(first, last, step);
     }
+
+    @Override
+    public app.util.IntRangeIterator iterator() {
+        return new app.util.IntRangeIterator(getFirst(), getLast(), getStep());
+    }
 }

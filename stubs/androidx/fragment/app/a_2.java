@@ -8,6 +8,10 @@ public final class a_2 {
     public int c;
     public int d;
     public int e;
+    /** allowAddToBackStack, addToBackStack and the back stack name (set by an inlined addToBackStack). */
+    public boolean h = true;
+    public boolean g;
+    public String i;
     private final FragmentTransaction transaction;
 
     public a_2(N_2 manager) {
@@ -22,6 +26,9 @@ public final class a_2 {
 
     /** commit, or commitAllowingStateLoss. */
     public void d(boolean allowStateLoss) {
+        if (g) {
+            transaction.addToBackStack(i);
+        }
         if (allowStateLoss) {
             transaction.commitAllowingStateLoss();
         } else {

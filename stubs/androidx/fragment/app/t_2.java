@@ -1,5 +1,5 @@
 // Stand-in for R8's shortened name of androidx Fragment: it extends the real Fragment, whose overrides call
-// the shortened lifecycle members (C, D, E, H, J, M, Q) after the real ones, and keeps the shortened fields.
+// the shortened lifecycle members (C, D, E, H, I, J, M, Q) after the real ones, and keeps the shortened fields.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -35,6 +35,10 @@ public abstract class t_2 extends Fragment {
     public void H() {
     }
 
+    /** onDestroy. */
+    public void I() {
+    }
+
     /** onDetach. */
     public void J() {
     }
@@ -55,6 +59,16 @@ public abstract class t_2 extends Fragment {
     /** getString. */
     public final String r(int resId) {
         return getString(resId);
+    }
+
+    /** getActivity. */
+    public final FragmentActivity i() {
+        return getActivity();
+    }
+
+    /** getContext. */
+    public final Context k() {
+        return getContext();
     }
 
     /** requireContext. */
@@ -103,6 +117,12 @@ public abstract class t_2 extends Fragment {
         super.onDestroyView();
         H();
         b0 = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        I();
     }
 
     @Override

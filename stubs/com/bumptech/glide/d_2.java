@@ -11,4 +11,16 @@ public final class d_2 {
     public static void k(Object reference, Object errorMessage) {
         Objects.requireNonNull(reference, String.valueOf(errorMessage));
     }
+
+    /** checkNotNull(reference). */
+    public static void j(Object reference) {
+        Objects.requireNonNull(reference);
+    }
+
+    /** checkNotEmpty(string). */
+    public static void f(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
 }

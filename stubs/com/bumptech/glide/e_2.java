@@ -5,6 +5,7 @@ package com.bumptech.glide;
 import android.util.Log;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 public final class e_2 {
@@ -21,8 +22,27 @@ public final class e_2 {
         }
     }
 
+    /** d: a debug message, logged when logging is enabled. */
+    public static void k(String message) {
+        if (a && message.length() > 0) {
+            Log.d("BranchSDK", message);
+        }
+    }
+
+    /** w: a warning message, logged when logging is enabled. */
+    public static void b(String message) {
+        if (a && message != null && message.length() > 0) {
+            Log.w("BranchSDK", message);
+        }
+    }
+
     /** RandomKt.nextInt(random, range). */
     public static int f(Random random, IntRange range) {
         return RandomKt.nextInt(random, range);
+    }
+
+    /** The same draw over a range built with its step (app.ranges.IntRange). */
+    public static int f(Random random, IntProgression range) {
+        return RandomKt.nextInt(random, new IntRange(range.getFirst(), range.getLast()));
     }
 }

@@ -15,4 +15,20 @@ public final class SummaryItemViewHolder extends N0.k0_2 {
     public SummaryItemViewHolder(View v) {
         super(v);
     }
+
+    public TextView getLabelView() {
+        return labelView;
+    }
+
+    public void setLabelView(TextView labelView) {
+        this.labelView = labelView;
+    }
+
+    public TextView getValueView() {
+        return valueView;
+    }
+
+    public void setValueView(TextView valueView) {
+        this.valueView = valueView;
+    }
 }

@@ -16,4 +16,20 @@ public final class UserViewHolder extends N0.k0_2 {
     public UserViewHolder(View itemView) {
         super(itemView);
     }
+
+    public TextView getNameText() {
+        return nameText;
+    }
+
+    public void setNameText(TextView nameText) {
+        this.nameText = nameText;
+    }
+
+    public ImageView getAvatarImage() {
+        return avatarImage;
+    }
+
+    public void setAvatarImage(ImageView avatarImage) {
+        this.avatarImage = avatarImage;
+    }
 }

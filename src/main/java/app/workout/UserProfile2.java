@@ -11,4 +11,6 @@ public final class UserProfile2 {
     public String email;
     public String bio;
     public String profilePicture;
+    /** The sign-in provider's key of the user (Facebook's user id). */
+    public String userKey;
 }

@@ -7,6 +7,7 @@ public final class Workout2 {
 
     public int completed;
     public int count;
+    public int recID;
     public boolean active;
     public String note = "";
     public Date createdAt;

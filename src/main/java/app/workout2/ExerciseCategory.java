@@ -20,6 +20,9 @@ public final class ExerciseCategory {
      * Defaults to 0, which maps to no label.
      */
     public int categoryId;
+
+    /** The category's name as FilterExerciseActivity gives it. */
+    @NonNull public String name = "";
     /**
      * Maps categoryId 1 to 16 to a localized string resource. Any other id, including the default
      * 0, gives an empty string rather than null. These resource ids differ from those used by

@@ -6,4 +6,7 @@ package app.workout2;
 public final class VolumeEntry {
     public int count;
     public double volume;
+    /** A heart-rate sample (GattCallback): when, in ms, and the bpm. */
+    public double time;
+    public int value;
 }

@@ -3,7 +3,9 @@
 package com.google.android.gms.internal.play_billing;
 
 import android.util.Log;
+import com.google.android.gms.internal.wearable.z0_2;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,9 +18,24 @@ public final class m1_2 {
     private m1_2() {
     }
 
+    /** Play Services wearable's DataMap value to its item proto; an Asset joins assets. */
+    public static z0_2 P(Object value, ArrayList assets) {
+        return z0_2.of(value, assets);
+    }
+
     /** mapCapacity. */
     public static int z(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Branch's classExists: whether the named class is on the class path. */
+    public static boolean k(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /** checkRadix(10). */
@@ -35,6 +52,16 @@ public final class m1_2 {
     /** lazy. */
     public static <T> Lazy<T> x(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** Measurement's name mapping: the target name at the source name's index, or null. */
+    public static String G(String name, String[] sourceNames, String[] targetNames) {
+        for (int i = 0; i < Math.min(sourceNames.length, targetNames.length); i++) {
+            if (sourceNames[i].equals(name)) {
+                return targetNames[i];
+            }
+        }
+        return null;
     }
 
     /**

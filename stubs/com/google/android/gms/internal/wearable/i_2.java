@@ -3,6 +3,7 @@
 // kotlin-stdlib or kotlinx-coroutines.
 package com.google.android.gms.internal.wearable;
 
+import durations.TimeUnitKind;
 import java.io.Closeable;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,9 +49,19 @@ public final class i_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** stringPlus. */
+    public static String X(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
     /** compare. */
     public static int t(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit). */
+    public static long u(long value, TimeUnitKind sourceUnit, TimeUnitKind targetUnit) {
+        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
     }
 
     /** Result's createFailure. */

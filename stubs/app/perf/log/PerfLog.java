@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's logger of the transport manager.
+package app.perf.log;
+
+public final class PerfLog {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's AndroidLogger.
+package app.perf.trace;
+
+public final class TraceLogger {
+}

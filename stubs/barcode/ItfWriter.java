@@ -1,0 +1,13 @@
+// Stand-in for ZXing's ITFWriter (ZXing isn't in the build): it draws a blank matrix.
+package barcode;
+
+import encoding.FormatEncoder;
+import java.util.Map;
+import matrix.BitMatrix;
+
+public final class ItfWriter implements FormatEncoder {
+    @Override
+    public BitMatrix encode(String contents, int format, int width, int height, Map hints) {
+        return new BitMatrix(width, height);
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for MPAndroidChart's BarLineChartBase (not served here): keeps its data, axes and settings;
+// b = clear. Subclasses draw the values plainly, scaled to the view, the x labels below.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+
+public abstract class BarLineChartBase<T> extends View {
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private T data;
+    private boolean scaleXEnabled;
+    private boolean scaleYEnabled;
+    private boolean pinchZoom;
+    private boolean drawGridBackground = true;
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public void b() {
+        data = null;
+        invalidate();
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        scaleYEnabled = enabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        pinchZoom = enabled;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    /** Draws each x label under its value's place; x runs from 0 to count - 1. */
+    protected void drawXLabels(Canvas canvas, int count, float step, float left) {
+        if (xAxis.f == null) {
+            return;
+        }
+        paint.setColor(xAxis.e);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(24f);
+        for (int i = 0; i < count; i++) {
+            canvas.drawText(xAxis.f.a(i), left + step * i, getHeight() - 4f, paint);
+        }
+    }
+}

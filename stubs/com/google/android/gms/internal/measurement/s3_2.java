@@ -1,0 +1,5 @@
+// Stand-in for R8's shortened name of a Firebase measurement flag group's interface.
+package com.google.android.gms.internal.measurement;
+
+public interface s3_2 {
+}

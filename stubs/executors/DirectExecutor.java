@@ -1,0 +1,13 @@
+// Stand-in for Play Services' direct executor: runs each command on the calling thread.
+package executors;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's AutoMigrationSpec under an invented name: onPostMigrate.
+package storage;
+
+public interface WorkerDelegate {
+    void onPostMigrate(SqlDatabase database);
+}
