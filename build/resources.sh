@@ -2,7 +2,8 @@
 # Links the app's resources with those of the unpacked AARs (Debian's aapt v1, against Android 10's
 # framework-res.apk), writes R for the app and for each library package, puts each AAR's classes on the
 # class path (target/classes, target/test-classes), builds assets/database.sqlite3 from
-# src/main/sql/database.sql and writes Robolectric's test_config.properties.
+# src/main/sql/database.sql, checks that every resource the code names by number is defined, and writes
+# Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -35,6 +36,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -A $T/assets \
   -I "$FRAMEWORK" -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
+python3 build/check-ids.py src/main/java $T/generated-sources/r/com/syvorix/nicolaeusebi/syvorix/R.java
 root=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$root/$T/resources.ap_

@@ -32,7 +32,7 @@ public final class b_2 {
         a = 1;
         // Every index is read before recycle(), because a recycled TypedArray must not be read
         // again.
-        TypedArray array = context.obtainStyledAttributes(K_2.d0(2130903825, context, k_2.class.getCanonicalName()).data,
+        TypedArray array = context.obtainStyledAttributes(K_2.d0(com.google.android.material.R.attr.materialCalendarStyle, context, k_2.class.getCanonicalName()).data,
                 StyleableIcons.ICON_SET);
         this.b = IconLoader.load(context, array.getResourceId(4, 0));
         this.h = IconLoader.load(context, array.getResourceId(2, 0));
