@@ -20,6 +20,10 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.viewbinding.ViewBindings
 import app.billing.BillingManager
 import app.diary.WorkoutsFragment
+import app.diary.WorkoutDiaryFragment
+import app.diary.WeekViewFragment
+import app.diary.ExerciseListFragment
+import app.diary.MainMenuFragment
 import app.ui.listeners.BranchParamsHandler
 import app.ui.listeners.DataActionClickListener
 import app.ui.listeners.DialogDismissListener
@@ -71,7 +75,17 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
 
     val branchHandler = BranchParamsHandler(this)
 
-    val navigationHandler = BottomNavigationView.OnNavigationItemSelectedListener { item -> currentTab = item.itemId; true }
+    val navigationHandler = BottomNavigationView.OnNavigationItemSelectedListener { item ->
+        currentTab = item.itemId
+        when (item.itemId) {
+            R.id.navigation_diary -> showFragment(WorkoutsFragment().also { it.parentActivity = this; workoutsFragment = it })
+            R.id.navigation_log -> showFragment(WorkoutDiaryFragment())
+            R.id.navigation_week -> showFragment(WeekViewFragment())
+            R.id.navigation_exercises -> showFragment(ExerciseListFragment())
+            R.id.navigation_menu -> showFragment(MainMenuFragment())
+        }
+        true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
