@@ -15,9 +15,11 @@ import app.workout2.ExerciseCategory;
 import app.workout2.ExerciseImage;
 import app.workout2.WeightRecord;
 import app.workout2.Workout;
+import app.workout2.WorkoutSession;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +90,22 @@ public class WorkoutRepositoryTest {
             cursor.moveToFirst();
             assertEquals(1, cursor.getInt(0));
         }
+    }
+
+    @Test
+    public void aFinishedLogIsListedInItsPeriod() {
+        WorkoutSession log = new WorkoutSession();
+        log.name = "Legs";
+        log.startTime = new Date(5_000_000L);
+        log.startTimeDate = log.startTime;
+        log.duration = 1800;
+        log.finished = true;
+        WorkoutRepository.insertTrainingLog(log, 0);
+
+        ArrayList<WorkoutSession> logs = WorkoutRepository.getCompletedTrainingLogs(new Date(4_000_000L), new Date(6_000_000L));
+        assertEquals(1, logs.size());
+        assertEquals("Legs", logs.get(0).name);
+        assertEquals(0, WorkoutRepository.getCompletedTrainingLogs(new Date(6_000_001L), null).size());
     }
 
     @Test
