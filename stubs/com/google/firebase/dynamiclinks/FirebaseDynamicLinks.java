@@ -1,4 +1,5 @@
-// Stand-in for Firebase Dynamic Links (not served here): no link ever arrives, so the task never completes.
+// Stand-in for Firebase Dynamic Links (not served here): no link arrives by itself; the last request is kept in
+// `pending`, which a test completes with a link as the SDK would.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -12,7 +13,9 @@ public final class FirebaseDynamicLinks {
         return instance;
     }
 
+    public Task<PendingDynamicLinkData> pending;
+
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return new Task<>();
+        return pending = new Task<>();
     }
 }

@@ -1,0 +1,161 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import app.workout.AppGlobals;
+import app.workout4.AppHelper;
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The first-run onboarding (A3), the start prompts of a free user (A4) and the links that open the app (A5). */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private final SharedPreferences prefs =
+            RuntimeEnvironment.getApplication().getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
+
+    @Before
+    public void freshStart() {
+        AppGlobals.flagTwo = false;
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private MainActivity onboardedStart() {
+        prefs.edit().putBoolean("useronboarding", true).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void onboardingChecksTheFieldsSavesThemAndLeadsToSignUpUnderThePaywall() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent formIntent = next(main, UserDataOnBoardingActivity.class);
+        Activity form = Robolectric.buildActivity(UserDataOnBoardingActivity.class, formIntent).setup().get();
+        View fields = form.findViewById(R.id.user_data_on_boarding_second_container);
+        assertEquals(View.GONE, fields.getVisibility());
+        form.findViewById(R.id.user_data_on_boarding_first_button).performClick();
+        assertEquals(View.VISIBLE, fields.getVisibility());
+
+        EditText year = form.findViewById(R.id.user_data_on_boarding_first_input);
+        EditText weight = form.findViewById(R.id.user_data_on_boarding_second_input);
+        Button unit = form.findViewById(R.id.user_data_on_boarding_sixth_button);
+        View submit = form.findViewById(R.id.btn_right);
+        String[][] refused = {{"1900", "80"}, {"1985", "40"}, {"19x5", "80"}, {"1985", ""}};
+        for (String[] values : refused) {
+            year.setText(values[0]);
+            weight.setText(values[1]);
+            assertEquals(values[0] + " / " + values[1], View.GONE, submit.getVisibility());
+        }
+        year.setText("1985");
+        weight.setText("176.4");
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        assertEquals("KG", unit.getText().toString());
+        unit.performClick();
+        assertEquals("LBS", unit.getText().toString());
+        submit.performClick();
+
+        assertTrue(form.isFinishing());
+        assertTrue(AppHelper.isUserOnboarded(form));
+        assertEquals("1985", prefs.getString("year_of_birth", null));
+        assertEquals("Female", prefs.getString("user_sex", null));
+        assertEquals("LBS", prefs.getString("weight_unit", null));
+        assertEquals(80.0, Double.parseDouble(prefs.getString("user_weight", null)), 0.02);
+        try (Cursor cursor = AppGlobals.database.rawQuery("SELECT Weight FROM WeightData", null)) {
+            assertTrue(cursor.moveToLast());
+            assertEquals(80.0, cursor.getDouble(0), 0.02);
+        }
+
+        shadowOf(main).receiveResult(formIntent, Activity.RESULT_CANCELED, null);
+        Intent hidden = next(main, OnBoarding1.class);
+        assertThrows(UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(OnBoarding1.class, hidden).setup());
+
+        OnBoarding2 second = Robolectric.buildActivity(OnBoarding2.class).setup().get();
+        second.binding.primaryButton.performClick();
+        OnBoarding3 third = Robolectric.buildActivity(OnBoarding3.class, next(second, OnBoarding3.class)).setup().get();
+        third.binding.nextButton.performClick();
+        Map<String, Intent> started = new HashMap<>();
+        for (Intent intent; (intent = shadowOf(third).getNextStartedActivity()) != null; ) {
+            started.put(intent.getComponent().getClassName(), intent);
+        }
+        assertEquals(started.keySet().toString(), 2, started.size());
+        assertEquals("Application", started.get(CreateUserActivity.class.getName()).getStringExtra("usertype"));
+        Intent paywall = started.get(ElitePopupActivity.class.getName());
+        assertTrue(paywall.getBooleanExtra("isOnBoarding", false));
+        Robolectric.buildActivity(ElitePopupActivity.class, paywall).setup();
+    }
+
+    @Test
+    public void aFreeUserIsPromptedByTheTimeSinceInstallAndHealthConnectComesFirst() {
+        AppGlobals.flagTwo = true;
+        Activity optIn = Robolectric.buildActivity(GoogleFitIntegration.class,
+                next(onboardedStart(), GoogleFitIntegration.class)).setup().get();
+        optIn.findViewById(R.id.google_fit_integration_secondary_button).performClick();
+        assertTrue(optIn.isFinishing());
+        assertFalse(AppGlobals.flagTwo);
+
+        next(Robolectric.buildActivity(MainActivity.class).setup().get(), ElitePopupActivity.class);
+        prefs.edit().putLong("install_time", System.currentTimeMillis() - 60 * 60 * 1000L).commit();
+        Intent discount = next(Robolectric.buildActivity(MainActivity.class).setup().get(), EliteDiscountActivity.class);
+        assertEquals("SimpleLaunch", discount.getStringExtra("source"));
+        Robolectric.buildActivity(EliteDiscountActivity.class, discount).setup();
+
+        AppHelper.setEliteExpiration(System.currentTimeMillis() + 86_400_000L, optIn);
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void linksLeadToPartnerSignUpOrLoginOrTheSharedItem() throws Exception {
+        MainActivity main = onboardedStart();
+        shadowOf(main).clearNextStartedActivities();
+        main.getBranchHandler().onInitFinished(new JSONObject().put("email", "ann@gym.com").put("gpw_id", "G7"), null);
+        Intent signUp = next(main, CreateUserActivity.class);
+        assertTrue(signUp.getBooleanExtra("isGympass", false));
+        assertEquals("G7", signUp.getStringExtra("gpw_id"));
+        EditText email = Robolectric.buildActivity(CreateUserActivity.class, signUp).setup().get().findViewById(R.id.email_input);
+        assertEquals("ann@gym.com", email.getText().toString());
+        assertFalse(email.isEnabled());
+
+        main.getBranchHandler().onInitFinished(new JSONObject().put("email", "bob@card.com").put("svncrd_id", "S1")
+                .put("already_existing", true), null);
+        Intent login = next(main, LoginUserActivity.class);
+        assertTrue(login.getBooleanExtra("is7Card", false));
+        assertEquals("bob@card.com", login.getStringExtra("email"));
+
+        FirebaseDynamicLinks.getInstance().pending.setResult(
+                new PendingDynamicLinkData(Uri.parse("https://syvorix.page.link/share?type=post&id=12")));
+        Intent share = next(main, FbShareActivity.class);
+        Activity opened = Robolectric.buildActivity(FbShareActivity.class, share).setup().get();
+        assertEquals("12", next(opened, CommentsActivity.class).getStringExtra("idPost"));
+    }
+}
