@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.health.connect.client.HealthConnectClient;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,6 +29,8 @@ public final class PermissionsRequestContract extends ActivityResultContract<Set
     @Override
     public Set<String> parseResult(int resultCode, Intent intent) {
         String[] granted = intent == null ? null : intent.getStringArrayExtra("androidx.health.EXTRA_GRANTED_PERMISSIONS");
-        return granted == null ? Collections.emptySet() : new HashSet<>(Arrays.asList(granted));
+        Set<String> result = granted == null ? Collections.<String>emptySet() : new HashSet<>(Arrays.asList(granted));
+        HealthConnectClient.grantedPermissions.addAll(result);
+        return result;
     }
 }

@@ -1,0 +1,151 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.WeightRecord;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diary.MainMenuFragment;
+import app.workout.AppConstants;
+import app.workout.AppGlobals;
+import app.workout.SettingKey;
+import app.workout4.PreferenceHelper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E1 to E3: the measurements list, recording a measurement and its history, from the menu tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementsTest {
+    private static final int WEIGHT = 1, BODY_FAT = 2, NECK = 4;
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static double number(String sql) {
+        try (Cursor cursor = AppGlobals.database.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getDouble(0);
+        }
+    }
+
+    private static MeasurementsActivity openMeasurements(String weightUnit) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PreferenceHelper.get(SettingKey.weight_unit, main).putString(main, weightUnit);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_menu);
+        idle();
+        ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .binding.measurementsLayout.performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        MeasurementsActivity list = Robolectric.buildActivity(MeasurementsActivity.class, intent).setup().visible().get();
+        idle();
+        return list;
+    }
+
+    private static View row(MeasurementsActivity list, int position) {
+        return list.binding.tblMeasurements.getChildAt(position);
+    }
+
+    private static ScaleActivity openScale(MeasurementsActivity list, int position) {
+        row(list, position).performClick();
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(ScaleActivity.class, intent).setup().visible().get();
+    }
+
+    private static void save(ScaleActivity scale, String value) {
+        scale.binding.valueInput.setText(value);
+        scale.binding.saveButton.performClick();
+        idle();
+    }
+
+    @Test
+    public void theListShowsEachMeasurementWithItsLatestValueInTheSetUnits() {
+        MeasurementsActivity list = openMeasurements("KG");
+        assertEquals("WEIGHT", text(row(list, WEIGHT), R.id.settingItemTextView));
+        assertEquals("kg", text(row(list, WEIGHT), R.id.groupText));
+        assertEquals("BODY FAT", text(row(list, BODY_FAT), R.id.settingItemTextView));
+        assertEquals("NECK", text(row(list, NECK), R.id.settingItemTextView));
+        assertEquals("-", text(row(list, NECK), R.id.settingItemValueTextView));
+        AppGlobals.database.execSQL("INSERT INTO Measurements (Date, Type, Value, LastModified, Deleted) VALUES (100, 2, 38, 100, 0), (200, 2, 39.5, 200, 0)");
+        PreferenceHelper.get(SettingKey.user_weight, list).putString(list, "80.0");
+
+        list = openMeasurements("LBS");
+        assertEquals(80.0 * 2.20462, Double.parseDouble(text(row(list, WEIGHT), R.id.settingItemValueTextView)), 1e-9);
+        assertEquals("lbs", text(row(list, WEIGHT), R.id.groupText));
+        assertEquals("39.5", text(row(list, NECK), R.id.settingItemValueTextView));
+        assertEquals("in", text(row(list, NECK), R.id.groupText));
+    }
+
+    @Test
+    public void aWeightIsStoredInKilogramsInTheDiaryTheSettingAndHealthConnect() {
+        HealthConnectClient.records.clear();
+        HealthConnectClient.grantedPermissions.addAll(AppConstants.screenNames);
+        ScaleActivity scale = openScale(openMeasurements("KG"), WEIGHT);
+        save(scale, "");
+        save(scale, "abc");
+        assertEquals(0, number("SELECT COUNT(*) FROM WeightData"), 0);
+        save(scale, "81.5");
+        assertEquals(81.5, number("SELECT Weight FROM WeightData"), 0);
+        assertEquals("81.5", PreferenceHelper.getString(SettingKey.user_weight, scale));
+        assertEquals(81.5, ((WeightRecord) HealthConnectClient.records.get(0)).getWeight().getInKilograms(), 0);
+        assertEquals(1, scale.binding.chart.getData().dataSets.get(0).entries.size());
+
+        scale = openScale(openMeasurements("LBS"), WEIGHT);
+        assertEquals(81.5 * 2.20462, Double.parseDouble(scale.binding.valueInput.getText().toString()), 1e-9);
+        save(scale, "176.37");
+        assertEquals(176.37 / 2.20462, number("SELECT Weight FROM WeightData ORDER BY ID DESC"), 1e-9);
+        assertEquals(176.37 / 2.20462, PreferenceHelper.getDouble(SettingKey.user_weight, scale), 1e-9);
+    }
+
+    @Test
+    public void bodyFatAndTheOtherMeasurementsAreStoredByType() {
+        MeasurementsActivity list = openMeasurements("KG");
+        save(openScale(list, BODY_FAT), "18.5");
+        assertEquals(18.5, number("SELECT BodyFat FROM BodyFatData"), 0);
+        assertEquals("18.5", PreferenceHelper.getString(SettingKey.user_bodyfat, list));
+        save(openScale(list, NECK), "38");
+        assertEquals(38, number("SELECT Value FROM Measurements WHERE Type = 2"), 0);
+        assertEquals(0, number("SELECT COUNT(*) FROM WeightData"), 0);
+    }
+
+    @Test
+    public void theHistoryListsTheEntriesAndDeletesOne() {
+        ScaleActivity scale = openScale(openMeasurements("KG"), NECK);
+        save(scale, "38");
+        save(scale, "39");
+        scale.binding.editButton.performClick();
+        Intent intent = Shadows.shadowOf(scale).getNextStartedActivity();
+        EditScaleDataActivity history = Robolectric.buildActivity(EditScaleDataActivity.class, intent).setup().visible().get();
+        RecyclerView rows = history.findViewById(R.id.recyclerViewScale);
+        idle();
+        assertEquals(2, rows.getChildCount());
+        assertTrue(text(rows.getChildAt(0), R.id.row_name).endsWith(" - 38.00 cm"));
+        rows.getChildAt(0).findViewById(R.id.edit_timer_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, rows.getChildCount());
+        assertEquals(39, number("SELECT Value FROM Measurements WHERE Type = 2 AND Deleted = 0"), 0);
+        assertEquals(1, number("SELECT COUNT(*) FROM Measurements WHERE Deleted = 1"), 0);
+    }
+}
