@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     i_2.Z("binding");
                                     throw null;
                                 }
-                                ((EditText) binding5.nameEdit).setText(workout.description + " - " + activity.getString(2131886288));
+                                ((EditText) binding5.nameEdit).setText(workout.name + " - " + activity.getString(2131886288));
                             }
                         } else if (step == 1) {
                             // Uses the selection saved at step 0, which was checked to be

@@ -335,7 +335,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                         ((BottomNavigationView) binding.bottomNavigation).setVisibility(8);
 
-                        transaction.h(R.id.nav_host_fragment_activity_main, fragment);
+                        transaction.h(R.id.fragment_container, fragment);
 
                         // Commits only when the transaction allows back stack entries. Otherwise
                         // the state exception below is thrown.
