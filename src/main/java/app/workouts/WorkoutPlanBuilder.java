@@ -1007,11 +1007,11 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
                 // The hash switch only narrows the match. Each branch still compares the full id,
                 // so a colliding hash cannot assign the wrong product.
                 int hashCode = str.hashCode();
-                if (hashCode != -2072231423) {
-                    if (hashCode != -1773703944) {
+                if (hashCode != 92952374) {
+                    if (hashCode != 391479853) {
                         // Unrecognised product ids fall through and are ignored. If an id repeats,
                         // the last entry wins.
-                        if (hashCode == -1251598594 && str.equals("ne.syvorix.eliteyr")) {
+                        if (hashCode == 2136612329 && str.equals("ne.syvorix.eliteyr")) {
                             AppGlobals.secondPanel = productDetails;
                         }
                     } else if (str.equals("ne.syvorix.elitemnth2")) {
