@@ -14,8 +14,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Forwards calendar date taps to a fragment. Mode 0 ignores every tap; any other mode requires the
- * fragment to be a WeekViewFragment.
+ * Forwards calendar date taps to a fragment. Mode 0 lists the tapped day's sessions of a
+ * WorkoutDiaryFragment; any other mode requires the fragment to be a WeekViewFragment.
  */
 public final class CalendarDateListener implements CalendarListener {
     public final int mode;
@@ -32,8 +32,12 @@ public final class CalendarDateListener implements CalendarListener {
     @Override
     public final void onDateSelected(final Date date) {
         switch (this.mode) {
-            case 0:
+            case 0: {
+                final WorkoutDiaryFragment diary = (WorkoutDiaryFragment)this.fragment;
+                diary.selectedDate = date;
+                diary.M();
                 return;
+            }
             default:
                 final Calendar instance = Calendar.getInstance();
                 // This cast throws ClassCastException for a non-zero mode with any other fragment

@@ -142,7 +142,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
         }
         // Marker data is parsed as an int, so any marker whose data is not decimal integer text
         // throws NumberFormatException here.
-        final List events = compactCalendar.getEvents(new Date());
+        final List events = compactCalendar.getEvents(this.selectedDate);
         i_2.m(events);
         final Iterable iterable = events;
         final int capacity = CollectionUtils.collectionSizeOrDefault(iterable);
@@ -303,7 +303,7 @@ public final class WorkoutDiaryFragment extends androidx.fragment.app.t_2 {
                     ((Button)binding3.actionButton).setOnClickListener(new ClickHandler(intent, 27, this));
                     final CompactCalendarView compactCalendar7 = this.compactCalendar;
                     if (compactCalendar7 != null) {
-                        // Mode 0 makes date taps do nothing on this screen.
+                        // Mode 0 lists the tapped day's sessions.
                         compactCalendar7.setListener(new CalendarDateListener(0, this));
                         return;
                     }
