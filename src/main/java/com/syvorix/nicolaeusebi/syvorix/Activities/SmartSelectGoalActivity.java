@@ -141,6 +141,12 @@ public final class SmartSelectGoalActivity extends BaseActivity {
     }
 
     public final void nextStep() {
+        // The card picked on a choice step becomes that step's choice (rows follow the enum order)
+        int choice = this.exerciseAdapter.selected;
+        if (this.currentStep == ProfileField.Goal) this.selectedGoalType = Goal.values()[choice];
+        else if (this.currentStep == ProfileField.Level) this.selectedLevel = Level.values()[choice];
+        else if (this.currentStep == ProfileField.Duration) this.selectedDuration = DurationMinutes.values()[choice];
+        else if (this.currentStep == ProfileField.WeekWorkouts) this.selectedWeekWorkouts = DaysPerWeek.values()[choice];
         // In single-select mode every call ends the flow. It builds both id lists, shows the
         // progress page and starts UpdateProgramTask. It returns before currentStep, stepCount or
         // either list changes.

@@ -1,0 +1,84 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diary.MainMenuFragment;
+import app.workout.AppGlobals;
+import app.workout4.AppHelper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** F3: the shop from the menu tab, a category's plans, a plan's workouts and saving the plan. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int count(String sql) {
+        try (Cursor cursor = AppGlobals.database.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static ShopWorkoutDetailActivity openTransformationPlan(boolean elite) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (elite) AppHelper.setEliteExpiration(System.currentTimeMillis() + 86400000L, main);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_menu);
+        idle();
+        ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .binding.shopLayout.performClick();
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, Shadows.shadowOf(main).getNextStartedActivity())
+                .setup().visible().get();
+        shop.binding.categoryTwoButton.performClick();
+        idle();
+        RecyclerView plans = shop.binding.recyclerView;
+        assertEquals(View.VISIBLE, plans.getVisibility());
+        assertTrue(plans.getAdapter().getItemCount() > 0);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 3000);
+        plans.getChildAt(1).findViewById(R.id.container).performClick();
+        Intent detail = Shadows.shadowOf(shop).getNextStartedActivity();
+        return Robolectric.buildActivity(ShopWorkoutDetailActivity.class, detail).setup().visible().get();
+    }
+
+    @Test
+    public void elitePlanWalksItsWorkoutsAndSaves() {
+        ShopWorkoutDetailActivity detail = openTransformationPlan(true);
+        int workouts = detail.workoutPlan.workouts.size();
+        assertEquals(2, workouts);
+        detail.binding.previousFixed.performClick();
+        idle();
+        assertEquals(0, detail.currentIndex);
+        assertEquals(detail.getString(R.string.workout) + " 1", detail.binding.title.getText().toString());
+        detail.binding.nextFixed.performClick();
+        assertEquals(-1, detail.currentIndex);
+        int before = count("SELECT COUNT(*) FROM Training");
+        detail.binding.btnAction.performClick();
+        assertEquals(before + workouts, count("SELECT COUNT(*) FROM Training"));
+    }
+
+    @Test
+    public void freeUserGetsTheEliteOffer() {
+        ShopWorkoutDetailActivity detail = openTransformationPlan(false);
+        detail.binding.btnAction.performClick();
+        assertEquals(ElitePopupActivity.class.getName(),
+                Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
