@@ -3420,7 +3420,7 @@ public final class WorkoutRepository implements
                     String noteValue = c.getString(noteColumnIndex);
                     it.description = (String) noteValue;
                 }
-                it.color = CursorHelper.getIntOrNull(c, "Color");
+                it.color = CursorHelper.readInteger(c, "Color");
                 int isFolderColumnIndex = c.getColumnIndex("IsFolder");
                 it.isFolder = c.getInt(isFolderColumnIndex) > 0;
                 if (c.isNull(c.getColumnIndex("ParentID"))) {

@@ -45,9 +45,8 @@ suspend fun CoroutineScope.applyColorThemeFromRepository(detail: TrainingDetail)
 
                         detail.runOnUiThread(ViewUpdateRunnable(detail, 2, drawable))
                     }
-
-                    detail.loadExercises2()
                 }
+                detail.loadExercises2()
 
                 // Posted whenever a training was found, even when its order is null.
                 detail.runOnUiThread(TrainingDetailUpdater(detail, 0))

@@ -103,7 +103,7 @@ public final class TrainingDetailUpdater implements Runnable {
                 // TrainingDetailClickListener pushes selection mode to the adapter only once this
                 // flag is set, so it must follow the adapter's creation.
                 activity.isRunning = true;
-                View findViewById = activity.findViewById(R.id.libExercises);
+                View findViewById = activity.findViewById(R.id.workoutsRecview);
                 RecyclerView recyclerView = (RecyclerView) findViewById;
                 LinearLayoutManager linearLayoutManager = activity.layoutManager;
                 if (linearLayoutManager == null) {
