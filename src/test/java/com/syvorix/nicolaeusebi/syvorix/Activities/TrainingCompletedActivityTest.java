@@ -1,0 +1,130 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import app.adapters.ExerciseLogViewHolder;
+import app.workout.AppConstants;
+import app.workout.AppGlobals;
+import app.workout2.ExerciseImage;
+import app.workout2.TrainingLog;
+import app.workout2.WeightRecord;
+import app.workout2.Workout;
+import app.workout2.WorkoutSession;
+import app.workout4.WorkoutRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.ArrayList;
+
+/** A finished training (D2): its summary, save then the log's detail (D3), or discard. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingCompletedActivityTest {
+    private MainActivity main;
+    private int logId;
+    private int exerciseId;
+
+    /** An open log of the first workout with one exercise done, as the play screen leaves it, then the summary its finish opens. */
+    private TrainingCompletedActivity finish() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Workout workout = (Workout) WorkoutRepository.getTrainings().get(0);
+        WorkoutSession open = new WorkoutSession();
+        open.routineId = workout.id;
+        open.name = workout.name;
+        open.sets = new ArrayList();
+        WorkoutRepository.insertTrainingLog(open, 0);
+        TrainingLog progress = WorkoutRepository.getActiveTrainingLog(workout.id);
+        logId = progress.sessionId;
+        ExerciseImage exercise = (ExerciseImage) WorkoutRepository.loadTrainingExercises(workout.id).get(0);
+        int exerciseLog = WorkoutRepository.insertExerciseLog(exercise, logId, 0, 60, System.currentTimeMillis(), 0, 0, 0, 0);
+        WeightRecord set = new WeightRecord(10, 1);
+        set.weight = 20.0;
+        WorkoutRepository.insertGymSetLog(set, exerciseLog, 1, 0, 0);
+        exerciseId = ((app.workout2.WorkoutSet) WorkoutRepository.loadExerciseLogs(logId).get(0)).sessionId;
+        progress.startTime = System.currentTimeMillis() - 90_000;
+        progress.duration = 90;
+        progress.running = false;
+        WorkoutRepository.saveTrainingStatus(progress);
+        return Robolectric.buildActivity(TrainingCompletedActivity.class,
+                new Intent(main, TrainingCompletedActivity.class)).setup().get();
+    }
+
+    private int[] row() {
+        try (Cursor c = AppGlobals.database.rawQuery("SELECT IsCompleted, Deleted FROM TrainingLog WHERE TrainingLogID = " + logId, null)) {
+            c.moveToFirst();
+            return new int[]{c.getInt(0), c.getInt(1)};
+        }
+    }
+
+    @Test
+    public void saveMarksTheLogDoneWritesHealthConnectAndOpensItsDetailWhereItIsDeleted() {
+        HealthConnectClient.records.clear();
+        HealthConnectClient.grantedPermissions.addAll(AppConstants.screenNames);
+        TrainingCompletedActivity done = finish();
+        assertEquals("00:01:30", done.binding.durationText.getText().toString());
+        done.findViewById(2131296458).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, row()[0]);
+        assertEquals(2, HealthConnectClient.records.size());
+        Intent next = shadowOf(done).getNextStartedActivity();
+        assertEquals(TrainingLogDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        TrainingLogDetailActivity detail = Robolectric.buildActivity(TrainingLogDetailActivity.class, next).setup().get();
+        RecyclerView list = detail.findViewById(R.id.logExerciseList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(WorkoutRepository.loadExerciseById(exerciseId).description,
+                ((ExerciseLogViewHolder) list.findViewHolderForAdapterPosition(0)).nameText.getText().toString());
+        detail.binding.menuButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(menu.getMenu().size() - 1));
+        assertEquals(1, row()[1]);
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void withoutHealthConnectPermissionSaveWritesNoSession() {
+        HealthConnectClient.records.clear();
+        HealthConnectClient.grantedPermissions.clear();
+        finish().findViewById(2131296458).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, row()[0]);
+        assertEquals(0, HealthConnectClient.records.size());
+    }
+
+    @Test
+    public void discardDeletesTheLogOnlyAfterTheConfirm() {
+        TrainingCompletedActivity done = finish();
+        done.findViewById(2131296402).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, row()[1]);
+        done.findViewById(2131296402).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, row()[1]);
+        assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+}
