@@ -1,0 +1,169 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import bindings.ExerciseDetailBinding;
+
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import app.workout4.AppHelper;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+/** G1, G2: sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private final ApiServer server;
+    private final String base;
+
+    public AccountTest() throws Exception {
+        server = new ApiServer();
+        base = "http://127.0.0.1:" + server.start(0);
+        System.setProperty("api.base", base);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("api.base");
+        server.stop();
+    }
+
+    private JSONObject post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(base + "/" + path)
+                .post(form.build()).build()).execute()) {
+            return new JSONObject(reply.body().string());
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Activity from, Class<?> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static LoginUserActivity openLogin() {
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Button) start.binding.loginButton).performClick();
+        return Robolectric.buildActivity(LoginUserActivity.class, next(start, LoginUserActivity.class)).setup().get();
+    }
+
+    private static void logIn(LoginUserActivity login, String email, String password) {
+        ((EditText) login.binding.emailField).setText(email);
+        ((EditText) login.binding.passwordField).setText(password);
+        ((Button) login.binding.loginButton).performClick();
+    }
+
+    @Test
+    public void logInRefusesAWrongPasswordThenOpensTheDiary() throws Exception {
+        assertTrue(post("Mobile/PostUser", "Username", "ann", "Email", "ann@example.com", "Password", "secret1")
+                .getBoolean("Success"));
+        LoginUserActivity login = openLogin();
+
+        logIn(login, "ann@example.com", "wrong1");
+        await(() -> ((Button) login.binding.loginButton).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ((EditText) login.binding.passwordField).getVisibility());
+        assertEquals(View.GONE, login.binding.progressBar.getVisibility());
+        assertEquals("", AppHelper.getUserName(login));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        logIn(login, "ann@example.com", "secret1");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("ann@example.com", AppHelper.getUserName(login));
+        assertEquals("Application", AppHelper.getLoginType(login));
+        next(login, MainActivity.class);
+    }
+
+    private static String signUp(CreateUserActivity create, String username, String email, String password,
+                                 String again) {
+        ExerciseDetailBinding form = create.binding;
+        ((EditText) form.mainField).setText(username);
+        ((EditText) form.emailField).setText(email);
+        ((EditText) form.detailField).setText(password);
+        ((EditText) form.secondaryField).setText(again);
+        ((Button) form.backButton).performClick();
+        return ((TextView) form.errorText).getText().toString();
+    }
+
+    @Test
+    public void signUpChecksItsFieldsThenCreatesTheAccount() throws Exception {
+        post("Mobile/PostUser", "Username", "bobby", "Email", "bob@example.com", "Password", "secret1");
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Button) start.binding.registerButton).performClick();
+        Intent intent = next(start, CreateUserActivity.class);
+        assertEquals("Application", intent.getStringExtra("usertype"));
+        CreateUserActivity create = Robolectric.buildActivity(CreateUserActivity.class, intent).setup().get();
+
+        assertEquals(create.getString(R.string.create_user_error), signUp(create, "cat", "cat@example.com", "secret1", "secret1"));
+        assertEquals(create.getString(R.string.invalid_email), signUp(create, "catty", "cat@", "secret1", "secret1"));
+        assertEquals(create.getString(R.string.password_too_short), signUp(create, "catty", "cat@example.com", "12345", "12345"));
+        assertEquals(create.getString(R.string.passwords_do_not_match), signUp(create, "catty", "cat@example.com", "secret1", "secret2"));
+
+        signUp(create, "bobby", "cat@example.com", "secret1", "secret1");
+        await(() -> create.binding.mainField.getVisibility() == View.VISIBLE);
+        assertEquals("Username already in use", ((TextView) create.binding.errorText).getText().toString());
+        assertEquals(View.VISIBLE, create.binding.detailField.getVisibility());
+
+        signUp(create, "catty", "cat@example.com", "secret1", "secret1");
+        await(() -> shadowOf(create).peekNextStartedActivity() != null);
+        assertEquals("cat@example.com", AppHelper.getUserName(create));
+        assertEquals("secret1", AppHelper.getUserPassword(create));
+        next(create, MainActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByEmail() throws Exception {
+        post("Mobile/PostUser", "Username", "dora", "Email", "dora@example.com", "Password", "secret1");
+        LoginUserActivity login = openLogin();
+        ((TextView) login.binding.linkView).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.forgot_et)).setText("dora@example.com");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != dialog);
+        AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(login.getString(R.string.password_reset_sent), ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
+
+        logIn(login, "dora@example.com", "secret1");
+        await(() -> ((Button) login.binding.loginButton).getVisibility() == View.VISIBLE);
+        assertEquals("", AppHelper.getUserName(login));
+    }
+}
