@@ -32,7 +32,7 @@ public final class ExerciseDetailActivity extends MenuHost {
         ((TextView) findViewById(R.id.exerciseDetailName)).setText(exercise.description);
         ((TextView) findViewById(R.id.exerciseDetailDescription)).setText(exercise.instructions);
         View delete = findViewById(R.id.exerciseDetailDeleteButton);
-        delete.setVisibility(exercise.custom ? View.VISIBLE : View.GONE);
+        delete.setVisibility(exercise.visible ? View.GONE : View.VISIBLE);
         delete.setOnClickListener(new ExerciseDetailClickListener(this, this, exercise));
         findViewById(R.id.exerciseDetailEditButton).setOnClickListener(new ExerciseDetailClickListener(this, exercise, this, 1));
         findViewById(R.id.exerciseDetailRenameButton).setOnClickListener(new ExerciseDetailClickListener(this, exercise, this, 2));
