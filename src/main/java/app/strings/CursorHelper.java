@@ -91,19 +91,8 @@ public final class CursorHelper {
     }
 
     @NonNull
-    public static Integer readInteger(@NonNull Cursor cursor, @NonNull String column) {
-        return getInt(cursor, column);
-    }
-
-    @NonNull
     public static Double getDouble(@NonNull Cursor cursor, @NonNull String column) {
         return cursor.getDouble(cursor.getColumnIndex(column));
-    }
-
-    /** Reads the column as a Double, like getDouble. */
-    @NonNull
-    public static Double readInt(@NonNull Cursor cursor, @NonNull String column) {
-        return getDouble(cursor, column);
     }
 
     /** The column's int, or null when the column is NULL. */
@@ -113,21 +102,11 @@ public final class CursorHelper {
         return cursor.isNull(index) ? null : cursor.getInt(index);
     }
 
-    @Nullable
-    public static Integer getOptionalInt(@NonNull Cursor cursor, @NonNull String column) {
-        return getIntOrNull(cursor, column);
-    }
-
     /** The column's double, or null when the column is NULL. */
     @Nullable
     public static Double getDoubleOrNull(@NonNull Cursor cursor, @NonNull String column) {
         int index = cursor.getColumnIndex(column);
         return cursor.isNull(index) ? null : cursor.getDouble(index);
-    }
-
-    @Nullable
-    public static Double getNullableDouble(@NonNull Cursor cursor, @NonNull String column) {
-        return getDoubleOrNull(cursor, column);
     }
 
     @Nullable

@@ -3420,7 +3420,7 @@ public final class WorkoutRepository implements
                     String noteValue = c.getString(noteColumnIndex);
                     it.description = (String) noteValue;
                 }
-                it.color = CursorHelper.readInteger(c, "Color");
+                it.color = CursorHelper.getInt(c, "Color");
                 int isFolderColumnIndex = c.getColumnIndex("IsFolder");
                 it.isFolder = c.getInt(isFolderColumnIndex) > 0;
                 if (c.isNull(c.getColumnIndex("ParentID"))) {
@@ -3592,7 +3592,7 @@ public final class WorkoutRepository implements
             while (cursor2.moveToNext()) {
                 Workout training = new Workout();
                 training.id = cursor2.getInt(cursor2.getColumnIndex("TrainingID"));
-                training.lastModified = CursorHelper.readInt(cursor2, "LastModified");
+                training.lastModified = CursorHelper.getDouble(cursor2, "LastModified");
                 String name = cursor2.getString(cursor2.getColumnIndex("Name"));
                 i_2.o("getString(...)", name);
                 training.setName(name);
@@ -3602,7 +3602,7 @@ public final class WorkoutRepository implements
                     i_2.o("getString(...)", note);
                     training.description = note;
                 }
-                training.color = CursorHelper.readInteger(cursor2, "Color");
+                training.color = CursorHelper.getInt(cursor2, "Color");
                 int i = cursor2.getInt(cursor2.getColumnIndex("IsFolder"));
                 // Any positive IsFolder value counts as true, not only 1.
                 training.isFolder = i > 0;
@@ -3611,7 +3611,7 @@ public final class WorkoutRepository implements
                 if (cursor2.isNull(cursor2.getColumnIndex("ParentID"))) {
                     training.parentId = (Integer) null;
                 } else {
-                    training.parentId = CursorHelper.readInteger(cursor2, "ParentID");
+                    training.parentId = CursorHelper.getInt(cursor2, "ParentID");
                 }
                 training.userNote = cursor2.getString(cursor2.getColumnIndex("UserNote"));
                 training.orderNumber = cursor2.getInt(cursor2.getColumnIndex("OrderNumber"));
@@ -3708,9 +3708,9 @@ public final class WorkoutRepository implements
                 trainingLog.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
                 trainingLog.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
                 trainingLog.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
-                trainingLog.heartRateMax = CursorHelper.readInt(cursor, "HeartRateMax");
-                trainingLog.heartRateAvg = CursorHelper.readInt(cursor, "HeartRateAvg");
-                trainingLog.color = CursorHelper.readInteger(cursor, "Color");
+                trainingLog.heartRateMax = CursorHelper.getDouble(cursor, "HeartRateMax");
+                trainingLog.heartRateAvg = CursorHelper.getDouble(cursor, "HeartRateAvg");
+                trainingLog.color = CursorHelper.getInt(cursor, "Color");
                 arr.add(trainingLog);
             }
         }

@@ -91,8 +91,8 @@ public final class AddExerciseClickListener implements View.OnClickListener {
                                     workoutSet.restSeconds = rawQuery.getInt(rawQuery.getColumnIndex("OrderNumber"));
                                     rawQuery.getDouble(rawQuery.getColumnIndex("StartDate"));
                                     workoutSet.volume = rawQuery.getDouble(rawQuery.getColumnIndex("HeartRateMax"));
-                                    workoutSet.maxWeight = CursorHelper.getNullableDouble(rawQuery, "HeartRateAvg");
-                                    workoutSet.bodyWeight = CursorHelper.getNullableDouble(rawQuery, "InThreshold");
+                                    workoutSet.maxWeight = CursorHelper.getDoubleOrNull(rawQuery, "HeartRateAvg");
+                                    workoutSet.bodyWeight = CursorHelper.getDoubleOrNull(rawQuery, "InThreshold");
                                     workoutSet.weight = rawQuery.getDouble(rawQuery.getColumnIndex("Duration"));
                                     workoutSet.completed = rawQuery.getInt(rawQuery.getColumnIndex("IsDone")) > 0;
                                     workoutSet.orderIndex = rawQuery.getInt(rawQuery.getColumnIndex("TrainingExerciseID"));

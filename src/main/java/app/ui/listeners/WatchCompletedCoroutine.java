@@ -84,9 +84,9 @@ public final class WatchCompletedCoroutine extends SuspendBlock implements TwoAr
                 session.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
                 session.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
                 session.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
-                session.heartRateMax = CursorHelper.getNullableDouble(cursor, "HeartRateMax");
-                session.heartRateAvg = CursorHelper.getNullableDouble(cursor, "HeartRateAvg");
-                session.color = CursorHelper.getOptionalInt(cursor, "Color");
+                session.heartRateMax = CursorHelper.getDoubleOrNull(cursor, "HeartRateMax");
+                session.heartRateAvg = CursorHelper.getDoubleOrNull(cursor, "HeartRateAvg");
+                session.color = CursorHelper.getIntOrNull(cursor, "Color");
                 if (Objects.equals(cursor.getString(cursor.getColumnIndex("Device")), "smartwatch")) {
                     session.device = 1;
                 }
