@@ -226,6 +226,8 @@ public final class WorkoutPlanner {
                             ExerciseImage planned = new ExerciseImage();
                             planned.name = exercise.description;
                             planned.exerciseId = exercise.exerciseId;
+                            // Saving the plan finds the exercise again by its code
+                            planned.exerciseCode = exercise.equipmentId;
                             planned.setDescription(exercise.instructions);
                             planned.primaryMuscleGroupId = exercise.difficulty;
                             workout.exercises.add(planned);

@@ -68,6 +68,7 @@ public final class v_2 implements View.OnClickListener {
             default: {
                 SummaryAdapter summaryAdapter = (SummaryAdapter) adapter;
                 Intent intent = new Intent(summaryAdapter.parent, SmartSelectGoalActivity.class);
+                intent.putExtra("isSingleSelectMode", true);
                 intent.putExtra("mode", SUMMARY_STEPS[position]);
                 summaryAdapter.parent.startActivityForResult(intent, 10);
             }
