@@ -120,7 +120,7 @@ public final class ExerciseListAdapter extends K_2 {
             }
             int i = 16;
             for (ExerciseImage sorted : (List<ExerciseImage>) Y5.l_2.j1(arrayList, new ComparatorFactory(i))) {
-                superSets = CursorHelper.join(superSets, "\n    ", sorted.description);
+                superSets = CursorHelper.join(superSets, "\n    ", sorted.name);
             }
             minimalTitle.setText("Superset");
             minimalDetail.setText(superSets);
@@ -131,7 +131,7 @@ public final class ExerciseListAdapter extends K_2 {
             minimalTitle.setVisibility(View.VISIBLE);
             minimalDetail.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.titleView.setText(((ExerciseImage) this.exercises.get(position)).description);
+            viewHolder.titleView.setText(((ExerciseImage) this.exercises.get(position)).name);
             // Same image rule as the exercise list in ProductExerciseAdapter: a bundled drawable
             // when visible, a placeholder when there is no name, and a custom image otherwise.
             if (exerciseImage.isDefaultExercise) {

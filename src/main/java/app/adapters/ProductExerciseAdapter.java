@@ -184,7 +184,7 @@ public final class ProductExerciseAdapter extends K_2 {
 
         }else {
             RecordViewHolder view = (RecordViewHolder) viewHolder;
-            view.titleText.setText(((ExerciseImage) this.items.get(position)).description);
+            view.titleText.setText(((ExerciseImage) this.items.get(position)).name);
             View findViewById = view.containerView.findViewById(R.id.Image);
             ImageView thumbnailView = (ImageView) findViewById;
             SQLiteDatabase database = AppGlobals.database;

@@ -58,7 +58,7 @@ public final class SmartWorkoutDetailAdapter extends N0.K_2 {
         int i = position;
         N0.k0_2 viewHolderTmp = holder;
         WorkoutItemViewHolder viewHolder = (WorkoutItemViewHolder) viewHolderTmp;
-        String description = ((ExerciseImage) this.items.get(i)).description;
+        String description = ((ExerciseImage) this.items.get(i)).name;
         viewHolder.titleView.setText(description);
         View findViewById = viewHolder.rootView.findViewById(R.id.imageview);
         com.google.android.gms.internal.wearable.i_2.o("findViewById(...)", findViewById);

@@ -108,7 +108,7 @@ public final class TrainingDetailAdapter extends K_2 {
     @Override
     public final void h(k0_2 holder, int position) {
         SummaryViewHolder2 viewHolder = (SummaryViewHolder2) holder;
-        viewHolder.titleText.setText(this.dataset.get(position).description);
+        viewHolder.titleText.setText(this.dataset.get(position).name);
         q_2 viewMuscle = new q_2();
         View inflated = viewHolder.container.findViewById(R.id.viewMuscle);
         i_2.o("findViewById(...)", inflated);

@@ -284,6 +284,12 @@ public final class PlayWorkoutActivity extends MenuHost {
             }
             onPrimaryAction();
         } else if (requestCode == 6 || requestCode == 9 || requestCode == 10) {
+            if (requestCode == 9 && resultCode == RESULT_OK) {
+                // ExercisePickerActivity stored the picked exercise in the open log.
+                TrainingLog picked = WorkoutRepository.getActiveTrainingLog(trainingId);
+                progress.exerciseIndex = picked.exerciseIndex;
+                progress.setIndex = picked.setIndex;
+            }
             workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
             showExercise();
         }
