@@ -101,6 +101,8 @@ public class AdvancedExerciseEditorActivityTest {
         assertEquals(1, library.binding.recyclerView.getAdapter().getItemCount());
 
         int id = library.getExercises().get(0).exerciseId;
+        ExerciseListFragmentTest.tapRow(library, 0);
+        assertEquals(id, shadowOf(main).getNextStartedActivity().getIntExtra("ID", -1));
         String[] stored = row("SELECT Name, Description, Image, IsDefaultExercise FROM Exercise WHERE ID = " + id);
         assertEquals(Arrays.asList("Band pull apart", "Pull the band to the chest"), Arrays.asList(stored[0], stored[1]));
         assertEquals("false", stored[3]);
