@@ -79,10 +79,13 @@ public final class ApiServer {
         route("POST Mobile/AddComment", s::addComment);
         route("GET Mobile/GetPostLikes", s::getPostLikes);
         route("POST Mobile/LikePost", s::likePost);
+        route("POST Mobile/UnlikePost", s::unlikePost);
+        route("POST Mobile/DeletePost", s::deletePost);
         route("GET Mobile/GetChats", s::getChats);
         route("GET Mobile/GetChatMessages", s::getChatMessages);
         route("POST Mobile/SendMessage", s::sendMessage);
         route("GET Mobile/GetMyUnreadNotifications", s::unreadNotifications);
+        route("GET Mobile/GetPendingRequests", s::getPendingRequests);
         route("GET Message/CreateNewConversation", m::createConversation);
         route("GET Message/AddMessageToConversation", m::addMessage);
         route("GET Message/GetUserConversations", m::getConversations);

@@ -231,21 +231,43 @@ final class Social {
         return ok(Row.of("Likes", likes));
     }
 
-    /** Not named in the app's code (no call sends a like): toggles the user's like of idPost. */
-    Object likePost(Req r) {
+    /** The user's like of idPost: LikePost sets it, UnlikePost takes it back. */
+    private Object like(Req r, boolean like) {
         Row me = s.auth(r.headers);
         Row post = post(r);
         if (me == null || post == null) {
             return me == null ? fail(new Row(), NOT_SIGNED_IN, "Not signed in") : fail(new Row(), BAD_REQUEST, "No such post");
         }
-        Row like = s.first("likes", l -> l.str("idPost").equals(post.str("idPost")) && l.str("UserID").equals(me.str("UserID")));
-        if (like == null) {
+        s.t("likes").removeIf(l -> l.str("idPost").equals(post.str("idPost")) && l.str("UserID").equals(me.str("UserID")));
+        if (like) {
             s.add("likes", Row.of("idPost", post.str("idPost"), "UserID", me.str("UserID"), "Date", Store.now()));
-        } else {
-            s.t("likes").remove(like);
         }
         Row view = postView(post, me);
         return ok(Row.of("Liked", view.get("Liked"), "LikesCount", view.get("LikesCount")));
+    }
+
+    Object likePost(Req r) {
+        return like(r, true);
+    }
+
+    Object unlikePost(Req r) {
+        return like(r, false);
+    }
+
+    /** Removes one of the user's own posts with its comments and likes. */
+    Object deletePost(Req r) {
+        Row me = s.auth(r.headers);
+        Row post = post(r);
+        if (me == null) {
+            return fail(new Row(), NOT_SIGNED_IN, "Not signed in");
+        }
+        if (post == null || !post.str("UserID").equals(me.str("UserID"))) {
+            return fail(new Row(), BAD_REQUEST, "No such post of yours");
+        }
+        s.t("posts").remove(post);
+        s.t("comments").removeIf(c -> c.str("idPost").equals(post.str("idPost")));
+        s.t("likes").removeIf(l -> l.str("idPost").equals(post.str("idPost")));
+        return ok(new Row());
     }
 
     private Row other(Row chat, Row me) {
@@ -346,6 +368,23 @@ final class Social {
         } catch (IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /** What the count below counts: Requests (users asking to be friends) and Messages (chat messages not read). */
+    Object getPendingRequests(Req r) {
+        Row me = s.auth(r.headers);
+        if (me == null) {
+            return fail(Row.of("Requests", List.of(), "Messages", List.of()), NOT_SIGNED_IN, "Not signed in");
+        }
+        List<Row> requests = new ArrayList<>();
+        s.friends(me, false).forEach(u -> requests.add(profileWithStatus(me, u)));
+        List<Row> messages = new ArrayList<>();
+        for (Row m : s.where("messages", m -> m.str("To").equals(me.str("UserID")) && !m.bool("ReceiverRead"))) {
+            Row from = s.userById(m.str("From"));
+            messages.add(Row.of("Username", from == null ? "" : from.str("Username"), "ProfilePicture",
+                    from == null ? "" : from.str("ProfilePicture"), "Message", m.str("Message"), "Date", m.num("Date")));
+        }
+        return ok(Row.of("Requests", requests, "Messages", messages));
     }
 
     /** Count: friend requests waiting and chat messages not read. */

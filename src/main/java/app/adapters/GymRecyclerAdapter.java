@@ -89,7 +89,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
     public final N0.k0_2 i(RecyclerView parent) {
         switch (this.viewId) {
             case 1: {
-                View inflate = ViewInflater.inflate("parent", parent, R.layout.search_user, parent, false);
+                View inflate = ViewInflater.inflate("parent", parent, R.layout.comment_item, parent, false);
                 UserViewHolder mvh = new UserViewHolder(inflate);
                 View findViewById = inflate.findViewById(R.id.userName);
                 mvh.setNameText((TextView) findViewById);

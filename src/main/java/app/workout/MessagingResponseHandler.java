@@ -10,9 +10,11 @@ import org.json.JSONObject;
 
 /**
  * Replies of the support-conversation calls (Message/...). Kind 2 (GetUserConversations) reads
- * Conversations into Workout2 items (count = idConversation, note = Subject, completed = Status,
+ * Conversations into Workout2 items (count = idConversation, note = Subject, recID = Status,
  * createdAt = Date in seconds) for showWorkouts; kind 3 (GetConversationMessages) reads Messages
  * into DraftState items (text = Message, savedAt = Username, dirty = Seen) for showExercises.
+ * Kinds 0 (AddMessageToConversation) and 1 (CreateNewConversation) call setLoading(false) once
+ * the server accepts the message.
  */
 public final class MessagingResponseHandler implements A6.f_2 {
 
@@ -40,7 +42,7 @@ public final class MessagingResponseHandler implements A6.f_2 {
                         Workout2 conversation = new Workout2();
                         conversation.count = item.getInt("idConversation");
                         conversation.note = item.optString("Subject");
-                        conversation.completed = item.optInt("Status");
+                        conversation.recID = item.optInt("Status");
                         conversation.createdAt = new Date(item.optLong("Date") * 1000);
                         conversations.add(conversation);
                     }
@@ -61,6 +63,13 @@ public final class MessagingResponseHandler implements A6.f_2 {
                     ((DataListener) this.target).showExercises(messages);
                     return;
                 }
+                case 0:
+                case 1:
+                    // AddMessageToConversation, CreateNewConversation: an accepted message ends the loading.
+                    if (json.getBoolean("Success")) {
+                        ((DataListener) this.target).setLoading(false);
+                    }
+                    return;
                 default:
             }
         } catch (JSONException e) {

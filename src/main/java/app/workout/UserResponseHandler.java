@@ -10,6 +10,8 @@ import org.json.JSONObject;
 /**
  * Replies of the user calls for an ExerciseListener. Kind 2 (Mobile/GetFriends) reads the Users
  * array into UserProfile2 items and hands them to onListUpdated; a failure hands an empty list.
+ * Kind 4 (Mobile/SearchUser) hands its Users to onListLoaded; kinds 0 (AddFriend) and 1
+ * (CheckFriendship) go to onFlagChanged and onProgress.
  */
 public final class UserResponseHandler implements A6.f_2 {
 
@@ -69,6 +71,40 @@ public final class UserResponseHandler implements A6.f_2 {
                     e.printStackTrace();
                 }
                 ((ExerciseListener) this.target).onSyncComplete(success, requests, messages);
+                return;
+            }
+            case 4: {
+                // Mobile/SearchUser: the Users array goes to onListLoaded.
+                ArrayList<UserProfile2> users = new ArrayList<>();
+                boolean success = false;
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    success = json.getBoolean("Success");
+                    JSONArray items = json.optJSONArray("Users");
+                    for (int i = 0; items != null && i < items.length(); i++) {
+                        users.add(profile(items.getJSONObject(i)));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                ((ExerciseListener) this.target).onListLoaded(success, users);
+                return;
+            }
+            case 0:
+            case 1: {
+                // Mobile/AddFriend: Success goes to onFlagChanged; Mobile/CheckFriendship: Status (0 none,
+                // 1 friends, 2 request received, 3 request sent) goes to onProgress.
+                try {
+                    JSONObject json = new JSONObject(responseText);
+                    System.out.println((Object) json);
+                    if (this.kind == 0) {
+                        ((ExerciseListener) this.target).onFlagChanged(json.getBoolean("Success"));
+                    } else if (json.getBoolean("Success")) {
+                        ((ExerciseListener) this.target).onProgress(json.getInt("Status"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
             default:

@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 i_2.p("arg0", arg0);
                 GymRecyclerAdapter adapter = (GymRecyclerAdapter) primary;
                 Intent intent = new Intent((Context) adapter.activity, SuggestionDetailActivity.class);
-                Workout2 activityRef = (Workout2) ((ValueHolder) secondary).value;
+                Workout2 activityRef = (Workout2) ((i6.q_2) secondary).w;
                 intent.putExtra("Subject", activityRef.note);
                 intent.putExtra("Status", activityRef.recID);
                 // Date is sent as the value of getTime(), not as the object.

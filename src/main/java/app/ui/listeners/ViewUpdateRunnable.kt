@@ -67,7 +67,7 @@ class ViewUpdateRunnable(
                 binding.suggestionAdapter.enableSelection()
 
                 // Attach adapter to the RecyclerView
-                binding.findViewById<RecyclerView>(R.id.rv_suggestions). apply {
+                binding.findViewById<RecyclerView>(R.id.suggestions_scroll_view). apply {
                     layoutManager = binding.layoutManager;
                     adapter = binding.suggestionAdapter;
                 }

@@ -29,9 +29,9 @@ class PendingRequestActivity : m_2(), ExerciseListener {
         // This class does not fix the thread the callback runs on, so all view changes are posted
         // to the main thread.
         runOnUiThread{
-            // Both lists must be non-empty. If either is empty, the update flag is set and the
-            // screen closes without showing the list.
-            if(exercises.isNotEmpty() && purchases.isNotEmpty()){
+            // If both lists are empty, the update flag is set and the screen closes without
+            // showing the list.
+            if(exercises.isNotEmpty() || purchases.isNotEmpty()){
                 // The lists are copied and cast unchecked, so their elements must really be
                 // Purchase and Exercise for the adapter to read them.
                 val adapter: MixedListAdapter = MixedListAdapter(

@@ -25,6 +25,7 @@ import app.ui.listeners.BitmapLoadTask
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
+import messaging.ActivityRunnable
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -181,12 +182,12 @@ class UserProfileActivity : m_2(),
     }
 
     /**
-     * Stores the last reported value; the bar is hidden only at exactly 100, and any other value
-     * shows it again.
+     * Stores the friendship status that CheckFriendship reports (0 none, 1 friends, 2 request
+     * received, 3 request sent) and shows the friend button for it.
      */
     override fun onProgress(i: Int) {
         selectedPosition = i
-        runOnUiThread { binding.progressBar.visibility = if (i == 100) View.GONE else View.VISIBLE }
+        runOnUiThread { binding.contentView.visibility = View.VISIBLE; binding.iconView.visibility = View.VISIBLE; ActivityRunnable(8, this).run() }
     }
 
     /**
