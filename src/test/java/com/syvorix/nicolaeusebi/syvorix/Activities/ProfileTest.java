@@ -1,0 +1,87 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.workout.AppGlobals;
+import app.workout4.AppHelper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** G3: the profile's photo from the gallery, the edited profile, log out and delete the account, on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends SocialBase {
+    public ProfileTest() throws Exception {
+    }
+
+    @Test
+    public void photoAndEditsReachTheServerThenLogOut() throws Exception {
+        users("ann");
+        ProfileActivity profile = logIn("ann");
+        profile.binding.btnUser.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        Intent gallery = shadowOf(profile).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> !AppGlobals.state.profilePicture.isEmpty());
+        String picture = AppGlobals.state.profilePicture;
+        assertEquals(36, picture.length());
+        assertEquals(picture, call("GET", "Mobile/GetUser", "ann").getString("ProfilePicture"));
+
+        profile.binding.editProfileButton.performClick();
+        EditProfileActivity edit = open(profile, EditProfileActivity.class);
+        ((EditText) edit.binding.j).setText("Smith");
+        ((EditText) edit.binding.h).setText("I lift");
+        ((Button) edit.binding.f).performClick();
+        await(edit::isFinishing);
+        JSONObject stored = call("GET", "Mobile/GetUser", "ann");
+        assertEquals("Smith I lift " + picture, stored.getString("LastName") + " " + stored.getString("Bio") + " " + stored.getString("ProfilePicture"));
+
+        profile.binding.editProfileButton.performClick();
+        EditProfileActivity again = open(profile, EditProfileActivity.class);
+        assertEquals("Smith", ((EditText) again.binding.j).getText().toString());
+        ((Button) again.binding.e).performClick();
+        assertEquals("", AppHelper.getLoginType(again));
+        assertNull(AppGlobals.state);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItAndSignsOut() throws Exception {
+        users("ann");
+        ProfileActivity profile = logIn("ann");
+        profile.binding.editProfileButton.performClick();
+        EditProfileActivity edit = open(profile, EditProfileActivity.class);
+        ((Button) edit.binding.d).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", AppHelper.getLoginType(edit));
+        assertEquals(-2, call("GET", "Mobile/Login", "ann").getInt("ResultCode"));
+    }
+}
