@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.app.TimePickerDialog;
 import android.widget.PopupMenu;
 
 import androidx.health.connect.client.HealthConnectClient;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
 import app.adapters.ExerciseLogViewHolder;
+import app.adapters.SetRowHolder;
 import app.workout.AppConstants;
 import app.workout.AppGlobals;
 import app.workout2.ExerciseImage;
@@ -126,5 +128,56 @@ public class TrainingCompletedActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, row()[1]);
         assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list;
+    }
+
+    private int count(String sql) {
+        try (Cursor c = AppGlobals.database.rawQuery(sql, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void theLogsDetailChangesItsDurationAndEditsAnExercisesLoggedSets() {
+        TrainingCompletedActivity done = finish();
+        done.findViewById(2131296458).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ActivityController<TrainingLogDetailActivity> controller =
+                Robolectric.buildActivity(TrainingLogDetailActivity.class, shadowOf(done).getNextStartedActivity()).setup();
+        TrainingLogDetailActivity detail = controller.get();
+
+        detail.binding.durationText.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(1, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("01:30:00", detail.binding.durationText.getText().toString());
+        assertEquals(5400, count("SELECT Duration FROM TrainingLog WHERE TrainingLogID = " + logId));
+
+        detail.findViewById(R.id.logExpandButton).performClick();
+        RecyclerView list = laidOut(detail.findViewById(R.id.logExerciseList));
+        ((ExerciseLogViewHolder) list.findViewHolderForAdapterPosition(0)).binding.btnEdit.performClick();
+        UpdateExerciseLogActivity edit = Robolectric.buildActivity(UpdateExerciseLogActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView sets = laidOut(edit.findViewById(R.id.recycler_view));
+        assertEquals(1, sets.getAdapter().getItemCount());
+        ((SetRowHolder) sets.findViewHolderForAdapterPosition(0)).binding.deleteButton.performClick();
+        String setLogs = "SELECT COUNT(*) FROM GymSetLog g JOIN TrainingExerciseLog e ON g.TrainingExerciseLogID = e.TrainingExerciseLogID"
+                + " WHERE e.TrainingLogID = " + logId;
+        assertEquals(0, count(setLogs));
+
+        edit.binding.actionButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count("SELECT COUNT(*) FROM TrainingExerciseLog WHERE TrainingLogID = " + logId));
+        assertTrue(edit.isFinishing());
+        controller.pause().resume();
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.logExerciseList)).getAdapter().getItemCount());
     }
 }
