@@ -5,7 +5,8 @@ package tasks;
 public final class ResultHolder {
     public final TaskSource task = new TaskSource();
 
-    /** setResult: the task never completes here, so the result is dropped. */
+    /** setResult: completes the task with the result. */
     public void setResult(Object result) {
+        task.setResult(result);
     }
 }

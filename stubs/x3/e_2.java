@@ -98,6 +98,16 @@ public final class e_2 {
         a.put(key, value);
     }
 
+    /** toByteArray. */
+    public byte[] toByteArray() {
+        return com.google.android.gms.internal.wearable.z0_2.bytesOf(this);
+    }
+
+    /** fromByteArray. */
+    public static e_2 fromByteArray(byte[] bytes) {
+        return com.google.android.gms.internal.wearable.z0_2.mapOf(bytes);
+    }
+
     @Override
     public String toString() {
         return a.toString();

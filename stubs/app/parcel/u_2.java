@@ -1,5 +1,5 @@
 // Stand-in for Play Services wearable's DataItemRef (not served here): row x of window z of the
-// DataHolder w; S() is getUri, read from the row's "path" column.
+// DataHolder w; S() is getUri, read from the row's "path" column, getData the row's "data" column.
 package app.parcel;
 
 import android.net.Uri;
@@ -21,5 +21,9 @@ public final class u_2 {
 
     public Uri S() {
         return Uri.parse(w.windows[z].getString(x, Arrays.asList(w.columns).indexOf("path")));
+    }
+
+    public byte[] getData() {
+        return w.windows[z].getBlob(x, Arrays.asList(w.columns).indexOf("data"));
     }
 }

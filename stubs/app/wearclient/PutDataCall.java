@@ -1,6 +1,6 @@
 // Stand-in for the wearable API's putDataItem call (a PendingResult; Play Services, not served): the API
-// client keeps it with its request. No watch answers, so it never completes and its status listeners are
-// never called.
+// client keeps it with its request, and the wearable service stand-in holds the item (ObservableSource.dataItems);
+// its status listener completes with the request, the data item put.
 package app.wearclient;
 
 import app.adapter.ListenerAdapter;
@@ -17,5 +17,6 @@ public final class PutDataCall {
     }
 
     public void addStatusListener(ListenerAdapter listener) {
+        listener.holder.setResult(request);
     }
 }

@@ -4,7 +4,7 @@ package app.ui.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MessageListener {
+public final class MessageListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Object function;
 
@@ -14,6 +14,7 @@ public final class MessageListener {
     }
 
     /** onSuccess: every kind calls its function with the result. */
+    @Override
     public void onSuccess(Object result) {
         ((Function1) function).invoke(result);
     }

@@ -18,11 +18,12 @@ public final class W1_2 {
         }
     }
 
-    /** Wearable's DataMapItem.fromDataItem: x is the item's DataMap (empty here: the stand-in can't decode Play Services' bytes). */
+    /** Wearable's DataMapItem.fromDataItem: x is the DataMap that the item's data holds (empty without data). */
     public static W1_2 a(app.parcel.u_2 item) {
         W1_2 mapItem = new W1_2(0);
         mapItem.w = item;
-        mapItem.x = new x3.e_2();
+        byte[] data = item.getData();
+        mapItem.x = data != null ? x3.e_2.fromByteArray(data) : new x3.e_2();
         return mapItem;
     }
 

@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.wearable;
 
 import com.google.android.gms.wearable.Asset;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,6 +56,58 @@ public final class z0_2 extends x_2 {
             return new z0_2(8, items);
         }
         throw new RuntimeException("Unexpected typeOfObject: " + value.getClass().getName());
+    }
+
+    /** DataMap.toByteArray: the map as the DataMap proto's bytes. */
+    public static byte[] bytesOf(e_2 map) {
+        return ((B0_2) of(map, new ArrayList()).value).bytes();
+    }
+
+    /** DataMap.fromByteArray: the map that bytesOf (or a put-data request's DataMap proto) wrote. */
+    public static e_2 mapOf(byte[] bytes) {
+        try {
+            return readMap(new DataInputStream(new ByteArrayInputStream(bytes)));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Unable to convert data", e);
+        }
+    }
+
+    private static e_2 readMap(DataInputStream in) throws IOException {
+        e_2 map = new e_2();
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            String key = in.readUTF();
+            map.a.put(key, read(in));
+        }
+        return map;
+    }
+
+    /** One value as write wrote it; an asset is read back as its index. */
+    private static Object read(DataInputStream in) throws IOException {
+        switch (in.readByte()) {
+            case 1:
+                return in.readUTF();
+            case 2:
+            case 6:
+                return in.readInt();
+            case 3:
+                return in.readLong();
+            case 4:
+                return in.readDouble();
+            case 5:
+                return in.readBoolean();
+            case 7:
+                return readMap(in);
+            case 8:
+                ArrayList<Object> items = new ArrayList<>();
+                int count = in.readInt();
+                for (int i = 0; i < count; i++) {
+                    items.add(read(in));
+                }
+                return items;
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -50,6 +50,7 @@ import S5.e_2 as Branch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import messaging.ActivityMainBinding
+import messaging.ActivityRunnable
 import app.data.QueryResult
 import api.ApiResult
 import screens.MainScreen
@@ -475,6 +476,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
 
     override fun onStart() {
         super.onStart()
+        runOnUiThread(ActivityRunnable(6, this))
     }
 
 }

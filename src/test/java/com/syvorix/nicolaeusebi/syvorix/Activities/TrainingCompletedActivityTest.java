@@ -38,6 +38,15 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import server.ApiServer;
+
 /** A finished training (D2): its summary, save then the log's detail (D3), or discard. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCompletedActivityTest {
@@ -179,5 +188,39 @@ public class TrainingCompletedActivityTest {
         assertTrue(edit.isFinishing());
         controller.pause().resume();
         assertEquals(0, ((RecyclerView) detail.findViewById(R.id.logExerciseList)).getAdapter().getItemCount());
+    }
+
+    private static JSONObject call(Request.Builder request) throws Exception {
+        try (Response reply = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JSONObject(reply.body().string());
+        }
+    }
+
+    @Test
+    public void saveWhenLoggedInPostsTheSessionToTheServer() throws Exception {
+        ApiServer server = new ApiServer();
+        String base = "http://127.0.0.1:" + server.start(0);
+        System.setProperty("api.base", base);
+        try {
+            call(new Request.Builder().url(base + "/Mobile/PostUser").post(new FormBody.Builder()
+                    .add("Username", "ann").add("Email", "ann@example.com").add("Password", "secret1").build()));
+            TrainingCompletedActivity done = finish();
+            main.getSharedPreferences("MyPreferences", 0).edit().putString("login_type", "Application")
+                    .putString("user_name", "ann@example.com").putString("user_password", "secret1").commit();
+            done.findViewById(2131296458).performClick();
+            Request.Builder sessions = new Request.Builder().url(base + "/Mobile/GetUserMostRecentSessions?username=ann")
+                    .header("gy_usr", "ann@example.com").header("gy_pwd", "secret1");
+            for (int i = 0; i < 200 && call(sessions).getInt("Total") == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            JSONObject post = call(sessions).getJSONArray("Posts").getJSONObject(0);
+            assertEquals(((Workout) WorkoutRepository.getTrainings().get(0)).name, post.getString("SessionName"));
+            assertEquals(90, post.getInt("Duration"));
+            assertTrue(post.getString("SessionText").contains("TrainingLog"));
+        } finally {
+            System.clearProperty("api.base");
+            server.stop();
+        }
     }
 }
