@@ -31,14 +31,22 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 /** Pairing a heart-rate band (D9): a 10 s scan lists the named devices, a pick pairs one, unpair forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartBandActivityTest {
-    @Test
-    public void aScanListsTheBandsAPickPairsOneAndUnpairForgetsIt() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity main;
+
+    /** The app started on a phone with Bluetooth LE turned on. */
+    private BluetoothAdapter start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = ((BluetoothManager) main.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         adapter.enable();
+        return adapter;
+    }
+
+    @Test
+    public void aScanListsTheBandsAPickPairsOneAndUnpairForgetsIt() {
+        BluetoothAdapter adapter = start();
+        shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
 
         HeartBandActivity screen = Robolectric.buildActivity(HeartBandActivity.class).setup().get();
         ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
@@ -70,5 +78,16 @@ public class HeartBandActivityTest {
         assertEquals("", prefs.getString("heartband_id", null));
         assertEquals("", prefs.getString("heartband_name", null));
         assertTrue(paired.isFinishing());
+    }
+
+    @Test
+    public void withoutBluetoothPermissionTheScanWaitsForTheGrant() {
+        BluetoothAdapter adapter = start();
+        HeartBandActivity screen = Robolectric.buildActivity(HeartBandActivity.class).setup().get();
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        assertEquals(10, shadowOf(screen).getLastRequestedPermission().requestCode);
+        shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        screen.onRequestPermissionsResult(10, screen.bluetoothPermissions, new int[]{0, 0});
+        assertEquals(1, shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().size());
     }
 }
