@@ -33,6 +33,7 @@ import app.workout2.TrainingLog;
 import app.workout2.VolumeEntry;
 import app.workout2.WeightRecord;
 import app.workout2.Workout;
+import app.workout2.WorkoutSession;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
@@ -86,7 +87,18 @@ public final class PlayWorkoutActivity extends MenuHost {
         workout = trainings.isEmpty() ? new Workout() : (Workout) trainings.get(0);
         workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
         progress = WorkoutRepository.getActiveTrainingLog(trainingId);
+        if (progress.sessionId == null) {
+            // The screen opens the training's log (IsCompleted 0): the training runs until its log is saved or discarded.
+            WorkoutSession open = new WorkoutSession();
+            open.routineId = trainingId;
+            open.name = workout.name == null ? open.name : workout.name;
+            open.color = workout.color;
+            WorkoutRepository.insertTrainingLog(open, System.currentTimeMillis() / 1000);
+            progress = WorkoutRepository.getActiveTrainingLog(trainingId);
+        }
         trainingLogId = progress.sessionId == null ? -1 : progress.sessionId;
+        // Started once the first tap has set its start time; a reopened log goes on where it was.
+        progress.running = progress.startTime > 0;
 
         binding.actionButton.setOnClickListener(new PlayWorkoutClickListener(this, 1));
         findViewById(R.id.playCloseButton).setOnClickListener(new PlayWorkoutClickListener(this, 0));
@@ -97,9 +109,16 @@ public final class PlayWorkoutActivity extends MenuHost {
         findViewById(R.id.playRepsButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, picker, 3));
         binding.txtProgress.setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, ExerciseDetailSmall.class), 0));
         findViewById(R.id.playChangeButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, ExercisePickerActivity.class).putExtra("TrainingID", trainingId), 4));
-        findViewById(R.id.playNoteButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, UpdateNoteActivity.class), 5));
+        findViewById(R.id.playNoteButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, UpdateNoteActivity.class).putExtra("TrainingID", trainingId), 5));
 
         showExercise();
+        if (progress.running && !progress.paused) {
+            binding.actionButton.setText(">>");
+            timerExecutor = Executors.newSingleThreadScheduledExecutor();
+            timerExecutor.scheduleAtFixedRate(new PlayWorkoutRunnable(this, 6), 0L, 1L, TimeUnit.SECONDS);
+        } else if (progress.running) {
+            new WorkoutTimerTask(this, -progress.elapsedTime).run();
+        }
         startHeartRateScan();
     }
 
@@ -138,9 +157,23 @@ public final class PlayWorkoutActivity extends MenuHost {
             return;
         }
         ExerciseImage exercise = (ExerciseImage) workout.exercises.get(progress.exerciseIndex);
+        // A set row (GymSet) holds NumberOfSets sets: currentRepetitionSet counts them, setIndex the rows.
         if (progress.setIndex < exercise.sets.size()) {
-            doneSets.add(exercise.sets.get(progress.setIndex));
+            WeightRecord set = (WeightRecord) exercise.sets.get(progress.setIndex);
+            WeightRecord done = new WeightRecord(set.reps, 1);
+            done.weight = set.weight;
+            doneSets.add(done);
+            if (exercise.primaryMuscleGroupId == null || exercise.primaryMuscleGroupId != 8) {
+                progress.totalRepetitions += set.reps;
+                progress.totalWeight += set.weight == null ? 0 : set.weight * set.reps;
+            }
+            progress.currentRepetitionSet++;
+            if (progress.currentRepetitionSet < set.sets) {
+                startRest(exercise.restSeconds);
+                return;
+            }
         }
+        progress.currentRepetitionSet = 0;
         progress.setIndex++;
         int rest = exercise.restSeconds;
         if (progress.setIndex >= exercise.sets.size()) {
@@ -181,7 +214,9 @@ public final class PlayWorkoutActivity extends MenuHost {
             restExecutor.shutdown();
         }
         binding.txtCardioTime.setText("");
-        exerciseStartMillis = System.currentTimeMillis();
+        if (progress.setIndex == 0 && progress.currentRepetitionSet == 0) {
+            exerciseStartMillis = System.currentTimeMillis();
+        }
         showExercise();
     }
 
@@ -223,7 +258,13 @@ public final class PlayWorkoutActivity extends MenuHost {
             return;
         }
         ExerciseImage exercise = (ExerciseImage) workout.exercises.get(progress.exerciseIndex);
-        binding.txtProgress.setText(exercise.name + "  " + (progress.setIndex + 1) + "/" + exercise.sets.size());
+        int setNumber = progress.currentRepetitionSet + 1;
+        int setCount = 0;
+        for (int i = 0; i < exercise.sets.size(); i++) {
+            setNumber += i < progress.setIndex ? ((WeightRecord) exercise.sets.get(i)).sets : 0;
+            setCount += ((WeightRecord) exercise.sets.get(i)).sets;
+        }
+        binding.txtProgress.setText(exercise.name + "  " + setNumber + "/" + setCount);
         if (progress.setIndex < exercise.sets.size()) {
             WeightRecord set = (WeightRecord) exercise.sets.get(progress.setIndex);
             String unit = PreferenceHelper.getString(SettingKey.weight_unit, this);
@@ -289,6 +330,7 @@ public final class PlayWorkoutActivity extends MenuHost {
                 TrainingLog picked = WorkoutRepository.getActiveTrainingLog(trainingId);
                 progress.exerciseIndex = picked.exerciseIndex;
                 progress.setIndex = picked.setIndex;
+                progress.currentRepetitionSet = 0;
             }
             workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
             showExercise();
@@ -298,6 +340,9 @@ public final class PlayWorkoutActivity extends MenuHost {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progress.running) {
+            WorkoutRepository.saveTrainingStatus(progress);
+        }
         if (timerExecutor != null) {
             timerExecutor.shutdown();
         }

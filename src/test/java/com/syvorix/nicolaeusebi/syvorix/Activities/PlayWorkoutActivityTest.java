@@ -1,0 +1,245 @@
+package com.syvorix.nicolaeusebi.syvorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanResult;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.BasicRowHolder;
+import app.diary.WorkoutsFragment;
+import app.workout.AppGlobals;
+import app.workout2.Workout;
+import app.workout4.AppHelper;
+import app.workout4.WorkoutRepository;
+
+import com.syvorix.nicolaeusebi.syvorix.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, values and note change, a run takes its distance, a paired band's heart rate shows. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayWorkoutActivityTest {
+    private static final String BAND = "00:11:22:33:44:55";
+    private final List<ActivityController<PlayWorkoutActivity>> opened = new ArrayList<>();
+    private MainActivity main;
+    private TrainingDetail detail;
+    private Workout workout;
+    private PlayWorkoutActivity play;
+
+    /** The app started, with rests of a minute set on the first workout's exercises. */
+    private void start() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        workout = (Workout) WorkoutRepository.getTrainings().get(0);
+        AppGlobals.database.execSQL("UPDATE TrainingExercise SET RestSeconds = 60 WHERE TrainingID = ?", new Object[]{workout.id});
+    }
+
+    /** Opens the first workout from the Workouts tab and taps play. */
+    private PlayWorkoutActivity open() {
+        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = tab.binding.tblWorkouts;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        ((BasicRowHolder) list.findViewHolderForAdapterPosition(0)).binding.main.performClick();
+        detail = Robolectric.buildActivity(TrainingDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return replay();
+    }
+
+    private PlayWorkoutActivity replay() {
+        detail.findViewById(R.id.playConstraintLay).performClick();
+        ActivityController<PlayWorkoutActivity> controller = Robolectric.buildActivity(PlayWorkoutActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        opened.add(controller);
+        return play = controller.get();
+    }
+
+    @After
+    public void stopTimers() {
+        for (ActivityController<PlayWorkoutActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void tap() {
+        play.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the timers' ticks (their own threads) to reach the screen. */
+    private static void until(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 150 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    private static double value(String sql) {
+        try (Cursor cursor = AppGlobals.database.rawQuery(sql, null)) {
+            cursor.moveToFirst();
+            return cursor.getDouble(0);
+        }
+    }
+
+    @Test
+    public void aWorkoutIsPlayedToItsEndWithTheBandsHeartRateAndTheRunsDistance() throws Exception {
+        start();
+        AppHelper.addWorkoutEntry(217, workout.id, 8, 1, 1);
+        main.getSharedPreferences("MyPreferences", 0).edit().putString("heartband_id", BAND).putString("heartband_name", "Band").commit();
+        shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = main.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        open();
+
+        BluetoothDevice band = adapter.getRemoteDevice(BAND);
+        shadowOf(band).setName("Band");
+        shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next().onScanResult(1, new ScanResult(band, null, -50, 0));
+        BluetoothGattService service = new BluetoothGattService(PlayWorkoutActivity.SERVICE_UUID, 0);
+        BluetoothGattCharacteristic rate = new BluetoothGattCharacteristic(PlayWorkoutActivity.HEART_RATE_MEASUREMENT_UUID, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        rate.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0));
+        service.addCharacteristic(rate);
+        shadowOf(play.gatt).addDiscoverableService(service);
+        shadowOf(band).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
+
+        tap();
+        rate.setValue(new byte[]{0, (byte) 128});
+        shadowOf(play.gatt).getGattCallback().onCharacteristicChanged(play.gatt, rate);
+        assertEquals("128", text(play.binding.heartRateText));
+        while (play.progress.exerciseIndex < 8) {
+            tap();
+        }
+        // The run is next: a tap asks for its distance, "No" just ends the rest; on the run, "Yes" takes it.
+        tap();
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertTrue(text(play.binding.txtProgress).endsWith("  1/1"));
+        tap();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        Intent ask = shadowOf(play).getNextStartedActivity();
+        UpdateDistanceActivity distance = Robolectric.buildActivity(UpdateDistanceActivity.class, ask).setup().get();
+        ((EditText) distance.findViewById(2131297196)).setText("5");
+        distance.findViewById(2131296458).performClick();
+        shadowOf(play).receiveResult(ask, Activity.RESULT_OK, shadowOf(distance).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("5.00 km", text(play.binding.heartbandDistanceText));
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(play).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.contains(TrainingCompletedActivity.class.getName()));
+        assertTrue(play.isFinishing());
+        int log = play.trainingLogId;
+        assertEquals(9, (int) value("SELECT COUNT(*) FROM TrainingExerciseLog WHERE TrainingLogID = " + log));
+        assertEquals(128, (int) value("SELECT HeartRateMax FROM TrainingExerciseLog WHERE TrainingLogID = " + log + " ORDER BY TrainingExerciseLogID LIMIT 1"));
+        assertEquals(5000, (int) value("SELECT Distance FROM TrainingExerciseLog WHERE TrainingLogID = " + log + " ORDER BY TrainingExerciseLogID DESC LIMIT 1"));
+        assertEquals(345, (int) value("SELECT totalRepetitions FROM TrainingLog WHERE TrainingLogID = " + log));
+    }
+
+    @Test
+    public void setsAndRestsAdvanceAndAPauseHoldsTheTimeUntilTheWorkoutIsReopened() throws Exception {
+        start();
+        open();
+        String first = text(play.binding.txtProgress).split("  ")[0];
+        assertEquals(first + "  1/3", text(play.binding.txtProgress));
+        tap();
+        tap();
+        assertEquals(play.getString(R.string.status_rest), text(play.binding.statusText));
+        until(() -> text(play.binding.txtCardioTime).matches("0:0[01]:\\d\\d"));
+        tap();
+        assertEquals(first + "  2/3", text(play.binding.txtProgress));
+        assertEquals("", text(play.binding.txtCardioTime));
+        for (int i = 0; i < 4; i++) {
+            tap();
+        }
+        assertTrue(text(play.binding.txtProgress).endsWith("  1/3"));
+        assertEquals(3, (int) value("SELECT COUNT(*) FROM GymSetLog"));
+
+        // A minute and five seconds into the workout, it is paused and the screen closed.
+        play.progress.startTime -= 65_000;
+        play.progress.startTimeDate.setTime(play.progress.startTimeDate.getTime() - 65_000);
+        play.findViewById(R.id.playPauseButton).performClick();
+        play.findViewById(R.id.playCloseButton).performClick();
+        opened.get(0).pause().stop().destroy();
+        opened.clear();
+        String second = text(play.binding.txtProgress);
+
+        replay();
+        assertEquals(second, text(play.binding.txtProgress));
+        assertTrue(text(play.binding.timerText).startsWith("0:01:0"));
+        tap();
+        assertEquals(second, text(play.binding.txtProgress));
+        play.findViewById(R.id.playPauseButton).performClick();
+        until(() -> text(play.binding.timerText).startsWith("0:01:0"));
+        tap();
+        tap();
+        assertTrue(text(play.binding.txtProgress).endsWith("  2/3"));
+    }
+
+    @Test
+    public void theSetsWeightAndNoteChangeFromThePlayScreen() {
+        start();
+        open();
+        play.binding.weightText.performClick();
+        Intent weight = shadowOf(play).getNextStartedActivity();
+        ValuePickerActivity picker = Robolectric.buildActivity(ValuePickerActivity.class, weight).setup().get();
+        ((TextView) picker.findViewById(R.id.valuePicker_tv)).setText("25");
+        picker.findViewById(R.id.saveButton).performClick();
+        shadowOf(play).receiveResult(weight, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("20 x 25.0 KG", text(play.binding.weightText));
+
+        play.findViewById(R.id.playSetsButton).performClick();
+        Intent sets = shadowOf(play).getNextStartedActivity();
+        picker = Robolectric.buildActivity(ValuePickerActivity.class, sets).setup().get();
+        ((TextView) picker.findViewById(R.id.valuePicker_tv)).setText("2");
+        picker.findViewById(R.id.saveButton).performClick();
+        shadowOf(play).receiveResult(sets, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(play.binding.txtProgress).endsWith("  1/2"));
+
+        play.findViewById(R.id.playNoteButton).performClick();
+        Intent noteIntent = shadowOf(play).getNextStartedActivity();
+        UpdateNoteActivity note = Robolectric.buildActivity(UpdateNoteActivity.class, noteIntent).setup().get();
+        ((EditText) note.binding.textInput).setText("Slow");
+        ((View) note.binding.confirmButton).performClick();
+        assertEquals(1, (int) value("SELECT COUNT(*) FROM TrainingExercise WHERE UserNote = 'Slow' AND TrainingID = " + workout.id));
+    }
+}
