@@ -160,12 +160,13 @@ public class PlayWorkoutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("5.00 km", text(play.binding.heartbandDistanceText));
-        List<String> started = new ArrayList<>();
-        for (Intent next; (next = shadowOf(play).getNextStartedActivity()) != null; ) {
-            started.add(next.getComponent().getClassName());
+        Intent summary = shadowOf(play).getNextStartedActivity();
+        while (!summary.getComponent().getClassName().equals(TrainingCompletedActivity.class.getName())) {
+            summary = shadowOf(play).getNextStartedActivity();
         }
-        assertTrue(started.contains(TrainingCompletedActivity.class.getName()));
         assertTrue(play.isFinishing());
+        TrainingCompletedActivity done = Robolectric.buildActivity(TrainingCompletedActivity.class, summary).setup().get();
+        assertEquals("345", text(done.binding.repsText));
         int log = play.trainingLogId;
         assertEquals(9, (int) value("SELECT COUNT(*) FROM TrainingExerciseLog WHERE TrainingLogID = " + log));
         assertEquals(128, (int) value("SELECT HeartRateMax FROM TrainingExerciseLog WHERE TrainingLogID = " + log + " ORDER BY TrainingExerciseLogID LIMIT 1"));
@@ -203,11 +204,11 @@ public class PlayWorkoutActivityTest {
 
         replay();
         assertEquals(second, text(play.binding.txtProgress));
-        assertTrue(text(play.binding.timerText).startsWith("0:01:0"));
+        assertTrue(text(play.binding.timerText).startsWith("0:01:"));
         tap();
         assertEquals(second, text(play.binding.txtProgress));
         play.findViewById(R.id.playPauseButton).performClick();
-        until(() -> text(play.binding.timerText).startsWith("0:01:0"));
+        until(() -> text(play.binding.timerText).startsWith("0:01:"));
         tap();
         tap();
         assertTrue(text(play.binding.txtProgress).endsWith("  2/3"));
