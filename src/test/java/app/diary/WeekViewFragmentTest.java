@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import app.workout2.WorkoutSession;
@@ -11,6 +12,10 @@ import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.syvorix.nicolaeusebi.syvorix.Activities.AddSuggestionActivity;
+import com.syvorix.nicolaeusebi.syvorix.Activities.DisappointedActivity;
+import com.syvorix.nicolaeusebi.syvorix.Activities.LikeSyvoRixActivity;
+import com.syvorix.nicolaeusebi.syvorix.Activities.LoveSyvoRixActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
@@ -22,18 +27,26 @@ import org.robolectric.RobolectricTestRunner;
 /** The Week tab (D6): this week's totals (elite only) and the muscle map. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekViewFragmentTest {
+    private static MainActivity main;
+
     private static WeekViewFragment week(boolean elite) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return week(elite, 1);
+    }
+
+    private static WeekViewFragment week(boolean elite, int logs) throws InterruptedException {
+        MainActivity activity = main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (elite) {
             AppHelper.setEliteExpiration(System.currentTimeMillis() + 86400000L, activity);
         }
-        WorkoutSession session = new WorkoutSession();
-        session.routineId = 1;
-        session.finished = true;
-        session.duration = 3000;
-        session.totalRepetitions = 40;
-        session.totalWeightLifted = 500;
-        WorkoutRepository.insertTrainingLog(session, System.currentTimeMillis());
+        for (int i = 0; i < logs; i++) {
+            WorkoutSession session = new WorkoutSession();
+            session.routineId = 1;
+            session.finished = true;
+            session.duration = 3000;
+            session.totalRepetitions = 40;
+            session.totalWeightLifted = 500;
+            WorkoutRepository.insertTrainingLog(session, System.currentTimeMillis());
+        }
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_week);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(800);
@@ -57,5 +70,30 @@ public class WeekViewFragmentTest {
         assertEquals("0", week.binding.sessionCountText.getText().toString());
         assertEquals("0", week.binding.weightText.getText().toString());
         assertTrue(week.weekListFragment.isAdded());
+    }
+
+    /** After five workouts the Week tab asks once for a rating; love leads to the store, disappointed to a suggestion. */
+    @Test
+    public void theRatePromptOpensAfterFiveWorkoutsAndLeadsToTheStoreOrASuggestion() throws Exception {
+        week(false, 5);
+        Intent prompt = shadowOf(main).getNextStartedActivity();
+        assertEquals(LikeSyvoRixActivity.class.getName(), prompt.getComponent().getClassName());
+        LikeSyvoRixActivity like = Robolectric.buildActivity(LikeSyvoRixActivity.class, prompt).setup().get();
+        assertTrue(like.getSharedPreferences("MyPreferences", 0).getBoolean("askforreview", false));
+
+        like.binding.loveOption.performClick();
+        Intent love = shadowOf(like).getNextStartedActivity();
+        assertEquals(LoveSyvoRixActivity.class.getName(), love.getComponent().getClassName());
+        LoveSyvoRixActivity loveScreen = Robolectric.buildActivity(LoveSyvoRixActivity.class, love).setup().get();
+        loveScreen.binding.primaryButton.performClick();
+        assertEquals("market://details?id=" + loveScreen.getPackageName(), shadowOf(loveScreen).getNextStartedActivity().getDataString());
+        assertTrue(loveScreen.isFinishing());
+
+        like.binding.disappointedOption.performClick();
+        Intent sad = shadowOf(like).getNextStartedActivity();
+        assertEquals(DisappointedActivity.class.getName(), sad.getComponent().getClassName());
+        DisappointedActivity sadScreen = Robolectric.buildActivity(DisappointedActivity.class, sad).setup().get();
+        sadScreen.binding.suggestButton.performClick();
+        assertEquals(AddSuggestionActivity.class.getName(), shadowOf(sadScreen).getNextStartedActivity().getComponent().getClassName());
     }
 }
