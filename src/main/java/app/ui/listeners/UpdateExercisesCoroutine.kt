@@ -9,7 +9,7 @@ suspend fun updateExercises(activity: UpdatingActivity) {
     Log.i("UpdateExercises", "starting")
     // Preferences are updated off the main thread. finish() runs only after that work completes.
     withContext(Dispatchers.IO) {
-        UpdatingPreferencesCoroutine(activity, null).e(this, null)
+        UpdatingPreferencesCoroutine(activity, null).l(X5.m_2.a)
     }
     Log.i("UpdateExercises", "completed")
     activity.finish()

@@ -297,7 +297,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
             }
         }
         if(success) {
-            workoutsFragment?.loadWorkouts()
+            runOnUiThread { workoutsFragment?.loadWorkouts() }
         }
         AppGlobals.flagOne = false
     }
@@ -401,6 +401,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
             val message = getString(2131886540)
                 .replaceFirst("40", unsyncedAcount.toString())
                 .replaceFirst("700", maxWorkouts.toString())
+            runOnUiThread {
             val dialog = AlertDialog.Builder(this).setTitle(2131886576)
                 .setMessage(message)
                 .setPositiveButton(2131886405, DataActionClickListener(
@@ -411,6 +412,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
             dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.BLACK)
+            }
         } else {
             startStartupCoroutine()
             AppHelper.enableRemoteSync(this)
