@@ -195,7 +195,7 @@ public class RemoteSyncTest {
     }
 
     @Test
-    public void onlyDataModifiedSinceTheLastUploadGoesUp() throws Exception {
+    public void onlyDataModifiedSinceTheLastSyncGoesUpOrComesDown() throws Exception {
         assertTrue(call("POST", "Mobile/PostUser").getBoolean("Success"));
         open(logIn());
         await(RemoteSyncTest::synced);
@@ -206,6 +206,7 @@ public class RemoteSyncTest {
         JSONObject held = call("GET", "Sync/GetModifiedData?lastMod=0");
         assertEquals(2, held.getJSONArray("Workouts").length());
         assertEquals("New", held.getJSONArray("Workouts").getJSONObject(1).getString("Name"));
+        assertEquals(mark + 6, number("SELECT LastDownloadSync FROM SyncInfo"), 0); // the next download asks for newer only
     }
 
     @Test
