@@ -666,7 +666,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     avatar.setImageDrawable(roundedBM);
                 }
                 // Here the wrapper comes first and the adapter last.
-                cl.setOnClickListener(new ClickDispatcher(user, 17, this));
+                cl.setOnClickListener(new ClickDispatcher(asActivityRef(user), 17, this));
                 return;
             }
             default: {

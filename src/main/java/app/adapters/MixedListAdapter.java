@@ -309,7 +309,9 @@ public final class MixedListAdapter extends N0.K_2 {
                     }
                     // A new listener is set on every bind so a reused button never keeps an
                     // earlier row's message.
-                    ClickDispatcher dispatcher = new ClickDispatcher(this, 12, ref);
+                    app.collect.ActivityRef row = new app.collect.ActivityRef();
+                    row.value = ref.w;
+                    ClickDispatcher dispatcher = new ClickDispatcher(this, 12, row);
                     menuButton.setOnClickListener(dispatcher);
                 } catch (Exception error) {
                     n4.c_2 reporter = n4.c_2.a();

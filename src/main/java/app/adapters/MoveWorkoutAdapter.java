@@ -19,7 +19,8 @@ import java.util.ArrayList;
 /**
  * Workouts of MoveWorkoutActivity, each row a check mark and the name. A tap goes to
  * app.ui.listeners.ActionClickListener action 5, which keeps selectedIds (workout ids) and
- * selectedPositions; mode is the screen's "mode" extra and selectionMode 1 keeps one selection.
+ * selectedPositions; mode is 0 for the screen's "mode" 0 (move) and 1 for its modes 1 and 2 (duplicate, pick a
+ * workout to send), which keep one selection, as does selectionMode 1.
  */
 public final class MoveWorkoutAdapter extends N0.K_2 {
     public final ArrayList<Workout> items;
@@ -32,7 +33,7 @@ public final class MoveWorkoutAdapter extends N0.K_2 {
     public MoveWorkoutAdapter(ArrayList<Workout> items, MoveWorkoutActivity activity) {
         this.items = items;
         this.activity = activity;
-        this.mode = activity.getIntent().getIntExtra("mode", 0);
+        this.mode = activity.getIntent().getIntExtra("mode", 0) == 0 ? 0 : 1;
     }
 
     public final ArrayList<Workout> getItems() {

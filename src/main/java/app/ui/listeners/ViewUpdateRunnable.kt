@@ -80,7 +80,7 @@ class ViewUpdateRunnable(
             3 -> {
                 binding as TrainingDetail
                 // ref.w must hold a Chat, because each extra below casts it again.
-                ref as i6.q_2<*>
+                ref as app.collect.q_2<*>
 
                 val intent = Intent(binding, ChatMessagesActivity::class.java)
                 // Set new values to the ChatMessages Activity context

@@ -247,6 +247,7 @@ public final class ChatMessagesActivity extends CompatActivity implements ChatLi
         if (!success || sentChatId == null) {
             return;
         }
+        chatId = sentChatId;
         PreferenceHelper server = AppConstants2.defaultLayout;
         PreferenceHelper.loadMessages(this, sentChatId, this);
         // The UI refresh must run on the main thread, because this callback is not guaranteed to
