@@ -207,7 +207,7 @@ final class Accounts {
         return ok(Row.of("ExpiryTimeMillis", expiry));
     }
 
-    /** Stored as userimage/USERNAME/Exercises/FILENAME. */
+    /** Stored as userimage/USERID/Exercises/FILENAME: the app fetches it by the sender's UserID from a chat. */
     Object uploadExerciseImage(Req r) {
         Row u = s.auth(r.headers);
         String name = plainName(r.fileNames.get("uploaded_file"));
@@ -217,7 +217,7 @@ final class Accounts {
         if (name == null) {
             return fail(new Row(), BAD_REQUEST, "uploaded_file with a plain file name is required");
         }
-        String path = u.str("Username") + "/Exercises/" + name;
+        String path = u.str("UserID") + "/Exercises/" + name;
         s.images.put(path, r.files.get("uploaded_file"));
         return ok(Row.of("Path", "userimage/" + path));
     }

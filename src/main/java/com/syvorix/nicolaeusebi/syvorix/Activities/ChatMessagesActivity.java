@@ -187,7 +187,8 @@ public final class ChatMessagesActivity extends CompatActivity implements ChatLi
                 }
                 String detailsImageName = details2.imageFileName;
                 if (detailsImageName != null) {
-                    exerciseData2.image = StringUtils.replace(detailsImageName, " ", "", false);
+                    // loadCustomBitmap above stored the full path in the name: the payload names the uploaded file.
+                    exerciseData2.image = StringUtils.replace(new java.io.File(detailsImageName).getName(), " ", "", false);
                 }
                 exerciseData2.stretching = details2.custom;
                 exerciseData2.defaultExercise = details2.visible;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,8 @@ import app.workout4.AppHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -158,8 +161,13 @@ public class ChatTest {
         friends();
         MainActivity main = logIn("ann@example.com");
         // a custom exercise in the workout to send, which the import must add as the sender's
+        File pictures = new File(main.getFilesDir(), "directoryName");
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "sled.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         AppGlobals.database.execSQL("INSERT INTO Exercise (Name, Description, PrimaryMuscleGroupID, EquipmentID, Image,"
-                + " IsStretching, IsDefaultExercise) VALUES ('Sled push', 'Push it', 3, 1, '', 'false', 'false')");
+                + " IsStretching, IsDefaultExercise) VALUES ('Sled push', 'Push it', 3, 1, 'sled.png', 'false', 'false')");
         int sled = count("SELECT MAX(ID) FROM Exercise");
         AppGlobals.database.execSQL("INSERT INTO TrainingExercise (TrainingID, ExerciseID, OrderNumber, RestSeconds)"
                 + " VALUES (1, " + sled + ", 8, 60)");
@@ -210,9 +218,14 @@ public class ChatTest {
         assertEquals(2, count("SELECT COUNT(*) FROM Training WHERE Name = 'Beginner'"));
         int imported = count("SELECT MAX(TrainingID) FROM Training");
         assertEquals(9, count("SELECT COUNT(*) FROM TrainingExercise WHERE TrainingID = " + imported));
-        // the custom exercise comes in as a new exercise of its sender, and the imported workout uses it
+        // the custom exercise comes in as a new exercise of its sender, with the picture the sender uploaded,
+        // and the imported workout uses it
         int copy = count("SELECT ID FROM Exercise WHERE ExternalID = " + sled + " AND SenderUsername = 'ann'"
-                + " AND Name = 'Sled push' AND IsDefaultExercise = 'false'");
+                + " AND Name = 'Sled push' AND IsDefaultExercise = 'false' AND Image = 'sled.png'");
+        try (Response picture = new OkHttpClient().newCall(new Request.Builder()
+                .url(base + "/userimage/" + bobsChat.userId + "/Exercises/sled.png").build()).execute()) {
+            assertEquals(200, picture.code());
+        }
         assertTrue(copy != sled);
         assertEquals(1, count("SELECT COUNT(*) FROM TrainingExercise te JOIN GymSet g ON g.TrainingExerciseID = te.TrainingExerciseID"
                 + " WHERE te.TrainingID = " + imported + " AND te.ExerciseID = " + copy + " AND g.NumberOfRepetitions = 12"));
