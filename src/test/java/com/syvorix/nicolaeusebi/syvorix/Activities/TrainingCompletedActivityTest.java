@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.app.TimePickerDialog;
 import android.widget.PopupMenu;
 
 import androidx.health.connect.client.HealthConnectClient;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
 import app.adapters.ExerciseLogViewHolder;
+import app.adapters.SetRowHolder;
 import app.workout.AppConstants;
 import app.workout.AppGlobals;
 import app.workout2.ExerciseImage;
@@ -35,6 +37,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import server.ApiServer;
 
 /** A finished training (D2): its summary, save then the log's detail (D3), or discard. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +137,90 @@ public class TrainingCompletedActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, row()[1]);
         assertEquals(MainActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list;
+    }
+
+    private int count(String sql) {
+        try (Cursor c = AppGlobals.database.rawQuery(sql, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void theLogsDetailChangesItsDurationAndEditsAnExercisesLoggedSets() {
+        TrainingCompletedActivity done = finish();
+        done.findViewById(2131296458).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.android.controller.ActivityController<TrainingLogDetailActivity> controller =
+                Robolectric.buildActivity(TrainingLogDetailActivity.class, shadowOf(done).getNextStartedActivity()).setup();
+        TrainingLogDetailActivity detail = controller.get();
+
+        detail.binding.durationText.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(1, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("01:30:00", detail.binding.durationText.getText().toString());
+        assertEquals(5400, count("SELECT Duration FROM TrainingLog WHERE TrainingLogID = " + logId));
+
+        detail.findViewById(R.id.logExpandButton).performClick();
+        RecyclerView list = laidOut(detail.findViewById(R.id.logExerciseList));
+        ((ExerciseLogViewHolder) list.findViewHolderForAdapterPosition(0)).binding.btnEdit.performClick();
+        UpdateExerciseLogActivity edit = Robolectric.buildActivity(UpdateExerciseLogActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView sets = laidOut(edit.findViewById(R.id.recycler_view));
+        assertEquals(1, sets.getAdapter().getItemCount());
+        ((SetRowHolder) sets.findViewHolderForAdapterPosition(0)).binding.deleteButton.performClick();
+        String setLogs = "SELECT COUNT(*) FROM GymSetLog g JOIN TrainingExerciseLog e ON g.TrainingExerciseLogID = e.TrainingExerciseLogID"
+                + " WHERE e.TrainingLogID = " + logId;
+        assertEquals(0, count(setLogs));
+
+        edit.binding.actionButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count("SELECT COUNT(*) FROM TrainingExerciseLog WHERE TrainingLogID = " + logId));
+        assertTrue(edit.isFinishing());
+        controller.pause().resume();
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.logExerciseList)).getAdapter().getItemCount());
+    }
+
+    private static JSONObject call(Request.Builder request) throws Exception {
+        try (Response reply = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JSONObject(reply.body().string());
+        }
+    }
+
+    @Test
+    public void saveWhenLoggedInPostsTheSessionToTheServer() throws Exception {
+        ApiServer server = new ApiServer();
+        String base = "http://127.0.0.1:" + server.start(0);
+        System.setProperty("api.base", base);
+        try {
+            call(new Request.Builder().url(base + "/Mobile/PostUser").post(new FormBody.Builder()
+                    .add("Username", "ann").add("Email", "ann@example.com").add("Password", "secret1").build()));
+            TrainingCompletedActivity done = finish();
+            main.getSharedPreferences("MyPreferences", 0).edit().putString("login_type", "Application")
+                    .putString("user_name", "ann@example.com").putString("user_password", "secret1").commit();
+            done.findViewById(2131296458).performClick();
+            Request.Builder sessions = new Request.Builder().url(base + "/Mobile/GetUserMostRecentSessions?username=ann")
+                    .header("gy_usr", "ann@example.com").header("gy_pwd", "secret1");
+            for (int i = 0; i < 200 && call(sessions).getInt("Total") == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            JSONObject post = call(sessions).getJSONArray("Posts").getJSONObject(0);
+            assertEquals(((Workout) WorkoutRepository.getTrainings().get(0)).name, post.getString("SessionName"));
+            assertEquals(90, post.getInt("Duration"));
+            assertTrue(post.getString("SessionText").contains("TrainingLog"));
+        } finally {
+            System.clearProperty("api.base");
+            server.stop();
+        }
     }
 }
