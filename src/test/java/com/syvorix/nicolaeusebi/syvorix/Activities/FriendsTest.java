@@ -38,9 +38,10 @@ public class FriendsTest extends SocialBase {
 
         profile.binding.searchButton.performClick();
         SearchUserActivity search = open(profile, SearchUserActivity.class);
-        ((SearchView) search.binding.searchView).setQuery("bo", true);
         RecyclerView found = (RecyclerView) search.binding.userList;
         await(() -> found.getAdapter() != null);
+        ((SearchView) search.binding.searchView).setQuery("bo", true);
+        await(() -> found.getAdapter().getItemCount() > 0);
         assertEquals(1, found.getAdapter().getItemCount());
         row(found, 0).performClick();
         UserProfileActivity bob = open(search, UserProfileActivity.class);
