@@ -379,7 +379,7 @@ final class Social {
         List<Row> requests = new ArrayList<>();
         s.friends(me, false).forEach(u -> requests.add(profileWithStatus(me, u)));
         List<Row> messages = new ArrayList<>();
-        for (Row m : s.where("messages", m -> m.str("To").equals(me.str("UserID")) && !m.bool("ReceiverRead"))) {
+        for (Row m : unread(me)) {
             Row from = s.userById(m.str("From"));
             messages.add(Row.of("Username", from == null ? "" : from.str("Username"), "ProfilePicture",
                     from == null ? "" : from.str("ProfilePicture"), "Message", m.str("Message"), "Date", m.num("Date")));
@@ -393,8 +393,11 @@ final class Social {
         if (me == null) {
             return fail(Row.of("Count", 0), NOT_SIGNED_IN, "Not signed in");
         }
-        String id = me.str("UserID");
-        int unread = s.where("messages", m -> m.str("To").equals(id) && !m.bool("ReceiverRead")).size();
-        return ok(Row.of("Count", s.friends(me, false).size() + unread));
+        return ok(Row.of("Count", s.friends(me, false).size() + unread(me).size()));
+    }
+
+    /** The chat messages to me not read yet. */
+    private List<Row> unread(Row me) {
+        return s.where("messages", m -> m.str("To").equals(me.str("UserID")) && !m.bool("ReceiverRead"));
     }
 }

@@ -28,7 +28,8 @@ public final class UserResponseHandler implements A6.f_2 {
         A6.I_2 body = response.C;
         String responseText = body != null ? body.a() : null;
         switch (this.kind) {
-            case 2: {
+            case 2:
+            case 4: {
                 ArrayList<UserProfile2> users = new ArrayList<>();
                 boolean success = false;
                 try {
@@ -42,7 +43,12 @@ public final class UserResponseHandler implements A6.f_2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ((ExerciseListener) this.target).onListUpdated(success, users);
+                if (this.kind == 2) {
+                    ((ExerciseListener) this.target).onListUpdated(success, users);
+                } else {
+                    // Mobile/SearchUser: the Users array goes to onListLoaded.
+                    ((ExerciseListener) this.target).onListLoaded(success, users);
+                }
                 return;
             }
             case 3: {
@@ -73,30 +79,12 @@ public final class UserResponseHandler implements A6.f_2 {
                 ((ExerciseListener) this.target).onSyncComplete(success, requests, messages);
                 return;
             }
-            case 4: {
-                // Mobile/SearchUser: the Users array goes to onListLoaded.
-                ArrayList<UserProfile2> users = new ArrayList<>();
-                boolean success = false;
-                try {
-                    JSONObject json = new JSONObject(responseText);
-                    success = json.getBoolean("Success");
-                    JSONArray items = json.optJSONArray("Users");
-                    for (int i = 0; items != null && i < items.length(); i++) {
-                        users.add(profile(items.getJSONObject(i)));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                ((ExerciseListener) this.target).onListLoaded(success, users);
-                return;
-            }
             case 0:
             case 1: {
                 // Mobile/AddFriend: Success goes to onFlagChanged; Mobile/CheckFriendship: Status (0 none,
                 // 1 friends, 2 request received, 3 request sent) goes to onProgress.
                 try {
                     JSONObject json = new JSONObject(responseText);
-                    System.out.println((Object) json);
                     if (this.kind == 0) {
                         ((ExerciseListener) this.target).onFlagChanged(json.getBoolean("Success"));
                     } else if (json.getBoolean("Success")) {
