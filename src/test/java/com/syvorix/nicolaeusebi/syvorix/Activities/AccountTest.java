@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,58 +20,19 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import app.workout4.AppHelper;
 
-import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
 
 /** G1, G2: sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private final ApiServer server;
-    private final String base;
-
+public class AccountTest extends SocialBase {
     public AccountTest() throws Exception {
-        server = new ApiServer();
-        base = "http://127.0.0.1:" + server.start(0);
-        System.setProperty("api.base", base);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    private JSONObject post(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(base + "/" + path)
-                .post(form.build()).build()).execute()) {
-            return new JSONObject(reply.body().string());
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent next(Activity from, Class<?> type) {
@@ -95,7 +55,7 @@ public class AccountTest {
 
     @Test
     public void logInRefusesAWrongPasswordThenOpensTheDiary() throws Exception {
-        assertTrue(post("Mobile/PostUser", "Username", "ann", "Email", "ann@example.com", "Password", "secret1")
+        assertTrue(call("POST", "Mobile/PostUser", null, "Username", "ann", "Email", "ann@example.com", "Password", "secret1")
                 .getBoolean("Success"));
         LoginUserActivity login = openLogin();
 
@@ -126,7 +86,7 @@ public class AccountTest {
 
     @Test
     public void signUpChecksItsFieldsThenCreatesTheAccount() throws Exception {
-        post("Mobile/PostUser", "Username", "bobby", "Email", "bob@example.com", "Password", "secret1");
+        call("POST", "Mobile/PostUser", null, "Username", "bobby", "Email", "bob@example.com", "Password", "secret1");
         LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((Button) start.binding.registerButton).performClick();
         Intent intent = next(start, CreateUserActivity.class);
@@ -152,7 +112,7 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordIsResetByEmail() throws Exception {
-        post("Mobile/PostUser", "Username", "dora", "Email", "dora@example.com", "Password", "secret1");
+        call("POST", "Mobile/PostUser", null, "Username", "dora", "Email", "dora@example.com", "Password", "secret1");
         LoginUserActivity login = openLogin();
         ((TextView) login.binding.linkView).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -28,87 +27,39 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import server.ApiServer;
 
 /** G6 chat, G7 sending a workout from its screen, B7 the unread badge, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-    private final ApiServer server;
-    private final String base;
-
+public class ChatTest extends SocialBase {
     public ChatTest() throws Exception {
-        server = new ApiServer();
-        base = "http://127.0.0.1:" + server.start(0);
-        System.setProperty("api.base", base);
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    /** A call to the server as the user with this e-mail (password secret1), or unsigned when null. */
-    private JSONObject call(String path, String email, String... fields) {
-        Request.Builder request = new Request.Builder().url(base + "/" + path);
-        if (email != null) {
-            request.header("gy_usr", email).header("gy_pwd", "secret1");
-        }
-        if (fields.length > 0) {
-            FormBody.Builder form = new FormBody.Builder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.add(fields[i], fields[i + 1]);
-            }
-            request.post(form.build());
-        }
-        try (Response reply = new OkHttpClient().newCall(request.build()).execute()) {
-            return new JSONObject(reply.body().string());
-        } catch (IOException | org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Ann and Bob, friends. */
     private void friends() {
-        for (String name : new String[]{"ann", "bob"}) {
-            call("Mobile/PostUser", null, "Username", name, "Email", name + "@example.com", "Password", "secret1");
-        }
-        call("Mobile/AddFriend", "ann@example.com", "Username", "bob");
-        call("Mobile/AddFriend", "bob@example.com", "Username", "ann");
+        users("ann", "bob");
+        call("POST", "Mobile/AddFriend", "ann", "Username", "bob");
+        call("POST", "Mobile/AddFriend", "bob", "Username", "ann");
     }
 
-    private JSONArray messages(String email) {
-        JSONArray chats = call("Mobile/GetChats", email).optJSONArray("Chats");
+    private JSONArray messages(String name) {
+        JSONArray chats = call("GET", "Mobile/GetChats", name).optJSONArray("Chats");
         return chats.length() == 0 ? new JSONArray()
-                : call("Mobile/GetChatMessages?idChat=" + chats.optJSONObject(0).optString("idChat"), email).optJSONArray("Messages");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+                : call("GET", "Mobile/GetChatMessages?idChat=" + chats.optJSONObject(0).optString("idChat"), name).optJSONArray("Messages");
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -116,34 +67,12 @@ public class ChatTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Logs in through the login screens and opens the main screen they lead to. */
-    private static MainActivity logIn(String email) throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((Button) start.binding.loginButton).performClick();
-        LoginUserActivity login = open(LoginUserActivity.class, shadowOf(start).getNextStartedActivity());
-        ((EditText) login.binding.emailField).setText(email);
-        ((EditText) login.binding.passwordField).setText("secret1");
-        ((Button) login.binding.loginButton).performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return open(MainActivity.class, shadowOf(login).getNextStartedActivity());
-    }
-
-    /** Lays the list out and returns the row at this position. */
-    private static View row(Object list, int position) {
-        RecyclerView view = (RecyclerView) list;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Picks the first friend on the user picker started for a result, and hands the pick back. */
     private static void pickFriend(Activity from) throws InterruptedException {
         IntentForResult pick = shadowOf(from).getNextStartedActivityForResult();
         SelectUserActivity select = open(SelectUserActivity.class, pick.intent);
         await(() -> select.binding.z instanceof RecyclerView && ((RecyclerView) select.binding.z).getAdapter() != null);
-        row(select.binding.z, 0).findViewById(R.id.search_result_item).performClick();
+        row((RecyclerView) select.binding.z, 0).findViewById(R.id.search_result_item).performClick();
         assertTrue(select.isFinishing());
         shadowOf(from).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,7 +88,7 @@ public class ChatTest {
     @Test
     public void aChatCarriesTextAndAnAttachedWorkoutThatTheFriendImports() throws Exception {
         friends();
-        MainActivity main = logIn("ann@example.com");
+        MainActivity main = logInMain("ann");
         // a custom exercise in the workout to send, which the import must add as the sender's
         File pictures = new File(main.getFilesDir(), "directoryName");
         pictures.mkdirs();
@@ -185,8 +114,8 @@ public class ChatTest {
 
         ((EditText) chat.binding.messageInput).setText("Hello Bob");
         ((View) chat.binding.sendButton).performClick();
-        await(() -> messages("bob@example.com").length() == 1);
-        assertEquals("Hello Bob", messages("bob@example.com").optJSONObject(0).optString("Message"));
+        await(() -> messages("bob").length() == 1);
+        assertEquals("Hello Bob", messages("bob").optJSONObject(0).optString("Message"));
 
         ((View) chat.binding.workoutButton).performClick();
         assertEquals(FeatureLimitationActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -198,20 +127,20 @@ public class ChatTest {
         row(move.binding.recyclerView, 0).performClick();
         move.binding.button1.performClick();
         shadowOf(chat).receiveResult(attach.intent, shadowOf(move).getResultCode(), shadowOf(move).getResultIntent());
-        await(() -> messages("bob@example.com").length() == 2
+        await(() -> messages("bob").length() == 2
                 && ((RecyclerView) chat.binding.tblMessages).getAdapter().getItemCount() == 2);
-        JSONObject sent = messages("bob@example.com").optJSONObject(1);
+        JSONObject sent = messages("bob").optJSONObject(1);
         assertEquals(1, sent.optInt("AttachmentType"));
         assertEquals("Beginner", new JSONObject(sent.optString("AttachmentText")).getJSONObject("Training").getString("Name"));
-        assertEquals("Beginner", ((TextView) row(chat.binding.tblMessages, 1).findViewById(R.id.list_row_subtitle)).getText().toString());
+        assertEquals("Beginner", ((TextView) row((RecyclerView) chat.binding.tblMessages, 1).findViewById(R.id.list_row_subtitle)).getText().toString());
         chat.finish();
 
-        ChatActivity bobsChats = open(ChatActivity.class, new Intent(logIn("bob@example.com"), ChatActivity.class));
+        ChatActivity bobsChats = open(ChatActivity.class, new Intent(logInMain("bob"), ChatActivity.class));
         await(() -> bobsChats.viewAdapter != null);
-        row(bobsChats.binding.tblChats, 0).performClick();
+        row((RecyclerView) bobsChats.binding.tblChats, 0).performClick();
         ChatMessagesActivity bobsChat = open(ChatMessagesActivity.class, shadowOf(bobsChats).getNextStartedActivity());
         await(() -> bobsChat.adapter != null && bobsChat.adapter.getItemCount() == 2);
-        row(bobsChat.binding.tblMessages, 1).findViewById(R.id.list_row_menu_plus).performClick();
+        row((RecyclerView) bobsChat.binding.tblMessages, 1).findViewById(R.id.list_row_menu_plus).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         bobsChat.finish();
@@ -234,7 +163,7 @@ public class ChatTest {
     @Test
     public void theWorkoutsMenuSendsItToAFriendForAnEliteUser() throws Exception {
         friends();
-        MainActivity main = logIn("ann@example.com");
+        MainActivity main = logInMain("ann");
         shadowOf(Looper.getMainLooper()).idle();
         WorkoutsFragment workouts = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         workouts.binding.tblWorkouts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -256,9 +185,9 @@ public class ChatTest {
         Intent send = shadowOf(detail).getNextStartedActivity();
         assertTrue(send.getBooleanExtra("sendWorkoutMode", false));
         ChatMessagesActivity chat = open(ChatMessagesActivity.class, send);
-        await(() -> messages("bob@example.com").length() == 1);
+        await(() -> messages("bob").length() == 1);
         chat.finish();
-        JSONObject sent = messages("bob@example.com").optJSONObject(0);
+        JSONObject sent = messages("bob").optJSONObject(0);
         assertEquals("Beginner", sent.optString("Message"));
         assertEquals(8, new JSONObject(sent.optString("AttachmentText")).getJSONObject("Training").getJSONArray("Exercises").length());
     }
@@ -272,11 +201,11 @@ public class ChatTest {
         assertEquals("", shown.binding.tvNotificationBadgeCount.getText().toString());
 
         friends();
-        call("Mobile/PostUser", null, "Username", "cid", "Email", "cid@example.com", "Password", "secret1");
-        call("Mobile/AddFriend", "cid@example.com", "Username", "bob");
-        call("Mobile/SendMessage", "ann@example.com", "Username", "bob", "Message", "Hi");
-        call("Mobile/SendMessage", "ann@example.com", "Username", "bob", "Message", "Still there?");
-        WorkoutsFragment workouts = (WorkoutsFragment) logIn("bob@example.com").getSupportFragmentManager()
+        users("cid");
+        call("POST", "Mobile/AddFriend", "cid", "Username", "bob");
+        call("POST", "Mobile/SendMessage", "ann", "Username", "bob", "Message", "Hi");
+        call("POST", "Mobile/SendMessage", "ann", "Username", "bob", "Message", "Still there?");
+        WorkoutsFragment workouts = (WorkoutsFragment) logInMain("bob").getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
         await(() -> workouts.binding.tvNotificationBadgeCount.getText().length() > 0);
         assertEquals("3", workouts.binding.tvNotificationBadgeCount.getText().toString());

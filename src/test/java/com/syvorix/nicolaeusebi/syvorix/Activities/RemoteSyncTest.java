@@ -25,13 +25,8 @@ import com.syvorix.nicolaeusebi.syvorix.R;
 
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,41 +35,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
 
 /** G9: remote backup (the setting remotesync on, as its hidden settings row stores it) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class RemoteSyncTest {
-    private final ApiServer server;
-    private final String base;
+public class RemoteSyncTest extends SocialBase {
     private ActivityController<MainActivity> main;
 
     public RemoteSyncTest() throws Exception {
-        server = new ApiServer();
-        base = "http://127.0.0.1:" + server.start(0);
-        System.setProperty("api.base", base);
         AppGlobals.flagOne = false; // a new process: the app's static sync guard starts clear
     }
 
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    private JSONObject call(String method, String path) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + "/" + path)
-                .header("gy_usr", "ann@example.com").header("gy_pwd", "secret1");
-        FormBody form = new FormBody.Builder().add("Username", "ann").add("Email", "ann@example.com")
-                .add("Password", "secret1").build();
-        try (Response reply = new OkHttpClient().newCall(request.method(method, method.equals("GET") ? null : form)
-                .build()).execute()) {
-            return new JSONObject(reply.body().string());
-        }
-    }
-
     /** Waits until done holds on two looks in a row (a sync's flags flip between its steps). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void awaitSteady(BooleanSupplier done) throws InterruptedException {
         for (int i = 0, held = 0; i < 400 && held < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -99,7 +71,7 @@ public class RemoteSyncTest {
         ((EditText) login.binding.emailField).setText("ann@example.com");
         ((EditText) login.binding.passwordField).setText("secret1");
         ((Button) login.binding.loginButton).performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        awaitSteady(() -> shadowOf(login).peekNextStartedActivity() != null);
         PreferenceHelper.get(SettingKey.remotesync, login).putString(login, login.getString(R.string.yes));
         return shadowOf(login).getNextStartedActivity();
     }
@@ -117,20 +89,20 @@ public class RemoteSyncTest {
     /** Leaving the diary and coming back uploads what changed since the last upload, then downloads. */
     private void leaveAndReturn() throws Exception {
         main.pause().resume();
-        await(RemoteSyncTest::synced);
+        awaitSteady(RemoteSyncTest::synced);
     }
 
     /** The same user on a new install: no database, no settings. */
     private AlertDialog freshInstallAsksMergeOrReplace() throws Exception {
         main.pause();
-        await(RemoteSyncTest::synced);
+        awaitSteady(RemoteSyncTest::synced);
         main.stop().destroy();
         AppGlobals.database.close();
         Context app = RuntimeEnvironment.getApplication();
         app.deleteDatabase("database.sqlite3");
         app.getSharedPreferences("MyPreferences", 0).edit().clear().commit();
         open(logIn());
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        awaitSteady(() -> ShadowDialog.getLatestDialog() != null);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -142,7 +114,7 @@ public class RemoteSyncTest {
         }
         assertTrue(next.getBooleanExtra(extra, false));
         UpdatingActivity updating = Robolectric.buildActivity(UpdatingActivity.class, next).setup().get();
-        await(updating::isFinishing);
+        awaitSteady(updating::isFinishing);
         return updating;
     }
 
@@ -153,9 +125,9 @@ public class RemoteSyncTest {
     }
 
     private void uploadAWorkoutWithACustomExerciseALogAndAMeasurement() throws Exception {
-        assertTrue(call("POST", "Mobile/PostUser").getBoolean("Success"));
+        assertTrue(call("POST", "Mobile/PostUser", null, "Username", "ann", "Email", "ann@example.com", "Password", "secret1").getBoolean("Success"));
         open(logIn());
-        await(RemoteSyncTest::synced);
+        awaitSteady(RemoteSyncTest::synced);
         long now = System.currentTimeMillis() / 1000;
         AppGlobals.database.execSQL("INSERT INTO Exercise (Name, PrimaryMuscleGroupID, EquipmentID, LastModified) VALUES ('My curl', 1, 1, " + now + ")");
         AppGlobals.database.execSQL("INSERT INTO TrainingExercise (TrainingID, ExerciseID, OrderNumber) VALUES (1, (SELECT MAX(ID) FROM Exercise), 8)");
@@ -163,7 +135,7 @@ public class RemoteSyncTest {
         AppGlobals.database.execSQL("INSERT INTO TrainingLog (TrainingID, Name, Date, IsCompleted, LastModified) VALUES (1, 'Beginner', " + now * 1000 + ", 1, " + now + ")");
         AppGlobals.database.execSQL("INSERT INTO Measurements (Date, Type, Value, LastModified) VALUES (" + now + ", 2, 38, " + now + ")");
         leaveAndReturn();
-        JSONObject held = call("GET", "Sync/GetModifiedData?lastMod=0");
+        JSONObject held = call("GET", "Sync/GetModifiedData?lastMod=0", "ann");
         assertEquals(1, held.getJSONArray("Workouts").length());
         assertEquals("My curl", held.getJSONArray("Exercises").getJSONObject(0).getString("Name"));
         assertEquals(1, held.getJSONArray("WorkoutSessions").length());
@@ -191,19 +163,19 @@ public class RemoteSyncTest {
         uploadAWorkoutWithACustomExerciseALogAndAMeasurement();
         choose(freshInstallAsksMergeOrReplace(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, number("SELECT COUNT(*) FROM Training"), 0);
-        assertEquals(2, call("GET", "Sync/GetSyncInfo").getInt("Workouts"));
+        assertEquals(2, call("GET", "Sync/GetSyncInfo", "ann").getInt("Workouts"));
     }
 
     @Test
     public void onlyDataModifiedSinceTheLastSyncGoesUpOrComesDown() throws Exception {
-        assertTrue(call("POST", "Mobile/PostUser").getBoolean("Success"));
+        assertTrue(call("POST", "Mobile/PostUser", null, "Username", "ann", "Email", "ann@example.com", "Password", "secret1").getBoolean("Success"));
         open(logIn());
-        await(RemoteSyncTest::synced);
+        awaitSteady(RemoteSyncTest::synced);
         double mark = number("SELECT LastUploadSync FROM SyncInfo");
         assertTrue(mark > 0);
         AppGlobals.database.execSQL("INSERT INTO Training (Name, LastModified) VALUES ('Old', " + (mark - 10) + "), ('New', " + (mark + 5) + ")");
         leaveAndReturn();
-        JSONObject held = call("GET", "Sync/GetModifiedData?lastMod=0");
+        JSONObject held = call("GET", "Sync/GetModifiedData?lastMod=0", "ann");
         assertEquals(2, held.getJSONArray("Workouts").length());
         assertEquals("New", held.getJSONArray("Workouts").getJSONObject(1).getString("Name"));
         assertEquals(mark + 6, number("SELECT LastDownloadSync FROM SyncInfo"), 0); // the next download asks for newer only
@@ -211,11 +183,11 @@ public class RemoteSyncTest {
 
     @Test
     public void aRefusedReplyMovesNoSyncMarkAndAsksNothing() throws Exception {
-        assertTrue(call("POST", "Mobile/PostUser").getBoolean("Success"));
+        assertTrue(call("POST", "Mobile/PostUser", null, "Username", "ann", "Email", "ann@example.com", "Password", "secret1").getBoolean("Success"));
         Intent diary = logIn();
-        assertTrue(call("DELETE", "Mobile/DeleteUser").getBoolean("Success"));
+        assertTrue(call("DELETE", "Mobile/DeleteUser", "ann").getBoolean("Success"));
         open(diary);
-        await(RemoteSyncTest::synced);
+        awaitSteady(RemoteSyncTest::synced);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, number("SELECT LastUploadSync FROM SyncInfo"), 0);
         assertEquals(0, number("SELECT LastDownloadSync FROM SyncInfo"), 0);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvorix.nicolaeusebi.syvorix.R;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -21,13 +22,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
-/** The social jobs' share: the server stand-in, other users acting on it, a user logged in by the login screen (as AccountTest does). */
+/** The server jobs' share: the server stand-in, other users acting on it, a user logged in by the login screen. */
 abstract class SocialBase {
     final ApiServer server;
     final String base;
@@ -45,7 +48,7 @@ abstract class SocialBase {
     }
 
     /** A request as user NAME's app sends it (null: no sign-in); fields are name, value pairs. */
-    JSONObject call(String method, String path, String name, String... fields) throws Exception {
+    JSONObject call(String method, String path, String name, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
@@ -56,10 +59,12 @@ abstract class SocialBase {
         }
         try (Response reply = new OkHttpClient().newCall(request.build()).execute()) {
             return new JSONObject(reply.body().string());
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    void users(String... names) throws Exception {
+    void users(String... names) {
         for (String name : names) {
             call("POST", "Mobile/PostUser", null, "Username", name, "Email", name + "@example.com", "Password", "secret1");
         }
@@ -89,6 +94,14 @@ abstract class SocialBase {
 
     /** Logs name in through the login screen, then taps the workouts tab's user button: the profile. */
     static ProfileActivity logIn(String name) throws Exception {
+        MainActivity main = logInMain(name);
+        main.findViewById(R.id.btn_user).performClick();
+        return open(main, ProfileActivity.class);
+    }
+
+    /** Logs name in through the login screen: the main screen it opens. */
+    static MainActivity logInMain(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((Button) start.binding.loginButton).performClick();
         LoginUserActivity login = open(start, LoginUserActivity.class);
@@ -98,7 +111,6 @@ abstract class SocialBase {
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         MainActivity main = open(login, MainActivity.class);
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.btn_user).performClick();
-        return open(main, ProfileActivity.class);
+        return main;
     }
 }
