@@ -258,12 +258,17 @@ public final class PreferenceHelper {
 
     /** MET 5 (weight training) x body weight in kg x estimated hours. */
     public static int estimateCalories(app.workout2.Workout workout) {
+        return estimateCalories((double) estimateMinutes(workout));
+    }
+
+    /** MET 5 (weight training) x body weight in kg x the hours of the given minutes. */
+    public static int estimateCalories(double minutes) {
         Context ctx = AppContextHolder.context;
         double weight = getDouble(SettingKey.user_weight, ctx);
         if (getString(SettingKey.weight_unit, ctx).equals("LBS")) {
             weight = weight * 0.45359237;
         }
-        return (int) (5.0 * weight * estimateMinutes(workout) / 60.0);
+        return (int) (5.0 * weight * minutes / 60.0);
     }
 
     // ---- shop ----

@@ -78,6 +78,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
 
     val navigationHandler = BottomNavigationView.OnNavigationItemSelectedListener { item ->
         currentTab = item.itemId
+        workoutsFragment = null
         when (item.itemId) {
             R.id.navigation_diary -> showFragment(WorkoutsFragment().also { it.parentActivity = this; workoutsFragment = it })
             R.id.navigation_log -> showFragment(WorkoutDiaryFragment())
@@ -308,7 +309,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
             AppGlobals.state = profile
             if(currentTab == R.id.navigation_diary) {
                 workoutsFragment?.let { fragment ->
-                    fragment.requireActivity().runOnUiThread {
+                    runOnUiThread {
                         fragment.updateSyvorixScore()
                     }
                 }
@@ -352,6 +353,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
         if (requestCode != 1) {
             if (requestCode != 4) {
                 super.onActivityResult(requestCode, resultCode, data)
+                if (requestCode == 2) (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ExerciseListFragment)?.onActivityResult(requestCode, resultCode, data)
             } else {
                 startActivityForResult(Intent(this, ElitePopupActivity::class.java), 2)
             }

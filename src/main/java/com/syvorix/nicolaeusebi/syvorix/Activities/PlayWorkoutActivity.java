@@ -34,6 +34,7 @@ import app.workout2.VolumeEntry;
 import app.workout2.WeightRecord;
 import app.workout2.Workout;
 import app.workout2.WorkoutSession;
+import app.workout2.WorkoutSet;
 import app.workout4.AppHelper;
 import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
@@ -69,9 +70,10 @@ public final class PlayWorkoutActivity extends MenuHost {
     public final GattCallback gattCallback = new GattCallback(this);
     public final DeviceScanCallback scanCallback = new DeviceScanCallback(this, 1);
     public ScanResult lastScanResult;
-    /** The sets done of the current exercise and when it began, logged when it ends. */
+    public BluetoothLeScanner scanner;
+    /** The sets done of the current exercise (rebuilt from the log's set indexes on reopening), logged when it ends;
+     * the exercise began at the log's setStartTime. */
     public final ArrayList doneSets = new ArrayList();
-    public long exerciseStartMillis;
     public int trainingLogId;
 
     @Override
@@ -87,28 +89,45 @@ public final class PlayWorkoutActivity extends MenuHost {
         workout = trainings.isEmpty() ? new Workout() : (Workout) trainings.get(0);
         workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
         progress = WorkoutRepository.getActiveTrainingLog(trainingId);
-        if (progress.sessionId == null) {
-            // The screen opens the training's log (IsCompleted 0): the training runs until its log is saved or discarded.
-            WorkoutSession open = new WorkoutSession();
-            open.routineId = trainingId;
-            open.name = workout.name == null ? open.name : workout.name;
-            open.color = workout.color;
-            WorkoutRepository.insertTrainingLog(open, System.currentTimeMillis() / 1000);
-            progress = WorkoutRepository.getActiveTrainingLog(trainingId);
-        }
         trainingLogId = progress.sessionId == null ? -1 : progress.sessionId;
         // Started once the first tap has set its start time; a reopened log goes on where it was.
         progress.running = progress.startTime > 0;
+        if (progress.running) {
+            for (Object o : WorkoutRepository.loadExerciseLogs(trainingLogId)) {
+                progress.caloriesBurned.add(((WorkoutSet) o).setNumber);
+            }
+            if (progress.exerciseIndex < workout.exercises.size()) {
+                ArrayList sets = ((ExerciseImage) workout.exercises.get(progress.exerciseIndex)).sets;
+                for (int i = 0; i <= progress.setIndex && i < sets.size(); i++) {
+                    WeightRecord set = (WeightRecord) sets.get(i);
+                    for (int n = i < progress.setIndex ? set.sets : progress.currentRepetitionSet; n > 0; n--) {
+                        WeightRecord done = new WeightRecord(set.reps, 1);
+                        done.weight = set.weight;
+                        doneSets.add(done);
+                    }
+                }
+            }
+        }
 
         binding.actionButton.setOnClickListener(new PlayWorkoutClickListener(this, 1));
         findViewById(R.id.playCloseButton).setOnClickListener(new PlayWorkoutClickListener(this, 0));
-        findViewById(R.id.playPauseButton).setOnClickListener(new PlayWorkoutClickListener(this, 2));
+        findViewById(R.id.playPauseButton).setOnClickListener(v -> {
+            new PlayWorkoutClickListener(this, 2).onClick(v);
+            if (progress.running && !progress.paused) {
+                showRunningState();
+            }
+        });
         Intent picker = new Intent(this, ValuePickerActivity.class).putExtra("trainingID", trainingId);
         binding.weightText.setOnClickListener(new PlayWorkoutIntentClickListener(this, picker, 1));
         findViewById(R.id.playSetsButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, picker, 2));
         findViewById(R.id.playRepsButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, picker, 3));
         binding.txtProgress.setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, ExerciseDetailSmall.class), 0));
-        findViewById(R.id.playChangeButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, ExercisePickerActivity.class).putExtra("TrainingID", trainingId), 4));
+        PlayWorkoutIntentClickListener change = new PlayWorkoutIntentClickListener(this, new Intent(this, ExercisePickerActivity.class).putExtra("TrainingID", trainingId), 4);
+        // The picker stores the picked exercise in the open log.
+        findViewById(R.id.playChangeButton).setOnClickListener(v -> {
+            openTrainingLog();
+            change.onClick(v);
+        });
         findViewById(R.id.playNoteButton).setOnClickListener(new PlayWorkoutIntentClickListener(this, new Intent(this, UpdateNoteActivity.class).putExtra("TrainingID", trainingId), 5));
 
         showExercise();
@@ -131,22 +150,37 @@ public final class PlayWorkoutActivity extends MenuHost {
         if (manager == null || manager.getAdapter() == null) {
             return;
         }
-        BluetoothLeScanner scanner = manager.getAdapter().getBluetoothLeScanner();
+        scanner = manager.getAdapter().getBluetoothLeScanner();
         if (scanner != null) {
             scanner.startScan(scanCallback);
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 24, scanner), 10000L);
         }
     }
 
+    /** The training's log (IsCompleted 0) opens when the training starts, or when an exercise is picked before;
+     * the training runs until its log is saved or discarded. */
+    public void openTrainingLog() {
+        if (progress.sessionId != null) {
+            return;
+        }
+        WorkoutSession open = new WorkoutSession();
+        open.routineId = trainingId;
+        open.name = workout.name == null ? open.name : workout.name;
+        open.color = workout.color;
+        WorkoutRepository.insertTrainingLog(open, System.currentTimeMillis() / 1000);
+        progress = WorkoutRepository.getActiveTrainingLog(trainingId);
+        trainingLogId = progress.sessionId;
+    }
+
     /** The first tap starts the workout; then each tap ends the current set, or the rest. */
     public void onPrimaryAction() {
         if (!progress.running) {
+            openTrainingLog();
             progress.running = true;
             progress.paused = true;
-            exerciseStartMillis = System.currentTimeMillis();
+            progress.setStartTime = System.currentTimeMillis();
             new PlayWorkoutClickListener(this, 2).onClick(binding.actionButton);
-            binding.actionButton.setText(">>");
-            showExercise();
+            showRunningState();
             return;
         }
         if (progress.paused) {
@@ -154,6 +188,11 @@ public final class PlayWorkoutActivity extends MenuHost {
         }
         if (isResting) {
             endRest();
+            return;
+        }
+        // A log played past its last exercise (its summary left unsaved) goes back to the summary.
+        if (progress.exerciseIndex >= workout.exercises.size()) {
+            finishTraining();
             return;
         }
         ExerciseImage exercise = (ExerciseImage) workout.exercises.get(progress.exerciseIndex);
@@ -180,9 +219,7 @@ public final class PlayWorkoutActivity extends MenuHost {
             logExercise(exercise);
             progress.exerciseIndex++;
             progress.setIndex = 0;
-            if (exercise.exerciseRestSeconds >= 0) {
-                rest = exercise.exerciseRestSeconds;
-            }
+            rest = exercise.exerciseRestSeconds >= 0 ? exercise.exerciseRestSeconds : PreferenceHelper.getInt(SettingKey.rest_exercise, this);
             if (progress.exerciseIndex >= workout.exercises.size()) {
                 finishTraining();
                 return;
@@ -215,9 +252,19 @@ public final class PlayWorkoutActivity extends MenuHost {
         }
         binding.txtCardioTime.setText("");
         if (progress.setIndex == 0 && progress.currentRepetitionSet == 0) {
-            exerciseStartMillis = System.currentTimeMillis();
+            progress.setStartTime = System.currentTimeMillis();
         }
         showExercise();
+    }
+
+    /** Running again: the button goes on to the next set, the status tells the rest or the exercise. */
+    public void showRunningState() {
+        binding.actionButton.setText(">>");
+        if (isResting) {
+            setStatusText(Color.BLACK, getResources().getString(R.string.status_rest));
+        } else {
+            showExercise();
+        }
     }
 
     /** Rest countdown, once a second off the main thread; at zero the signal plays and the next set is shown. */
@@ -276,22 +323,24 @@ public final class PlayWorkoutActivity extends MenuHost {
         }
     }
 
-    /** Writes the exercise's log row and its done sets, with the band's heart rate over the exercise. */
+    /** Writes the exercise's log row and its done sets, with the band's heart rate and the calories over the exercise. */
     public void logExercise(ExerciseImage exercise) {
-        double seconds = (System.currentTimeMillis() - exerciseStartMillis) / 1000.0d;
+        double seconds = (System.currentTimeMillis() - progress.setStartTime) / 1000.0d;
         int max = 0;
         int sum = 0;
         int count = 0;
         for (Object o : heartRateSamples) {
             VolumeEntry sample = (VolumeEntry) o;
-            if (sample.time >= exerciseStartMillis) {
+            if (sample.time >= progress.setStartTime) {
                 max = Math.max(max, sample.value);
                 sum += sample.value;
                 count++;
             }
         }
         int avg = count > 0 ? sum / count : 0;
-        int logId = WorkoutRepository.insertExerciseLog(exercise, trainingLogId, 0, seconds, exerciseStartMillis, max, avg, 0, distanceMeters);
+        int calories = PreferenceHelper.estimateCalories(seconds / 60.0d);
+        progress.caloriesBurned.add(calories);
+        int logId = WorkoutRepository.insertExerciseLog(exercise, trainingLogId, calories, seconds, progress.setStartTime, max, avg, 0, distanceMeters);
         for (Object o : doneSets) {
             WeightRecord done = (WeightRecord) o;
             WeightRecord copy = new WeightRecord(done.reps, done.sets);
@@ -349,6 +398,7 @@ public final class PlayWorkoutActivity extends MenuHost {
         if (restExecutor != null) {
             restExecutor.shutdown();
         }
+        new TaskRunnable(this, 24, scanner).run();
         if (gatt != null && ColorResources.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") == 0) {
             gatt.close();
         }

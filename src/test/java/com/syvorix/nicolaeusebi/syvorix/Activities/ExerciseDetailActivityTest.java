@@ -25,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An exercise's detail (C9): a custom exercise made from the library is shown, renamed and deleted. */
+/** An exercise's detail (C9): a custom exercise made from the library is shown, renamed and deleted, and leaves the
+ * library's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseDetailActivityTest {
     private static int count(String sql) {
@@ -52,8 +53,8 @@ public class ExerciseDetailActivityTest {
         assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
 
         ExerciseListFragmentTest.tapRow(fragment, 0);
-        ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent detailIntent = shadowOf(activity).getNextStartedActivity();
+        ExerciseDetailActivity detail = Robolectric.buildActivity(ExerciseDetailActivity.class, detailIntent).setup().get();
         assertEquals("Sled push", ((TextView) detail.findViewById(R.id.exerciseDetailName)).getText().toString());
         assertEquals("Push it", ((TextView) detail.findViewById(R.id.exerciseDetailDescription)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.exerciseDetailDeleteButton).getVisibility());
@@ -72,6 +73,8 @@ public class ExerciseDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.isFinishing());
         assertEquals(0, count("SELECT COUNT(*) FROM Exercise WHERE Name LIKE 'Sled%' AND Deleted = 0"));
+        shadowOf(activity).receiveResult(detailIntent, 0, null);
+        assertEquals(0, fragment.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import app.diary.ExerciseListFragment;
+import app.diary.ExerciseListFragmentTest;
 import app.diary.MainMenuFragment;
 import app.diary.WeekViewFragment;
 import app.diary.WorkoutDiaryFragment;
@@ -62,5 +63,15 @@ public class MainActivityTest {
             navigation.setSelectedItemId(items[i]);
             assertEquals(fragments[i], shown(activity).getClass());
         }
+    }
+
+    @Test
+    public void theMainScreenPausesAndResumesAfterAnotherTabOpensAScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ExerciseListFragmentTest.tapRow(ExerciseListFragmentTest.open(controller.get()), 0);
+        assertEquals(ExerciseDetailActivity.class.getName(),
+                Shadows.shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        assertTrue(shown(controller.get()) instanceof ExerciseListFragment);
     }
 }

@@ -33,9 +33,14 @@ public class MuscleGroupFullScreenActivityTest {
         }
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_week);
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(800);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((WeekViewFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).weekListFragment;
+        WeekViewFragment week = (WeekViewFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // The map is drawn off the main thread; its button gets its click once the bitmap is shown.
+        for (int i = 0; i < 250 && (week.weekListFragment.getView() == null
+                || !week.weekListFragment.getView().findViewById(R.id.fullScreenMuscleGroup).hasOnClickListeners()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return week.weekListFragment;
     }
 
     @Test

@@ -208,6 +208,7 @@ public class PlayWorkoutActivityTest {
         tap();
         assertEquals(second, text(play.binding.txtProgress));
         play.findViewById(R.id.playPauseButton).performClick();
+        assertEquals(">>", text(play.binding.actionButton));
         until(() -> text(play.binding.timerText).startsWith("0:01:"));
         tap();
         tap();
@@ -242,5 +243,61 @@ public class PlayWorkoutActivityTest {
         ((EditText) note.binding.textInput).setText("Slow");
         ((View) note.binding.confirmButton).performClick();
         assertEquals(1, (int) value("SELECT COUNT(*) FROM TrainingExercise WHERE UserNote = 'Slow' AND TrainingID = " + workout.id));
+    }
+
+    private void closeAndReplay() {
+        play.findViewById(R.id.playCloseButton).performClick();
+        opened.get(0).pause().stop().destroy();
+        opened.remove(0);
+        replay();
+    }
+
+    @Test
+    public void aWorkoutClosedMidExerciseKeepsItsSetsTimeAndCalories() throws Exception {
+        start();
+        main.getSharedPreferences("MyPreferences", 0).edit().putString("user_weight", "80").putString("rest_exercise", "90")
+                .putString("heartband_id", BAND).putString("heartband_name", "Band").commit();
+        shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = main.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        open();
+        // Opened, not started: no log is open yet.
+        assertEquals(0, (int) value("SELECT COUNT(*) FROM TrainingLog WHERE IsCompleted = 0"));
+        for (int i = 0; i < 5; i++) {
+            tap();
+        }
+        assertTrue(text(play.binding.txtProgress).endsWith("  3/3"));
+        // Two minutes into the exercise the screen is closed: its band scan stops with it.
+        play.progress.setStartTime -= 120_000;
+        closeAndReplay();
+        assertEquals(1, shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().size());
+        assertTrue(text(play.binding.txtProgress).endsWith("  3/3"));
+        tap();
+        assertEquals(90, play.restSeconds);
+        while (!play.isFinishing()) {
+            tap();
+        }
+        int log = play.trainingLogId;
+        String first = "(SELECT MIN(TrainingExerciseLogID) FROM TrainingExerciseLog WHERE TrainingLogID = " + log + ")";
+        assertEquals(3, (int) value("SELECT COUNT(*) FROM GymSetLog WHERE TrainingExerciseLogID = " + first));
+        assertEquals(120, value("SELECT Duration FROM TrainingExerciseLog WHERE TrainingExerciseLogID = " + first), 3);
+        // 5 MET x 80 kg x 2 minutes
+        assertEquals(13, (int) value("SELECT CaloriesBurned FROM TrainingExerciseLog WHERE TrainingExerciseLogID = " + first));
+        assertEquals(13, (int) value("SELECT totalCaloriesBurned FROM TrainingLog WHERE TrainingLogID = " + log));
+    }
+
+    @Test
+    public void aFinishedWorkoutStartedAgainGoesBackToItsSummary() {
+        start();
+        open();
+        while (!play.isFinishing()) {
+            tap();
+        }
+        replay();
+        tap();
+        assertTrue(play.isFinishing());
+        Intent summary = shadowOf(play).getNextStartedActivity();
+        assertEquals(TrainingCompletedActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals(1, (int) value("SELECT COUNT(*) FROM TrainingLog WHERE IsCompleted = 0"));
     }
 }
