@@ -101,9 +101,7 @@ public final class PlayWorkoutActivity extends MenuHost {
                 for (int i = 0; i <= progress.setIndex && i < sets.size(); i++) {
                     WeightRecord set = (WeightRecord) sets.get(i);
                     for (int n = i < progress.setIndex ? set.sets : progress.currentRepetitionSet; n > 0; n--) {
-                        WeightRecord done = new WeightRecord(set.reps, 1);
-                        done.weight = set.weight;
-                        doneSets.add(done);
+                        addDoneSet(set);
                     }
                 }
             }
@@ -199,9 +197,7 @@ public final class PlayWorkoutActivity extends MenuHost {
         // A set row (GymSet) holds NumberOfSets sets: currentRepetitionSet counts them, setIndex the rows.
         if (progress.setIndex < exercise.sets.size()) {
             WeightRecord set = (WeightRecord) exercise.sets.get(progress.setIndex);
-            WeightRecord done = new WeightRecord(set.reps, 1);
-            done.weight = set.weight;
-            doneSets.add(done);
+            addDoneSet(set);
             if (exercise.primaryMuscleGroupId == null || exercise.primaryMuscleGroupId != 8) {
                 progress.totalRepetitions += set.reps;
                 progress.totalWeight += set.weight == null ? 0 : set.weight * set.reps;
@@ -226,6 +222,13 @@ public final class PlayWorkoutActivity extends MenuHost {
             }
         }
         startRest(rest);
+    }
+
+    /** One set of the row done, with the row's reps and weight. */
+    public void addDoneSet(WeightRecord set) {
+        WeightRecord done = new WeightRecord(set.reps, 1);
+        done.weight = set.weight;
+        doneSets.add(done);
     }
 
     /** "No" on the distance prompt: go on without a distance. */
