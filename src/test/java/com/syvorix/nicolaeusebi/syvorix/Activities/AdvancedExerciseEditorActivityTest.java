@@ -60,6 +60,17 @@ public class AdvancedExerciseEditorActivityTest {
         }
     }
 
+    /** The gallery the screen opened last answers with a 40 x 30 PNG. */
+    static void pickPhoto(Activity screen) {
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
     @Test
     public void aNewExerciseWithMusclesAndAPhotoFromTheGalleryIsStored() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,13 +97,7 @@ public class AdvancedExerciseEditorActivityTest {
         editor.binding.imgExercise.performClick();
         PopupMenu source = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(source).getOnMenuItemClickListener().onMenuItemClick(source.getMenu().findItem(1));
-        Intent galleryIntent = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, galleryIntent.getAction());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(editor).receiveResult(galleryIntent, Activity.RESULT_OK, new Intent().setData(picked));
+        pickPhoto(editor);
 
         editor.binding.btnCategory.performClick();
         assertTrue(editor.isFinishing());

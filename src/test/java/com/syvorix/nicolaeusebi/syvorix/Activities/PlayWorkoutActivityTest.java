@@ -21,10 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BasicRowHolder;
-import app.diary.WorkoutsFragment;
 import app.workout.AppGlobals;
 import app.workout2.Workout;
 import app.workout4.AppHelper;
@@ -65,12 +62,7 @@ public class PlayWorkoutActivityTest {
 
     /** Opens the first workout from the Workouts tab and taps play. */
     private PlayWorkoutActivity open() {
-        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        RecyclerView list = tab.binding.tblWorkouts;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        ((BasicRowHolder) list.findViewHolderForAdapterPosition(0)).binding.main.performClick();
-        detail = Robolectric.buildActivity(TrainingDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        detail = Robolectric.buildActivity(TrainingDetail.class, TrainingDetailTest.tapFirstWorkout(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return replay();
     }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BasicRowHolder;
-import app.diary.WorkoutsFragment;
 import app.workout2.ExerciseImage;
 import app.workout2.Workout;
 import app.workout2.WorkoutSession;
@@ -33,12 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayWorkoutExerciseScreensTest {
     private Workout workout;
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-    }
-
     /** Starts the app with the first workout running, opens it from the Workouts tab and taps play. */
     private PlayWorkoutActivity play() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -49,10 +41,7 @@ public class PlayWorkoutExerciseScreensTest {
         open.name = workout.name;
         open.sets = new ArrayList();
         WorkoutRepository.insertTrainingLog(open, 0);
-        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        layout(tab.binding.tblWorkouts);
-        ((BasicRowHolder) tab.binding.tblWorkouts.findViewHolderForAdapterPosition(0)).binding.main.performClick();
-        TrainingDetail detail = Robolectric.buildActivity(TrainingDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TrainingDetail detail = Robolectric.buildActivity(TrainingDetail.class, TrainingDetailTest.tapFirstWorkout(main)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.playConstraintLay).performClick();
         return Robolectric.buildActivity(PlayWorkoutActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -80,7 +69,7 @@ public class PlayWorkoutExerciseScreensTest {
         Intent intent = shadowOf(play).getNextStartedActivity();
         ExercisePickerActivity picker = Robolectric.buildActivity(ExercisePickerActivity.class, intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.recyclerView);
-        layout(list);
+        TrainingDetailTest.layout(list);
         assertEquals(WorkoutRepository.loadTrainingExercises(workout.id).size(), list.getAdapter().getItemCount());
         View third = list.findViewHolderForAdapterPosition(2).itemView;
         String picked = ((TextView) third.findViewById(R.id.txtTitle)).getText().toString();

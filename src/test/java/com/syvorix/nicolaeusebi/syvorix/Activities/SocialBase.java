@@ -31,11 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 /** The server jobs' share: the server stand-in, other users acting on it, a user logged in by the login screen. */
-abstract class SocialBase {
+public abstract class SocialBase {
     final ApiServer server;
     final String base;
 
-    SocialBase() throws Exception {
+    protected SocialBase() throws Exception {
         server = new ApiServer();
         base = "http://127.0.0.1:" + server.start(0);
         System.setProperty("api.base", base);
@@ -48,7 +48,7 @@ abstract class SocialBase {
     }
 
     /** A request as user NAME's app sends it (null: no sign-in); fields are name, value pairs. */
-    JSONObject call(String method, String path, String name, String... fields) {
+    protected JSONObject call(String method, String path, String name, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);

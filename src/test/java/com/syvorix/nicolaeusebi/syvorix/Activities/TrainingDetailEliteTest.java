@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BasicRowHolder;
 import app.adapters.PopupMenuItemListener;
 import app.collect.ActivityRef;
-import app.diary.WorkoutsFragment;
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;
 
@@ -38,12 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDetailEliteTest {
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-    }
-
     private ActivityController<TrainingDetail> controller;
 
     /** Starts the app, taps the default workout's row and opens the screen the tap starts. */
@@ -53,10 +45,7 @@ public class TrainingDetailEliteTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        layout(tab.binding.tblWorkouts);
-        ((BasicRowHolder) tab.binding.tblWorkouts.findViewHolderForAdapterPosition(0)).binding.main.performClick();
-        controller = Robolectric.buildActivity(TrainingDetail.class, shadowOf(main).getNextStartedActivity()).setup();
+        controller = Robolectric.buildActivity(TrainingDetail.class, TrainingDetailTest.tapFirstWorkout(main)).setup();
         idle();
         return controller.get();
     }
@@ -82,7 +71,7 @@ public class TrainingDetailEliteTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        layout(list);
+        TrainingDetailTest.layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -36,10 +36,18 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDetailTest {
 
-    private static void layout(RecyclerView list) {
+    static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
+    }
+
+    /** The Workouts tab's first row tapped: the intent of the screen it starts. */
+    static Intent tapFirstWorkout(MainActivity main) {
+        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        layout(tab.binding.tblWorkouts);
+        ((BasicRowHolder) tab.binding.tblWorkouts.findViewHolderForAdapterPosition(0)).binding.main.performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private ActivityController<TrainingDetail> controller;
@@ -48,11 +56,7 @@ public class TrainingDetailTest {
     private TrainingDetail open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        WorkoutsFragment tab = (WorkoutsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        layout(tab.binding.tblWorkouts);
-        ((BasicRowHolder) tab.binding.tblWorkouts.findViewHolderForAdapterPosition(0)).binding.main.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        controller = Robolectric.buildActivity(TrainingDetail.class, intent).setup();
+        controller = Robolectric.buildActivity(TrainingDetail.class, TrainingDetailTest.tapFirstWorkout(main)).setup();
         idle();
         return controller.get();
     }
