@@ -796,6 +796,20 @@ public final class PreferenceHelper {
         }
     }
 
+    /**
+     * Saves a plan's or a shared exercise under a training with its sets: the catalogue ExerciseID is
+     * looked up by its code where only the code is known, then each set is saved under the new row.
+     */
+    public static void saveExercise(ExerciseImage exercise, int trainingId) {
+        if (exercise.exerciseId < 0) {
+            exercise.exerciseId = WorkoutRepository.loadExerciseByCode(exercise.exerciseCode).exerciseId;
+        }
+        WorkoutRepository.saveExercise(exercise, trainingId);
+        for (Object set : exercise.sets) {
+            WorkoutRepository.saveGymSet((WeightRecord) set, exercise.id);
+        }
+    }
+
     /** The {TrainingLog{…,Exercises},CustomExercise[]} text that TrainingLogParser reads. */
     /** Gives an imported exercise the id its exercise got on insert: the pair whose start is its old id. */
     public static void remapExerciseId(ExerciseImage exercise, ArrayList<app.workout.Point2> idMap) {

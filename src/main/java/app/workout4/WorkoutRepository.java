@@ -2543,8 +2543,8 @@ public final class WorkoutRepository implements
                 log.exerciseId = cursor.getInt(cursor.getColumnIndex("TrainingExerciseLogID"));
                 log.workoutId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
                 log.sessionId = cursor.getInt(cursor.getColumnIndex("ExerciseID"));
-                log.repetitions = cursor.getInt(cursor.getColumnIndex("RestSeconds"));
-                log.restSeconds = cursor.getInt(cursor.getColumnIndex("OrderNumber"));
+                log.restSeconds = cursor.getInt(cursor.getColumnIndex("RestSeconds"));
+                cursor.getInt(cursor.getColumnIndex("OrderNumber"));
                 cursor.getDouble(cursor.getColumnIndex("StartDate"));
                 log.volume = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"));
                 log.maxWeight = CursorHelper.getDouble(cursor, "HeartRateAvg");
@@ -2557,6 +2557,8 @@ public final class WorkoutRepository implements
                 log.completed = isDoneValue > 0;
                 log.orderIndex = cursor.getInt(cursor.getColumnIndex("TrainingExerciseID"));
                 log.setNumber = cursor.getInt(cursor.getColumnIndex("CaloriesBurned"));
+                // The session's getTotalReps sums these: the Kcal of My stats, the week and the watch.
+                log.repetitions = log.setNumber;
                 log.warmup = cursor.getInt(cursor.getColumnIndex("IsSuperSet")) > 0;
                 log.rpe = cursor.getInt(cursor.getColumnIndex("SuperSetID"));
                 log.skipped = cursor.getInt(cursor.getColumnIndex("IsFirstOfSuperSet")) > 0;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.workout2.WorkoutSession;
+import app.workout2.WorkoutSet;
 import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
 
@@ -45,6 +46,7 @@ public class WeekViewFragmentTest {
             session.duration = 3000;
             session.totalRepetitions = 40;
             session.totalWeightLifted = 500;
+            session.sets.add(cardioLog());
             WorkoutRepository.insertTrainingLog(session, System.currentTimeMillis());
         }
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_week);
@@ -54,12 +56,24 @@ public class WeekViewFragmentTest {
         return (WeekViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** A cardio exercise's log (Cardio exercise 217) as the watch hands it on: 45 s rest, 13 kcal. */
+    public static WorkoutSet cardioLog() {
+        WorkoutSet log = new WorkoutSet();
+        log.sessionId = 217;
+        log.repetitions = 45;
+        log.restSeconds = 1;
+        log.setNumber = 13;
+        return log;
+    }
+
     @Test
     public void anEliteUserSeesTheWeekTotalsAndTheMuscleMap() throws Exception {
         WeekViewFragment week = week(true);
         assertEquals("40", week.binding.sessionCountText.getText().toString());
         assertTrue(week.binding.weightText.getText().toString().startsWith("500.0"));
         assertEquals(AppHelper.formatDuration(3000), week.binding.durationText.getText().toString());
+        assertEquals("13", week.binding.eventCountText.getText().toString());
+        assertEquals(AppHelper.formatDuration(45), week.binding.restText.getText().toString());
         assertTrue(week.weekListFragment.isAdded());
         assertEquals(15, week.weekListFragment.mappings.size());
     }

@@ -204,7 +204,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 									// remapped ids, are inserted, and then have each set inserted
 									// under imageResId.
 									if (image3.isDefaultExercise) {
-										WorkoutRepository.saveExercise(image3, workout.id);
+										PreferenceHelper.saveExercise(image3, workout.id);
 									} else {
 										PreferenceHelper.remapExerciseId(image3, newWorkoutIds);
 

@@ -214,7 +214,7 @@ public final class ShopWorkoutDetailClickListener implements android.view.View.O
                         for (ExerciseImage exercise : (ArrayList<ExerciseImage>) workout3.exercises) {
                             // Each exercise is saved with the durationMinutes of the workout that
                             // contains it.
-                            WorkoutRepository.saveExercise(exercise, workout3.id);
+                            PreferenceHelper.saveExercise(exercise, workout3.id);
                         }
                     }
                     AlertDialogHandle dialog = new AlertDialogBuilder(activity).create();

@@ -16,6 +16,7 @@ import app.workout.AppGlobals;
 import app.workout.ReminderDefaults;
 import app.workout2.ExerciseImage;
 import app.workout2.WeightRecord;
+import app.workout4.PreferenceHelper;
 import app.workout2.Workout;
 import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
@@ -176,21 +177,7 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                                 // This must come after the id assignment above, so that the
                                 // exercises refer to the newly inserted Training row.
                                 int trainingId = workout.id;
-                                WorkoutRepository exerciseRepository = AppContextHolder.appScope;
-                                // The muscle group is looked up from the category before the
-                                // insert, so the stored exercise includes it.
-                                exerciseImage.exerciseId = WorkoutRepository.loadExerciseByCode(exerciseImage.exerciseCode).exerciseId;
-                                WorkoutRepository.saveExercise(exerciseImage, trainingId);
-                                Iterator recordIterator = exerciseImage.sets.iterator();
-                                while (recordIterator.hasNext()) {
-                                    WeightRecord weightRecord = (WeightRecord) recordIterator.next();
-                                    i_2.m(weightRecord);
-                                    // Weight records are linked through imageResId, which must be
-                                    // non-null here.
-                                    Integer exerciseId = exerciseImage.id;
-                                    i_2.m(exerciseId);
-                                    WorkoutRepository.saveGymSet(weightRecord, exerciseId);
-                                }
+                                PreferenceHelper.saveExercise(exerciseImage, trainingId);
                             }
                         }
                         Intent intent = new Intent(activity, MainActivity.class);

@@ -995,6 +995,9 @@ public final class SmartSelectGoalActivity extends BaseActivity {
             // by AppGlobals.counter. Toggling a button changes the planner's selections directly.
             this.muscleGroups = AppGlobals.counter.secondaryList;
             this.equipmentItems = AppGlobals.counter.tertiaryList;
+            // The "all" flags follow the restored lists, so a step opened alone keeps the other choices
+            this.muscleAllSelected = this.muscleGroups.stream().allMatch(group -> group.selected);
+            this.equipmentAllSelected = this.equipmentItems.stream().allMatch(filter -> filter.selected);
 
             // The "mode" extra picks the starting step through ProfileField.byCode. A missing
             // extra gives code 0, and an unknown code keeps the default Level.

@@ -147,6 +147,9 @@ public class ChatTest extends SocialBase {
         assertEquals(2, count("SELECT COUNT(*) FROM Training WHERE Name = 'Beginner'"));
         int imported = count("SELECT MAX(TrainingID) FROM Training");
         assertEquals(9, count("SELECT COUNT(*) FROM TrainingExercise WHERE TrainingID = " + imported));
+        // every exercise keeps its sets
+        assertEquals(0, count("SELECT COUNT(*) FROM TrainingExercise te WHERE te.TrainingID = " + imported
+                + " AND NOT EXISTS (SELECT 1 FROM GymSet g WHERE g.TrainingExerciseID = te.TrainingExerciseID)"));
         // the custom exercise comes in as a new exercise of its sender, with the picture the sender uploaded,
         // and the imported workout uses it
         int copy = count("SELECT ID FROM Exercise WHERE ExternalID = " + sled + " AND SenderUsername = 'ann'"

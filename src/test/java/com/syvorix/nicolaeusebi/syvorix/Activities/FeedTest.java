@@ -23,7 +23,8 @@ public class FeedTest extends SocialBase {
     static final String SESSION = "{\"TrainingLog\":{\"TrainingLogID\":1,\"TrainingID\":1,\"Name\":\"Legs\",\"Note\":\"\",\"Date\":1700000000,"
             + "\"Duration\":1800,\"IsCompleted\":true,\"totalRepetitions\":30,\"totalWeightLifted\":900,\"totalCaloriesBurned\":200,"
             + "\"totCardio\":0,\"totSets\":3,\"HeartRateMax\":0,\"HeartRateAvg\":0,\"device\":0,\"Color\":0,\"male\":true,"
-            + "\"weightUnit\":\"KG\",\"Exercises\":[]},\"CustomExercise\":[]}";
+            + "\"weightUnit\":\"KG\",\"Exercises\":[{\"ExerciseID\":1,\"RestSeconds\":60,\"HeartRateAvg\":120,\"HeartRateMax\":150,"
+            + "\"CaloriesBurned\":40,\"GymSets\":[{\"NumberOfSets\":1,\"NumberOfRepetitions\":10,\"Weight\":50}]}]},\"CustomExercise\":[]}";
 
     public FeedTest() throws Exception {
     }
@@ -65,5 +66,10 @@ public class FeedTest extends SocialBase {
         await(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
         PostDetailActivity detail = open(home, PostDetailActivity.class);
         assertEquals("bob LEGS 00:30:00", detail.binding.usernameText.getText() + " " + detail.binding.titleText.getText() + " " + detail.binding.durationText.getText());
+        // the post's heart rates and calories
+        RecyclerView logs = detail.findViewById(R.id.recyclerView);
+        View exercise = row(logs, 0);
+        assertEquals("Avg: 120 Max: 150 40", ((TextView) exercise.findViewById(R.id.textAvg)).getText() + " "
+                + ((TextView) exercise.findViewById(R.id.textMax)).getText() + " " + detail.binding.setsText.getText());
     }
 }

@@ -23,6 +23,7 @@ public class MyStatsActivityTest {
         session.routineId = 1;
         session.finished = true;
         session.startTime = new Date(year - 1900, month, 10, 12, 0);
+        session.sets.add(app.diary.WeekViewFragmentTest.cardioLog());
         WorkoutRepository.insertTrainingLog(session, System.currentTimeMillis());
     }
 
@@ -41,6 +42,7 @@ public class MyStatsActivityTest {
                 new Intent(activity, MyStatsActivity.class)).setup().get();
         assertEquals(String.valueOf(year), stats.binding.yearText.getText().toString());
         assertEquals("2", stats.binding.countText.getText().toString());
+        assertEquals("26 Kcal", stats.binding.totalKcalText.getText().toString());
         assertEquals(2f, bar(stats, Calendar.MARCH), 0f);
         assertEquals(12, stats.binding.chartKCalories.getData().i.get(0).entries.size());
         stats.binding.nextYearButton.performClick();

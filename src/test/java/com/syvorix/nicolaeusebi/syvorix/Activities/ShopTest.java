@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.diary.MainMenuFragment;
 import app.workout.AppGlobals;
+import app.workout2.ExerciseImage;
 import app.workout4.AppHelper;
+import app.workout4.WorkoutRepository;
+
+import java.util.ArrayList;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvorix.nicolaeusebi.syvorix.R;
@@ -72,6 +76,13 @@ public class ShopTest {
         int before = count("SELECT COUNT(*) FROM Training");
         detail.binding.btnAction.performClick();
         assertEquals(before + workouts, count("SELECT COUNT(*) FROM Training"));
+        // each new workout opens with its exercises, each with its sets
+        for (int id : new int[] {count("SELECT MAX(TrainingID) FROM Training"), count("SELECT MAX(TrainingID) - 1 FROM Training")}) {
+            ArrayList<ExerciseImage> exercises = WorkoutRepository.loadTrainingExercises(id);
+            assertEquals(count("SELECT COUNT(*) FROM TrainingExercise WHERE TrainingID = " + id), exercises.size());
+            assertTrue(exercises.size() > 0);
+            for (ExerciseImage exercise : exercises) assertTrue(exercise.sets.size() > 0);
+        }
     }
 
     @Test

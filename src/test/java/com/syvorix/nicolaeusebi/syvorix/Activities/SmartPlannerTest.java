@@ -122,13 +122,23 @@ public class SmartPlannerTest {
         assertEquals("4", subtitle(options, 3));
         assertEquals(summary.getString(R.string.txt40), subtitle(options, 2));
         for (Object item : AppGlobals.counter.workouts) {
-            Workout workout = (Workout) item;
-            assertFalse(workout.exercises.isEmpty());
-            for (Object entry : workout.exercises) {
+            for (Object entry : ((Workout) item).exercises) {
                 ExerciseImage exercise = (ExerciseImage) entry;
                 // muscle mass: 3 sets of 8, 90 s rest
                 assertEquals(90, exercise.restSeconds);
                 assertEquals(8, ((WeightRecord) exercise.sets.get(0)).reps);
+            }
+        }
+        assertChosenMusclesAndEquipment();
+    }
+
+    /** Every exercise of the plan is of the chosen muscles and equipment, at most intermediate. */
+    private static void assertChosenMusclesAndEquipment() {
+        for (Object item : AppGlobals.counter.workouts) {
+            Workout workout = (Workout) item;
+            assertFalse(workout.exercises.isEmpty());
+            for (Object entry : workout.exercises) {
+                ExerciseImage exercise = (ExerciseImage) entry;
                 try (Cursor row = AppGlobals.database.rawQuery("SELECT EquipmentID, Level FROM Exercise WHERE ID = ?",
                         new String[]{String.valueOf(exercise.exerciseId)})) {
                     assertTrue(row.moveToFirst());
@@ -169,6 +179,7 @@ public class SmartPlannerTest {
         assertEquals(2, AppGlobals.counter.workouts.size());
         assertEquals(2, ((RecyclerView) summary.binding.workoutsList).getAdapter().getItemCount());
         assertEquals("2", subtitle(laidOut((RecyclerView) summary.binding.optionsList), 3));
+        assertChosenMusclesAndEquipment();
 
         Workout second = (Workout) AppGlobals.counter.workouts.get(1);
         laidOut((RecyclerView) summary.binding.workoutsList).findViewHolderForAdapterPosition(1).itemView
