@@ -4,6 +4,10 @@ package S5;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
 public final class e_2 {
     public static final String n = "";
     public static e_2 r;
@@ -17,7 +21,7 @@ public final class e_2 {
         return new e_2();
     }
 
-    /** sessionBuilder: init never reaches Branch, so the callback is never called back. */
+    /** sessionBuilder: init hands the callback the link's query parameters as the referring params (none: empty). */
     public static SessionBuilder sessionBuilder(android.app.Activity activity) {
         return new SessionBuilder();
     }
@@ -37,6 +41,13 @@ public final class e_2 {
         }
 
         public void init() {
+            HashMap<String, String> params = new HashMap<>();
+            if (data != null) {
+                for (String name : data.getQueryParameterNames()) {
+                    params.put(name, data.getQueryParameter(name));
+                }
+            }
+            callback.onInitFinished(new JSONObject(params), null);
         }
     }
 }

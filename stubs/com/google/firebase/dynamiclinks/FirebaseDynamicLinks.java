@@ -1,8 +1,9 @@
-// Stand-in for Firebase Dynamic Links (not served here): no link arrives by itself; the last request is kept in
-// `pending`, which a test completes with a link as the SDK would.
+// Stand-in for Firebase Dynamic Links (not served here): the task completes at once with the opening intent's
+// link (its data Uri), or with null when the intent carries none.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 
@@ -13,9 +14,10 @@ public final class FirebaseDynamicLinks {
         return instance;
     }
 
-    public Task<PendingDynamicLinkData> pending;
-
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return pending = new Task<>();
+        Task<PendingDynamicLinkData> task = new Task<>();
+        Uri link = intent.getData();
+        task.setResult(link == null ? null : new PendingDynamicLinkData(link));
+        return task;
     }
 }

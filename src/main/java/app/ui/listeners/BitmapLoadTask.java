@@ -1,5 +1,5 @@
-// Image download: execute(url) fetches a bitmap and shows it in the target image view, or, when the
-// target is a file name, saves it as a custom exercise image under filesDir/directoryName/.
+// Image download: execute(url) fetches a bitmap through the app's HTTP client and shows it in the target image
+// view, or, when the target is a file name, saves it as a custom exercise image under filesDir/directoryName/.
 package app.ui.listeners;
 
 import android.content.Context;
@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.URL;
+
+import okhttp3.Request;
 
 public final class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
     public final Object owner;
@@ -33,7 +34,7 @@ public final class BitmapLoadTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... urls) {
-        try (InputStream in = new URL(urls[0]).openStream()) {
+        try (InputStream in = new A6.y_2().newCall(new Request.Builder().url(urls[0]).build()).execute().body().byteStream()) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap != null && target instanceof String) {
                 Context context = owner instanceof Fragment ? ((Fragment) owner).requireContext() : (Context) owner;

@@ -134,6 +134,7 @@ public class ChatTest extends SocialBase {
         assertEquals("Beginner", new JSONObject(sent.optString("AttachmentText")).getJSONObject("Training").getString("Name"));
         assertEquals("Beginner", ((TextView) row((RecyclerView) chat.binding.tblMessages, 1).findViewById(R.id.list_row_subtitle)).getText().toString());
         chat.finish();
+        assertTrue(new File(pictures, "sled.png").delete()); // Bob's device shares the files dir: it starts without it
 
         ChatActivity bobsChats = open(ChatActivity.class, new Intent(logInMain("bob"), ChatActivity.class));
         await(() -> bobsChats.viewAdapter != null);
@@ -142,13 +143,14 @@ public class ChatTest extends SocialBase {
         await(() -> bobsChat.adapter != null && bobsChat.adapter.getItemCount() == 2);
         row((RecyclerView) bobsChat.binding.tblMessages, 1).findViewById(R.id.list_row_menu_plus).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(new File(pictures, "sled.png")::exists);
         bobsChat.finish();
         assertEquals(2, count("SELECT COUNT(*) FROM Training WHERE Name = 'Beginner'"));
         int imported = count("SELECT MAX(TrainingID) FROM Training");
         assertEquals(9, count("SELECT COUNT(*) FROM TrainingExercise WHERE TrainingID = " + imported));
-        // the custom exercise comes in as a new exercise of its sender, with the picture the sender uploaded,
-        // and the imported workout uses it
+        // the custom exercise comes in as a new exercise of its sender, with the picture the sender uploaded
+        // (saved on Bob's device too), and the imported workout uses it
+        assertTrue(new File(pictures, "sled.png").exists());
         int copy = count("SELECT ID FROM Exercise WHERE ExternalID = " + sled + " AND SenderUsername = 'ann'"
                 + " AND Name = 'Sled push' AND IsDefaultExercise = 'false' AND Image = 'sled.png'");
         try (Response picture = new OkHttpClient().newCall(new Request.Builder()

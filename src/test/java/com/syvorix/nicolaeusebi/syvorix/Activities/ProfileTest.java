@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -39,6 +41,9 @@ public class ProfileTest extends SocialBase {
         String picture = AppGlobals.state.profilePicture;
         assertEquals(36, picture.length());
         assertEquals(picture, call("GET", "Mobile/GetUser", "ann").getString("ProfilePicture"));
+        await(() -> profile.binding.btnUser.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) profile.binding.btnUser.getDrawable()).getBitmap();
+        assertEquals("40x30", shown.getWidth() + "x" + shown.getHeight());
 
         profile.binding.editProfileButton.performClick();
         EditProfileActivity edit = open(profile, EditProfileActivity.class);

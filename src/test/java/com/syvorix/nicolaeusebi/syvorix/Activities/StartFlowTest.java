@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
@@ -20,8 +22,6 @@ import android.widget.EditText;
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;
 
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.syvorix.nicolaeusebi.syvorix.R;
 
 import java.util.HashMap;
@@ -134,11 +134,19 @@ public class StartFlowTest {
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity());
     }
 
+    /** Opens url as a browser does (a VIEW intent that the manifest resolves): the main screen it opens. */
+    private static MainActivity openLink(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        Activity launch = Robolectric.buildActivity(LaunchScreen.class, view.setClassName(found.packageName, found.name)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next(launch, MainActivity.class)).setup().get();
+    }
+
     @Test
     public void linksLeadToPartnerSignUpOrLoginOrTheSharedItem() throws Exception {
-        MainActivity main = onboardedStart();
-        shadowOf(main).clearNextStartedActivities();
-        main.getBranchHandler().onInitFinished(new JSONObject().put("email", "ann@gym.com").put("gpw_id", "G7"), null);
+        prefs.edit().putBoolean("useronboarding", true).commit();
+        MainActivity main = openLink("https://web.workoutapp.example/?email=ann%40gym.com&gpw_id=G7");
         Intent signUp = next(main, CreateUserActivity.class);
         assertTrue(signUp.getBooleanExtra("isGympass", false));
         assertEquals("G7", signUp.getStringExtra("gpw_id"));
@@ -152,9 +160,7 @@ public class StartFlowTest {
         assertTrue(login.getBooleanExtra("is7Card", false));
         assertEquals("bob@card.com", login.getStringExtra("email"));
 
-        FirebaseDynamicLinks.getInstance().pending.setResult(
-                new PendingDynamicLinkData(Uri.parse("https://syvorix.page.link/share?type=post&id=12")));
-        Intent share = next(main, FbShareActivity.class);
+        Intent share = next(openLink("https://web.workoutapp.example/share?type=post&id=12"), FbShareActivity.class);
         Activity opened = Robolectric.buildActivity(FbShareActivity.class, share).setup().get();
         assertEquals("12", next(opened, CommentsActivity.class).getStringExtra("idPost"));
     }
