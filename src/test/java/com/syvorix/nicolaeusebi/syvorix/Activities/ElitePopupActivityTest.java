@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.DateFormat;
+import java.util.Date;
+
 import app.workout4.AppHelper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +34,7 @@ public class ElitePopupActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void thePaywallShowsBillingPricesAndABuyEndsUnpaid() {
+    private static ElitePopupActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_menu);
@@ -40,6 +43,12 @@ public class ElitePopupActivityTest {
         ElitePopupActivity popup = Robolectric.buildActivity(ElitePopupActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
+        return popup;
+    }
+
+    @Test
+    public void thePaywallShowsBillingPricesAndABuyEndsUnpaid() {
+        ElitePopupActivity popup = open();
         String price = ((TextView) popup.findViewById(R.id.priceText)).getText().toString();
         String header = ((TextView) popup.findViewById(R.id.headerText)).getText().toString();
         assertTrue(price, price.contains("4.99"));
@@ -68,5 +77,17 @@ public class ElitePopupActivityTest {
         FeatureDetailActivity screen = Robolectric.buildActivity(FeatureDetailActivity.class, detail).setup().get();
         assertEquals(popup.getString(R.string.screen_workouts),
                 ((TextView) screen.findViewById(R.id.subtitle_text)).getText().toString());
+    }
+
+    @Test
+    public void anEliteUserSeesHisAccessAndItsExpiry() {
+        long expiry = System.currentTimeMillis() + 86_400_000L;
+        AppHelper.setEliteExpiration(expiry, RuntimeEnvironment.getApplication());
+        ElitePopupActivity popup = open();
+        TextView header = popup.findViewById(R.id.headerText);
+        TextView label = popup.findViewById(R.id.labelText);
+        assertTrue(header.isShown() && label.isShown());
+        assertEquals(popup.getString(R.string.elite_access).toUpperCase() + ":", header.getText().toString());
+        assertEquals(DateFormat.getDateInstance().format(new Date(expiry)).toUpperCase(), label.getText().toString());
     }
 }
