@@ -180,6 +180,9 @@ public class TrainingCompletedActivityTest {
         String setLogs = "SELECT COUNT(*) FROM GymSetLog g JOIN TrainingExerciseLog e ON g.TrainingExerciseLogID = e.TrainingExerciseLogID"
                 + " WHERE e.TrainingLogID = " + logId;
         assertEquals(0, count(setLogs));
+        int shown = sets.getAdapter().getItemCount();
+        edit.binding.addSetLayout.performClick();
+        assertEquals(shown + 1, ((RecyclerView) edit.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         edit.binding.actionButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
