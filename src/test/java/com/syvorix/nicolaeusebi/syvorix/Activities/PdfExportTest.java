@@ -80,6 +80,8 @@ public class PdfExportTest {
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PDFPreviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Beginner", intent.getStringExtra("TrainingName"));
+        // the header, then a row for each of the workout's exercises
+        assertEquals(1 + detail.training.exercises.size(), intent.getIntegerArrayListExtra("rowHeights").size());
 
         PDFPreviewActivity preview = Robolectric.buildActivity(PDFPreviewActivity.class, intent).setup().visible().get();
         BitmapDrawable shown = (BitmapDrawable) ((ImageView) preview.binding.f).getDrawable();
