@@ -2544,7 +2544,6 @@ public final class WorkoutRepository implements
                 log.workoutId = cursor.getInt(cursor.getColumnIndex("TrainingLogID"));
                 log.sessionId = cursor.getInt(cursor.getColumnIndex("ExerciseID"));
                 log.restSeconds = cursor.getInt(cursor.getColumnIndex("RestSeconds"));
-                cursor.getInt(cursor.getColumnIndex("OrderNumber"));
                 cursor.getDouble(cursor.getColumnIndex("StartDate"));
                 log.volume = cursor.getDouble(cursor.getColumnIndex("HeartRateMax"));
                 log.maxWeight = CursorHelper.getDouble(cursor, "HeartRateAvg");

@@ -15,10 +15,9 @@ import app.workout.AppContextHolder;
 import app.workout.AppGlobals;
 import app.workout.ReminderDefaults;
 import app.workout2.ExerciseImage;
-import app.workout2.WeightRecord;
-import app.workout4.PreferenceHelper;
 import app.workout2.Workout;
 import app.workout4.AppHelper;
+import app.workout4.PreferenceHelper;
 import app.workout4.WorkoutRepository;
 import databinding.SmartPlannerSummaryBinding;
 
