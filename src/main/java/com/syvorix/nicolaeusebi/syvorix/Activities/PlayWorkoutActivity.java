@@ -239,6 +239,8 @@ public final class PlayWorkoutActivity extends MenuHost {
     public void startRest(int seconds) {
         restSeconds = seconds;
         isResting = true;
+        // A tap during a rest only ends it: the distance prompt is for the exercise's own end.
+        binding.actionButton.setOnClickListener(view -> onPrimaryAction());
         progress.cardioStartTimeDate = new Date();
         progress.cardioStartTime = System.currentTimeMillis();
         progress.cardioElapsedTime = 0;
@@ -250,6 +252,7 @@ public final class PlayWorkoutActivity extends MenuHost {
 
     public void endRest() {
         isResting = false;
+        binding.actionButton.setOnClickListener(new PlayWorkoutClickListener(this, 1));
         if (restExecutor != null) {
             restExecutor.shutdown();
         }

@@ -125,6 +125,7 @@ class TrainingCompletedActivity : AppCompatActivity(), WorkoutListener {
                     }
                     // Every set adds its setNumber, e.g. sets numbered 1, 2 and 3 give 6.
                     watts.value += set.setNumber.toDouble()
+                    log.caloriesBurned.add(set.setNumber)
                 }
             }
             val muscles = MuscleMapFragment()

@@ -138,9 +138,9 @@ public class PlayWorkoutActivityTest {
         while (play.progress.exerciseIndex < 8) {
             tap();
         }
-        // The run is next: a tap asks for its distance, "No" just ends the rest; on the run, "Yes" takes it.
+        // The run is next: the tap that ends the rest asks nothing; the run's own end asks for its distance once.
         tap();
-        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(text(play.binding.txtProgress).endsWith("  1/1"));
         tap();
         answer(AlertDialog.BUTTON_POSITIVE);

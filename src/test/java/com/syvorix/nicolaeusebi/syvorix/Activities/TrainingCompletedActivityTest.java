@@ -66,7 +66,7 @@ public class TrainingCompletedActivityTest {
         TrainingLog progress = WorkoutRepository.getActiveTrainingLog(workout.id);
         logId = progress.sessionId;
         ExerciseImage exercise = (ExerciseImage) WorkoutRepository.loadTrainingExercises(workout.id).get(0);
-        int exerciseLog = WorkoutRepository.insertExerciseLog(exercise, logId, 0, 60, System.currentTimeMillis(), 0, 0, 0, 0);
+        int exerciseLog = WorkoutRepository.insertExerciseLog(exercise, logId, 7, 60, System.currentTimeMillis(), 0, 0, 0, 0);
         WeightRecord set = new WeightRecord(10, 1);
         set.weight = 20.0;
         WorkoutRepository.insertGymSetLog(set, exerciseLog, 1, 0, 0);
@@ -95,6 +95,7 @@ public class TrainingCompletedActivityTest {
         done.findViewById(2131296458).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, row()[0]);
+        assertEquals(7, count("SELECT totalCaloriesBurned FROM TrainingLog WHERE TrainingLogID = " + logId));
         assertEquals(2, HealthConnectClient.records.size());
         Intent next = shadowOf(done).getNextStartedActivity();
         assertEquals(TrainingLogDetailActivity.class.getName(), next.getComponent().getClassName());
