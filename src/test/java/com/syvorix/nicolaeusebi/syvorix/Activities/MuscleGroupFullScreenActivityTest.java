@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
+import app.diary.LevelColorMap;
 import app.diary.MuscleMapFragment;
 import app.diary.WeekViewFragment;
 import app.workout4.AppHelper;
@@ -46,12 +48,17 @@ public class MuscleGroupFullScreenActivityTest {
     @Test
     public void theMuscleMapOpensFullScreenAndCloses() throws Exception {
         MuscleMapFragment map = map(true);
+        // The map has a place of its own below the Week's totals, apart from the distance.
+        assertTrue(map.getView().findViewById(R.id.muscle_image).getHeight() > 0);
+        assertEquals(null, ((View) map.getView().getParent()).findViewById(R.id.value_reps));
         map.getView().findViewById(R.id.fullScreenMuscleGroup).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MuscleGroupFullScreenActivity.class.getName(), intent.getComponent().getClassName());
         MuscleGroupFullScreenActivity full = Robolectric.buildActivity(MuscleGroupFullScreenActivity.class, intent).setup().get();
         BitmapDrawable shown = (BitmapDrawable) ((ImageView) full.binding.imageView).getDrawable();
         assertEquals(map.muscleBitmap.getWidth(), shown.getBitmap().getWidth());
+        // The muscles show in their level colour, not white on white.
+        assertEquals(new LevelColorMap(1, 0).getColor(), shown.getBitmap().getPixel(24, 24));
         full.binding.closeButton.performClick();
         assertTrue(full.isFinishing());
     }
