@@ -81,6 +81,7 @@ DataListener {
     public Integer selectedId = null;
     public WorkoutListViews binding;
     public RecyclerView recyclerView;
+    public N0.x_2 touchHelper;
     public WorkoutListAdapter viewAdapter;
     public LinearLayoutManager viewManager;
     public boolean hasLoaded = false;
@@ -594,6 +595,11 @@ DataListener {
                     i_2.Z("recyclerView");
                     throw null;
                 }
+                // The previous load's helper still swipes its own adapter's list: it is detached.
+                if (this.touchHelper != null) {
+                    this.touchHelper.g(null);
+                }
+                this.touchHelper = helper;
                 helper.g(attachedView);
                 View vwWorkoutAtHome = views.vwWorkoutAtHome;
                 vwWorkoutAtHome.setVisibility(8);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,6 +26,8 @@ import com.syvorix.nicolaeusebi.syvorix.Activities.FeatureLimitationActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.MoveWorkoutActivity;
 import com.syvorix.nicolaeusebi.syvorix.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +141,22 @@ public class WorkoutsFragmentTest {
         row(fragment, 0).delete.performClick();
         assertEquals(0, fragment.viewAdapter.getItemCount());
         assertEquals(0, count("SELECT COUNT(*) FROM Training WHERE Deleted = 0"));
+    }
+
+    @Test
+    public void aSwipeAfterAReturnToTheTabDeletesTheSwipedWorkout() {
+        insert("Push", 0, "NULL");
+        WorkoutsFragment fragment = reopened();
+        View item = row(fragment, 1).root;
+        float y = (item.getTop() + item.getBottom()) / 2f;
+        RecyclerView list = fragment.binding.tblWorkouts;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 900, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 0, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, fragment.viewAdapter.getItemCount());
+        assertEquals(0, count("SELECT COUNT(*) FROM Training WHERE Name = 'Push' AND Deleted = 0"));
     }
 
     @Test
