@@ -4143,16 +4143,31 @@ public final class WorkoutRepository implements
             notifyDataChanged();
             return Integer.parseInt(String.valueOf(id)) != -1;
         }
-        // The update writes only four columns plus LastModified. ExerciseCode, IsStretching, Image
-        // and both muscle group tables keep their stored values.
+        // The update writes the insert's columns but ExerciseCode and IsStretching, and the two
+        // lists replace the stored muscle group rows.
         ContentValues values4 = new ContentValues();
         values4.put("Name", template.description);
         values4.put("Description", template.instructions);
         values4.put("PrimaryMuscleGroupID", template.difficulty);
         values4.put("EquipmentID", template.muscleGroupId);
+        values4.put("Image", template.imageFileName);
         values4.put("LastModified", Long.valueOf(new Date().getTime() / 1000));
         if (db != null) {
             id = Long.valueOf(db.update("Exercise", values4, "ID=?", new String[]{String.valueOf(template.exerciseId)}));
+            db.delete("PrimaryMuscleGroups", "ExerciseID=?", new String[]{String.valueOf(template.exerciseId)});
+            db.delete("SecondaryMuscleGroups", "ExerciseID=?", new String[]{String.valueOf(template.exerciseId)});
+            for (Object n : arrayList) {
+                ContentValues values5 = new ContentValues();
+                values5.put("ExerciseID", Integer.valueOf(template.exerciseId));
+                values5.put("MuscleGroupID", (Integer) n);
+                db.insert("PrimaryMuscleGroups", null, values5);
+            }
+            for (Object n2 : arrayList2) {
+                ContentValues values6 = new ContentValues();
+                values6.put("ExerciseID", Integer.valueOf(template.exerciseId));
+                values6.put("MuscleGroupID", (Integer) n2);
+                db.insert("SecondaryMuscleGroups", null, values6);
+            }
         }
         if (notifyOnCreate) {
             markExerciseModified(template.exerciseId);

@@ -71,6 +71,20 @@ public class AdvancedExerciseEditorActivityTest {
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
+    /** Ticks the second muscle of the picker that the button opens and hands the choice back to the editor. */
+    private static void pickMuscle(AdvancedExerciseEditorActivity editor, View button) {
+        button.performClick();
+        Intent pickerIntent = shadowOf(editor).getNextStartedActivity();
+        MultipleElementsPickerActivity picker = Robolectric.buildActivity(MultipleElementsPickerActivity.class, pickerIntent).setup().get();
+        RecyclerView muscles = (RecyclerView) picker.binding.recyclerView;
+        muscles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        muscles.layout(0, 0, 1080, 4000);
+        muscles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.search_result_item).performClick();
+        picker.binding.confirmButton.performClick();
+        shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void aNewExerciseWithMusclesAndAPhotoFromTheGalleryIsStored() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,16 +95,7 @@ public class AdvancedExerciseEditorActivityTest {
         editor.binding.descriptionInput.setText("Band pull apart");
         editor.binding.instructionsInput.setText("Pull the band to the chest");
 
-        editor.binding.btnPrimaryMuscles.performClick();
-        Intent pickerIntent = shadowOf(editor).getNextStartedActivity();
-        MultipleElementsPickerActivity picker = Robolectric.buildActivity(MultipleElementsPickerActivity.class, pickerIntent).setup().get();
-        RecyclerView muscles = (RecyclerView) picker.binding.recyclerView;
-        muscles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        muscles.layout(0, 0, 1080, 4000);
-        muscles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.search_result_item).performClick();
-        picker.binding.confirmButton.performClick();
-        shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        pickMuscle(editor, editor.binding.btnPrimaryMuscles);
         String muscle = editor.primaryItems.get(1).id;
         assertEquals(editor.primaryItems.get(1).name, editor.binding.btnPrimaryMuscles.getText().toString().trim());
 
@@ -138,14 +143,21 @@ public class AdvancedExerciseEditorActivityTest {
         assertEquals("Back to the wall", editor.binding.instructionsInput.getText().toString());
         editor.binding.descriptionInput.setText("Wall squat hold");
         editor.binding.instructionsInput.setText("Thighs level, back flat");
+        pickMuscle(editor, editor.binding.btnSecondaryMuscles);
+        editor.binding.imgExercise.performClick();
+        PopupMenu source = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(source).getOnMenuItemClickListener().onMenuItemClick(source.getMenu().findItem(1));
+        pickPhoto(editor);
         editor.binding.btnCategory.performClick();
         assertTrue(editor.isFinishing());
         shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Wall squat hold", ((TextView) detail.findViewById(R.id.exerciseDetailName)).getText().toString());
-        assertEquals(Arrays.asList("Wall squat hold", "Thighs level, back flat"),
-                Arrays.asList(row("SELECT Name, Description FROM Exercise WHERE ID = " + made.exerciseId)));
+        assertEquals(Arrays.asList("Wall squat hold", "Thighs level, back flat", editor.exercise.imageFileName),
+                Arrays.asList(row("SELECT Name, Description, Image FROM Exercise WHERE ID = " + made.exerciseId)));
+        assertEquals(editor.secondaryItems.get(1).id,
+                row("SELECT MuscleGroupID FROM SecondaryMuscleGroups WHERE ExerciseID = " + made.exerciseId)[0]);
     }
 
     @Test
