@@ -352,9 +352,9 @@ class ScaleActivity : MenuHost() {
 				binding.unitView.text = measurement.unitOfMeasure
 				binding.labelView.text = "${measurement.name} :"
 				val records = WorkoutRepository.getMeasurements(measurement.type.code) as ArrayList<SetRecord>
-				// The first stored record is shown as the current value, or 0.0 when there are
-				// none.
-				val value = if (records.isNotEmpty()) records.first().weight else 0.0
+				// The records come oldest first: the latest one is shown as the current value, or
+				// 0.0 when there are none.
+				val value = if (records.isNotEmpty()) records.last().weight else 0.0
 				binding.valueInput.setText(value.toString())
 			}
 		}

@@ -79,6 +79,14 @@ public class MeasurementsTest {
         idle();
     }
 
+    private static RecyclerView history(ScaleActivity scale) {
+        scale.binding.editButton.performClick();
+        Intent intent = Shadows.shadowOf(scale).getNextStartedActivity();
+        EditScaleDataActivity history = Robolectric.buildActivity(EditScaleDataActivity.class, intent).setup().visible().get();
+        idle();
+        return history.findViewById(R.id.recyclerViewScale);
+    }
+
     @Test
     public void theListShowsEachMeasurementWithItsLatestValueInTheSetUnits() {
         MeasurementsActivity list = openMeasurements("KG");
@@ -131,14 +139,12 @@ public class MeasurementsTest {
 
     @Test
     public void theHistoryListsTheEntriesAndDeletesOne() {
-        ScaleActivity scale = openScale(openMeasurements("KG"), NECK);
+        MeasurementsActivity list = openMeasurements("KG");
+        ScaleActivity scale = openScale(list, NECK);
         save(scale, "38");
         save(scale, "39");
-        scale.binding.editButton.performClick();
-        Intent intent = Shadows.shadowOf(scale).getNextStartedActivity();
-        EditScaleDataActivity history = Robolectric.buildActivity(EditScaleDataActivity.class, intent).setup().visible().get();
-        RecyclerView rows = history.findViewById(R.id.recyclerViewScale);
-        idle();
+        assertEquals("39.0", openScale(list, NECK).binding.valueInput.getText().toString());
+        RecyclerView rows = history(scale);
         assertEquals(2, rows.getChildCount());
         assertTrue(text(rows.getChildAt(0), R.id.row_name).endsWith(" - 38.00 cm"));
         rows.getChildAt(0).findViewById(R.id.edit_timer_btn).performClick();
