@@ -354,7 +354,9 @@ public final class MixedListAdapter extends N0.K_2 {
                     }
                 } else {
                     String weightSetting = PreferenceHelper.getString(SettingKey.weight_unit, hostActivity);
-                    String weightLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(itemView2.weight)}, 1));
+                    // Stored in kilograms; pounds with the chart's factor when the unit is LBS.
+                    double weight = "LBS".equals(weightSetting) ? itemView2.weight * 2.20462 : itemView2.weight;
+                    String weightLabel = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(weight)}, 1));
                     DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT);
                     label.setText(formatter.format(itemView2.timestamp) + " - " + weightLabel + " " + weightSetting);
                     editButton.setOnClickListener(new DeleteClickListener(this, position, 0));

@@ -124,6 +124,7 @@ public class MeasurementsTest {
         save(scale, "176.37");
         assertEquals(176.37 / 2.20462, number("SELECT Weight FROM WeightData ORDER BY ID DESC"), 1e-9);
         assertEquals(176.37 / 2.20462, PreferenceHelper.getDouble(SettingKey.user_weight, scale), 1e-9);
+        assertTrue(text(history(scale).getChildAt(1), R.id.row_name).endsWith(" - 176.37 LBS"));
     }
 
     @Test
