@@ -133,6 +133,8 @@ public class TrainingDetailTest {
         assertEquals(2, count("SELECT COUNT(*) FROM GymSet WHERE TrainingExerciseID = " + exerciseId));
         idle();
         assertEquals(2, setCount(row(detail, 0)));
+        // both sets laid out side by side in the row's strip
+        assertEquals(2, ((RecyclerView) row(detail, 0).findViewById(R.id.listexercise)).getChildCount());
         set(row(detail, 0), 1).performClick();
         row(detail, 0).findViewById(R.id.btnOperation).performClick();
         assertEquals(1, count("SELECT COUNT(*) FROM GymSet WHERE TrainingExerciseID = " + exerciseId));
