@@ -1,18 +1,21 @@
 package app.diary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.workout2.Exercise;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
 import com.syvorix.nicolaeusebi.syvorix.Activities.ExerciseDetailActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.FilterExerciseActivity;
 import com.syvorix.nicolaeusebi.syvorix.Activities.MainActivity;
@@ -62,7 +65,13 @@ public class ExerciseListFragmentTest {
 
         fragment.binding.filterButton.performClick();
         Intent filterIntent = shadowOf(activity).getNextStartedActivity();
-        FilterExerciseActivity filter = Robolectric.buildActivity(FilterExerciseActivity.class, filterIntent).setup().get();
+        FilterExerciseActivity filter = Robolectric.buildActivity(FilterExerciseActivity.class, filterIntent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the selected (All) and an unselected button show the fills the screen gives them, no theme tint, and their labels fit
+        for (Button button : new Button[]{filter.binding.btnAll, filter.binding.btn2}) {
+            assertNull(((MaterialButton) button).getSupportBackgroundTintList());
+            assertTrue(button.getTextSize() <= button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom());
+        }
         filter.binding.btn1.performClick();
         filter.binding.btnDone.performClick();
         shadowOf(activity).receiveResult(filterIntent, -1, shadowOf(filter).getResultIntent());
