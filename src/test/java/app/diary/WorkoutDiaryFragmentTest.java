@@ -1,6 +1,7 @@
 package app.diary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,6 +67,7 @@ public class WorkoutDiaryFragmentTest {
         RecyclerView list = diary.binding.recyclerView;
         View row = row(list, 0);
         assertEquals("BEGINNER", ((TextView) row.findViewById(R.id.titleRow)).getText().toString());
+        assertTrue(row.findViewById(R.id.titleRow).getRight() < row.findViewById(R.id.duration_label).getLeft());
         row.findViewById(R.id.row).performClick();
         assertEquals(TrainingLogDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

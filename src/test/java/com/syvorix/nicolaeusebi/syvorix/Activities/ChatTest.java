@@ -1,6 +1,7 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,11 @@ public class ChatTest extends SocialBase {
         assertEquals(1, sent.optInt("AttachmentType"));
         assertEquals("Beginner", new JSONObject(sent.optString("AttachmentText")).getJSONObject("Training").getString("Name"));
         assertEquals("Beginner", ((TextView) row((RecyclerView) chat.binding.tblMessages, 1).findViewById(R.id.list_row_subtitle)).getText().toString());
+        // the text sits in its bubble, the workout's icon beside its title
+        View text = row((RecyclerView) chat.binding.tblMessages, 0);
+        assertSame(text.findViewById(R.id.messages_info_layout), text.findViewById(R.id.list_row_name).getParent());
+        View workout = row((RecyclerView) chat.binding.tblMessages, 1);
+        assertTrue(workout.findViewById(R.id.list_row_menu_plus).getRight() <= workout.findViewById(R.id.list_row_subtitle).getLeft());
         chat.finish();
         assertTrue(new File(pictures, "sled.png").delete()); // Bob's device shares the files dir: it starts without it
 

@@ -46,6 +46,7 @@ public class FeedTest extends SocialBase {
         JSONArray likers = call("GET", "Mobile/GetPostLikes?idPost=" + id, "bob").getJSONArray("Likes");
         assertEquals("ann", likers.getJSONObject(0).getString("Username"));
         View post = row(home.binding.recyclerViewHome, 0);
+        assertTrue(post.findViewById(R.id.name).getRight() < post.findViewById(R.id.mixed_list_time).getLeft());
         assertTrue(((TextView) post.findViewById(R.id.post_text)).getText().toString().startsWith("1 "));
         post.findViewById(R.id.post_text).performClick();
         LikesActivity likes = open(home, LikesActivity.class);
