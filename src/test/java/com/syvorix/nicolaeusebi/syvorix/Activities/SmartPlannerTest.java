@@ -189,6 +189,9 @@ public class SmartPlannerTest {
         idle();
         assertEquals(second.name.toUpperCase(), ((TextView) detail.findViewById(R.id.activity_middle_button)).getText().toString());
         assertEquals(second.exercises.size(), detail.adapter.getItemCount());
+        // the first exercise's set chips stand beside its rest button, not below it out of the row's fixed height
+        View first = ((RecyclerView) detail.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(first.findViewById(R.id.recyclerView).getBottom() <= first.findViewById(R.id.exercise_equipment_button).getBottom());
 
         int exercises = ((Workout) AppGlobals.counter.workouts.get(0)).exercises.size() + second.exercises.size();
         summary.binding.primaryButton.performClick();
