@@ -189,7 +189,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 ((TextView) view.findViewById(R.id.muscleGroupId)).setText((i + 1) + ".");
                 TextView textView = (TextView) view.findViewById(R.id.sessionClicks);
                 int i4 = exerciseImage.restSeconds;
-                // equipmentId is shown after the speed label as a number of seconds.
+                // restSeconds is shown after the rest label (speed_level) as a number of seconds.
                 textView.setText(((TrainingDetail) obj2).getResources().getString(R.string.speed_level) + " " + i4 + " sec");
                 if (exerciseImage.userNote != null) {
                     TextView textView2 = (TextView) view.findViewById(R.id.exerciseId);

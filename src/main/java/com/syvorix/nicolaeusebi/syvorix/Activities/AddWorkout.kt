@@ -166,6 +166,7 @@ class AddWorkout : MenuHost() {
                                                 isRenameMode = intent.getBooleanExtra("IsRenameMode", false)
                                                 if (isRenameMode) {
                                                     (binding.fifth as TextView).text = getString(R.string.rename)
+                                                    (binding.eighth as EditText).setHint(R.string.hint_name)
 
                                                     // Without a non-negative ID, rename mode only
                                                     // relabels: editedTraining stays null and the field
