@@ -4086,6 +4086,30 @@ public final class WorkoutRepository implements
         }
     }
 
+    /** One PrimaryMuscleGroups row per id of the first list, one SecondaryMuscleGroups row per id of the second. */
+    private static void insertMuscleGroups(SQLiteDatabase db, int exerciseId, ArrayList arrayList, ArrayList arrayList2) {
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Integer n = (Integer) it.next();
+            ContentValues values2 = new ContentValues();
+            values2.put("ExerciseID", Integer.valueOf(exerciseId));
+            values2.put("MuscleGroupID", n);
+            if (db != null) {
+                db.insert("PrimaryMuscleGroups", null, values2);
+            }
+        }
+        Iterator it2 = arrayList2.iterator();
+        while (it2.hasNext()) {
+            Integer n2 = (Integer) it2.next();
+            ContentValues values3 = new ContentValues();
+            values3.put("ExerciseID", Integer.valueOf(exerciseId));
+            values3.put("MuscleGroupID", n2);
+            if (db != null) {
+                db.insert("SecondaryMuscleGroups", null, values3);
+            }
+        }
+    }
+
     /**
      * exerciseId == -1 marks a new exercise. The insert id then replaces it, so a failed insert
      * leaves it at -1 again. Name is taken from description and Description from instructions.
@@ -4114,26 +4138,7 @@ public final class WorkoutRepository implements
             }
             template.exerciseId = Integer.parseInt(String.valueOf(id));
             if (template.exerciseId >= 0) {
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    Integer n = (Integer) it.next();
-                    ContentValues values2 = new ContentValues();
-                    values2.put("ExerciseID", Integer.valueOf(template.exerciseId));
-                    values2.put("MuscleGroupID", n);
-                    if (db != null) {
-                        db.insert("PrimaryMuscleGroups", null, values2);
-                    }
-                }
-                Iterator it2 = arrayList2.iterator();
-                while (it2.hasNext()) {
-                    Integer n2 = (Integer) it2.next();
-                    ContentValues values3 = new ContentValues();
-                    values3.put("ExerciseID", Integer.valueOf(template.exerciseId));
-                    values3.put("MuscleGroupID", n2);
-                    if (db != null) {
-                        db.insert("SecondaryMuscleGroups", null, values3);
-                    }
-                }
+                insertMuscleGroups(db, template.exerciseId, arrayList, arrayList2);
             }
             // Despite its name, notifyOnCreate also triggers markExerciseModified on the update
             // path below.
@@ -4156,18 +4161,7 @@ public final class WorkoutRepository implements
             id = Long.valueOf(db.update("Exercise", values4, "ID=?", new String[]{String.valueOf(template.exerciseId)}));
             db.delete("PrimaryMuscleGroups", "ExerciseID=?", new String[]{String.valueOf(template.exerciseId)});
             db.delete("SecondaryMuscleGroups", "ExerciseID=?", new String[]{String.valueOf(template.exerciseId)});
-            for (Object n : arrayList) {
-                ContentValues values5 = new ContentValues();
-                values5.put("ExerciseID", Integer.valueOf(template.exerciseId));
-                values5.put("MuscleGroupID", (Integer) n);
-                db.insert("PrimaryMuscleGroups", null, values5);
-            }
-            for (Object n2 : arrayList2) {
-                ContentValues values6 = new ContentValues();
-                values6.put("ExerciseID", Integer.valueOf(template.exerciseId));
-                values6.put("MuscleGroupID", (Integer) n2);
-                db.insert("SecondaryMuscleGroups", null, values6);
-            }
+            insertMuscleGroups(db, template.exerciseId, arrayList, arrayList2);
         }
         if (notifyOnCreate) {
             markExerciseModified(template.exerciseId);
