@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,5 +90,8 @@ public class ElitePopupActivityTest {
         assertTrue(header.isShown() && label.isShown());
         assertEquals(popup.getString(R.string.elite_access).toUpperCase() + ":", header.getText().toString());
         assertEquals(DateFormat.getDateInstance().format(new Date(expiry)).toUpperCase(), label.getText().toString());
+        // the bar does nothing for him: its word promises no purchase
+        assertEquals(popup.getString(R.string.continue_label),
+                ((TextView) ((ViewGroup) popup.findViewById(R.id.continueButton)).getChildAt(0)).getText().toString());
     }
 }

@@ -1,6 +1,8 @@
 package com.syvorix.nicolaeusebi.syvorix.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +144,7 @@ public class PlayWorkoutActivityTest {
         tap();
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertTrue(text(play.binding.txtProgress).endsWith("  1/1"));
+        assertNotEquals(play.getString(R.string.status_rest), text(play.binding.statusText));
         tap();
         answer(AlertDialog.BUTTON_POSITIVE);
         Intent ask = shadowOf(play).getNextStartedActivity();
@@ -172,6 +175,7 @@ public class PlayWorkoutActivityTest {
         open();
         String first = text(play.binding.txtProgress).split("  ")[0];
         assertEquals(first + "  1/3", text(play.binding.txtProgress));
+        assertFalse(text(play.binding.statusText).contains("band"));
         tap();
         tap();
         assertEquals(play.getString(R.string.status_rest), text(play.binding.statusText));

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,15 +44,19 @@ public class ShopTest {
         }
     }
 
-    private static ShopWorkoutDetailActivity openTransformationPlan(boolean elite) {
+    private static ShopActivity openShop(boolean elite) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (elite) AppHelper.setEliteExpiration(System.currentTimeMillis() + 86400000L, main);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_menu);
         idle();
         ((MainMenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
                 .binding.shopLayout.performClick();
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, Shadows.shadowOf(main).getNextStartedActivity())
+        return Robolectric.buildActivity(ShopActivity.class, Shadows.shadowOf(main).getNextStartedActivity())
                 .setup().visible().get();
+    }
+
+    private static ShopWorkoutDetailActivity openTransformationPlan(boolean elite) {
+        ShopActivity shop = openShop(elite);
         shop.binding.categoryTwoButton.performClick();
         idle();
         RecyclerView plans = shop.binding.recyclerView;
@@ -82,6 +89,18 @@ public class ShopTest {
             assertEquals(count("SELECT COUNT(*) FROM TrainingExercise WHERE TrainingID = " + id), exercises.size());
             assertTrue(exercises.size() > 0);
             for (ExerciseImage exercise : exercises) assertTrue(exercise.sets.size() > 0);
+        }
+    }
+
+    @Test
+    public void eachTileOpensTheCategoryThatItsLabelNames() {
+        ShopActivity shop = openShop(false);
+        for (ImageButton tile : new ImageButton[] {shop.binding.categoryOneButton, shop.binding.categoryTwoButton,
+                shop.binding.categoryThreeButton, shop.binding.categoryFourButton}) {
+            String label = ((TextView) ((ViewGroup) tile.getParent()).getChildAt(1)).getText().toString();
+            assertEquals(label, tile.getContentDescription().toString());
+            tile.performClick();
+            assertEquals(label, shop.binding.titleText.getText().toString());
         }
     }
 
