@@ -261,13 +261,9 @@ public final class PreferenceHelper {
         return estimateCalories((double) estimateMinutes(workout));
     }
 
-    /** MET 5 (weight training) x body weight in kg x the hours of the given minutes. */
+    /** MET 5 (weight training) x body weight in kg (user_weight is stored in kg) x the hours of the given minutes. */
     public static int estimateCalories(double minutes) {
-        Context ctx = AppContextHolder.context;
-        double weight = getDouble(SettingKey.user_weight, ctx);
-        if (getString(SettingKey.weight_unit, ctx).equals("LBS")) {
-            weight = weight * 0.45359237;
-        }
+        double weight = getDouble(SettingKey.user_weight, AppContextHolder.context);
         return (int) (5.0 * weight * minutes / 60.0);
     }
 

@@ -239,7 +239,7 @@ public final class PlayWorkoutActivity extends MenuHost {
     public void startRest(int seconds) {
         restSeconds = seconds;
         isResting = true;
-        // A tap during a rest only ends it: the distance prompt is for the exercise's own end.
+        // A tap during a rest only ends it: the distance prompt is for the end of a set.
         binding.actionButton.setOnClickListener(view -> onPrimaryAction());
         progress.cardioStartTimeDate = new Date();
         progress.cardioStartTime = System.currentTimeMillis();
@@ -375,17 +375,22 @@ public final class PlayWorkoutActivity extends MenuHost {
             if (resultCode == RESULT_OK && data != null) {
                 double distance = data.getDoubleExtra("CardioDistance", 0.0d);
                 boolean km = PreferenceHelper.getString(SettingKey.distance_unit, this).equalsIgnoreCase("km");
-                distanceMeters = (float) (km ? distance * 1000 : distance / 0.000621371d);
+                distanceMeters += (float) (km ? distance * 1000 : distance / 0.000621371d);
                 runOnUiThread(new PlayWorkoutRunnable(this, 7));
             }
             onPrimaryAction();
         } else if (requestCode == 6 || requestCode == 9 || requestCode == 10) {
             if (requestCode == 9 && resultCode == RESULT_OK) {
-                // ExercisePickerActivity stored the picked exercise in the open log.
+                // ExercisePickerActivity stored the picked exercise in the open log; the sets done so far are
+                // logged under their own exercise, and the picked one starts afresh.
+                if (!doneSets.isEmpty()) {
+                    logExercise((ExerciseImage) workout.exercises.get(progress.exerciseIndex));
+                }
                 TrainingLog picked = WorkoutRepository.getActiveTrainingLog(trainingId);
                 progress.exerciseIndex = picked.exerciseIndex;
                 progress.setIndex = picked.setIndex;
                 progress.currentRepetitionSet = 0;
+                progress.setStartTime = System.currentTimeMillis();
             }
             workout.exercises = WorkoutRepository.loadTrainingExercises(trainingId);
             showExercise();

@@ -21,8 +21,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.workout.AppGlobals;
+import app.workout2.ExerciseImage;
 import app.workout2.Workout;
 import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
@@ -114,7 +116,7 @@ public class PlayWorkoutActivityTest {
     @Test
     public void aWorkoutIsPlayedToItsEndWithTheBandsHeartRateAndTheRunsDistance() throws Exception {
         start();
-        AppHelper.addWorkoutEntry(217, workout.id, 8, 1, 1);
+        AppHelper.addWorkoutEntry(217, workout.id, 8, 2, 1);
         main.getSharedPreferences("MyPreferences", 0).edit().putString("heartband_id", BAND).putString("heartband_name", "Band").commit();
         shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = main.getSystemService(BluetoothManager.class).getAdapter();
@@ -138,18 +140,13 @@ public class PlayWorkoutActivityTest {
         while (play.progress.exerciseIndex < 8) {
             tap();
         }
-        // The run is next: the tap that ends the rest asks nothing; the run's own end asks for its distance once.
+        // The run of two sets is next: the taps that end a rest ask nothing; each set's end asks for its distance.
         tap();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        assertTrue(text(play.binding.txtProgress).endsWith("  1/1"));
+        assertTrue(text(play.binding.txtProgress).endsWith("  1/2"));
+        runSet("2");
         tap();
-        answer(AlertDialog.BUTTON_POSITIVE);
-        Intent ask = shadowOf(play).getNextStartedActivity();
-        UpdateDistanceActivity distance = Robolectric.buildActivity(UpdateDistanceActivity.class, ask).setup().get();
-        ((EditText) distance.findViewById(2131297196)).setText("5");
-        distance.findViewById(2131296458).performClick();
-        shadowOf(play).receiveResult(ask, Activity.RESULT_OK, shadowOf(distance).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        runSet("3");
 
         assertEquals("5.00 km", text(play.binding.heartbandDistanceText));
         Intent summary = shadowOf(play).getNextStartedActivity();
@@ -164,6 +161,18 @@ public class PlayWorkoutActivityTest {
         assertEquals(128, (int) value("SELECT HeartRateMax FROM TrainingExerciseLog WHERE TrainingLogID = " + log + " ORDER BY TrainingExerciseLogID LIMIT 1"));
         assertEquals(5000, (int) value("SELECT Distance FROM TrainingExerciseLog WHERE TrainingLogID = " + log + " ORDER BY TrainingExerciseLogID DESC LIMIT 1"));
         assertEquals(345, (int) value("SELECT totalRepetitions FROM TrainingLog WHERE TrainingLogID = " + log));
+    }
+
+    /** Ends a set of the run, entering its distance in km. */
+    private void runSet(String km) {
+        tap();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        Intent ask = shadowOf(play).getNextStartedActivity();
+        UpdateDistanceActivity distance = Robolectric.buildActivity(UpdateDistanceActivity.class, ask).setup().get();
+        ((EditText) distance.findViewById(2131297196)).setText(km);
+        distance.findViewById(2131296458).performClick();
+        shadowOf(play).receiveResult(ask, Activity.RESULT_OK, shadowOf(distance).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -247,7 +256,7 @@ public class PlayWorkoutActivityTest {
     @Test
     public void aWorkoutClosedMidExerciseKeepsItsSetsTimeAndCalories() throws Exception {
         start();
-        main.getSharedPreferences("MyPreferences", 0).edit().putString("user_weight", "80").putString("rest_exercise", "90")
+        main.getSharedPreferences("MyPreferences", 0).edit().putString("user_weight", "80").putString("weight_unit", "LBS").putString("rest_exercise", "90")
                 .putString("heartband_id", BAND).putString("heartband_name", "Band").commit();
         shadowOf(main.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = main.getSystemService(BluetoothManager.class).getAdapter();
@@ -273,9 +282,33 @@ public class PlayWorkoutActivityTest {
         String first = "(SELECT MIN(TrainingExerciseLogID) FROM TrainingExerciseLog WHERE TrainingLogID = " + log + ")";
         assertEquals(3, (int) value("SELECT COUNT(*) FROM GymSetLog WHERE TrainingExerciseLogID = " + first));
         assertEquals(120, value("SELECT Duration FROM TrainingExerciseLog WHERE TrainingExerciseLogID = " + first), 3);
-        // 5 MET x 80 kg x 2 minutes
+        // 5 MET x 80 kg (stored in kg whatever the unit shown) x 2 minutes
         assertEquals(13, (int) value("SELECT CaloriesBurned FROM TrainingExerciseLog WHERE TrainingExerciseLogID = " + first));
         assertEquals(13, (int) value("SELECT totalCaloriesBurned FROM TrainingLog WHERE TrainingLogID = " + log));
+    }
+
+    @Test
+    public void setsDoneBeforeAnotherExerciseIsPickedStayWithTheirExercise() {
+        start();
+        open();
+        for (int i = 0; i < 5; i++) {
+            tap();
+        }
+        play.findViewById(R.id.playChangeButton).performClick();
+        Intent intent = shadowOf(play).getNextStartedActivity();
+        ExercisePickerActivity picker = Robolectric.buildActivity(ExercisePickerActivity.class, intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        TrainingDetailTest.layout(list);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.container).performClick();
+        shadowOf(play).receiveResult(intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 5; i++) {
+            tap();
+        }
+        String sets = "SELECT COUNT(*) FROM GymSetLog g JOIN TrainingExerciseLog e ON g.TrainingExerciseLogID = e.TrainingExerciseLogID"
+                + " WHERE e.ExerciseID = ";
+        assertEquals(2, (int) value(sets + ((ExerciseImage) play.workout.exercises.get(0)).exerciseId));
+        assertEquals(3, (int) value(sets + ((ExerciseImage) play.workout.exercises.get(2)).exerciseId));
     }
 
     @Test
