@@ -143,7 +143,7 @@ class HealthConnectRepository : MeRequestCallback, BitmapSource {
             startZoneOffset = zoneOffset,
             endTime = Instant.ofEpochMilli(endTimeMillis),
             endZoneOffset = zoneOffset,
-            energy = Energy.calories(calories.toDouble())
+            energy = Energy.kilocalories(calories.toDouble())
         )
 
         try {

@@ -8,9 +8,10 @@ class Mass private constructor(val inKilograms: Double) {
     }
 }
 
+// inCalories is in small calories (1 kcal = 1000 cal), as Health Connect's Energy.
 class Energy private constructor(val inCalories: Double) {
     companion object {
         @JvmStatic
-        fun calories(value: Double) = Energy(value)
+        fun kilocalories(value: Double) = Energy(value * 1000)
     }
 }

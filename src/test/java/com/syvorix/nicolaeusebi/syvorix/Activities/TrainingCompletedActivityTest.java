@@ -14,6 +14,7 @@ import android.app.TimePickerDialog;
 import android.widget.PopupMenu;
 
 import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvorix.nicolaeusebi.syvorix.R;
@@ -97,6 +98,8 @@ public class TrainingCompletedActivityTest {
         assertEquals(1, row()[0]);
         assertEquals(7, count("SELECT totalCaloriesBurned FROM TrainingLog WHERE TrainingLogID = " + logId));
         assertEquals(2, HealthConnectClient.records.size());
+        // The session's 7 kcal, in the small calories Energy holds.
+        assertEquals(7000, ((ActiveCaloriesBurnedRecord) HealthConnectClient.records.get(1)).getEnergy().getInCalories(), 0);
         Intent next = shadowOf(done).getNextStartedActivity();
         assertEquals(TrainingLogDetailActivity.class.getName(), next.getComponent().getClassName());
 
