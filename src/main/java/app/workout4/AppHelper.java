@@ -340,5 +340,6 @@ public final class AppHelper {
             minutes += PreferenceHelper.estimateMinutes(workout);
         }
         plan.estimatedMinutes = minutes / workouts.length;
+        plan.workoutCount = plan.workouts.size();
     }
 }

@@ -17,6 +17,9 @@ import app.workout4.AppHelper;
 import app.workout4.WorkoutRepository;
 
 import java.util.ArrayList;
+import java.util.function.Function;
+
+import databinding.ShopActivityBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvorix.nicolaeusebi.syvorix.R;
@@ -41,7 +44,8 @@ public class ShopTest {
         }
     }
 
-    private static ShopWorkoutDetailActivity openTransformationPlan(boolean elite) {
+    /** Opens the plan at this position of the category whose button is given. */
+    private static ShopWorkoutDetailActivity openPlan(boolean elite, Function<ShopActivityBinding, View> category, int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (elite) AppHelper.setEliteExpiration(System.currentTimeMillis() + 86400000L, main);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_menu);
@@ -50,21 +54,21 @@ public class ShopTest {
                 .binding.shopLayout.performClick();
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, Shadows.shadowOf(main).getNextStartedActivity())
                 .setup().visible().get();
-        shop.binding.categoryTwoButton.performClick();
+        category.apply(shop.binding).performClick();
         idle();
         RecyclerView plans = shop.binding.recyclerView;
         assertEquals(View.VISIBLE, plans.getVisibility());
         assertTrue(plans.getAdapter().getItemCount() > 0);
         plans.measure(0, 0);
         plans.layout(0, 0, 1000, 3000);
-        plans.getChildAt(1).findViewById(R.id.container).performClick();
+        plans.getChildAt(position).findViewById(R.id.container).performClick();
         Intent detail = Shadows.shadowOf(shop).getNextStartedActivity();
         return Robolectric.buildActivity(ShopWorkoutDetailActivity.class, detail).setup().visible().get();
     }
 
     @Test
     public void elitePlanWalksItsWorkoutsAndSaves() {
-        ShopWorkoutDetailActivity detail = openTransformationPlan(true);
+        ShopWorkoutDetailActivity detail = openPlan(true, b -> b.categoryTwoButton, 1);
         int workouts = detail.workoutPlan.workouts.size();
         assertEquals(2, workouts);
         detail.binding.previousFixed.performClick();
@@ -87,9 +91,16 @@ public class ShopTest {
 
     @Test
     public void freeUserGetsTheEliteOffer() {
-        ShopWorkoutDetailActivity detail = openTransformationPlan(false);
+        ShopWorkoutDetailActivity detail = openPlan(false, b -> b.categoryTwoButton, 1);
         detail.binding.btnAction.performClick();
         assertEquals(ElitePopupActivity.class.getName(),
                 Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aToningPlanTellsItsNumberOfWorkouts() {
+        ShopWorkoutDetailActivity detail = openPlan(false, b -> b.categoryThreeButton, 0);
+        assertEquals(2, detail.workoutPlan.workouts.size());
+        assertEquals("2", detail.binding.tvWorkoutNumberSets.getText().toString().split(" ")[0]);
     }
 }
