@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -26,10 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** G1, G2: sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
+/** G1, G2: the log-in choice shows its buttons; sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends SocialBase {
     public AccountTest() throws Exception {
@@ -39,6 +41,20 @@ public class AccountTest extends SocialBase {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h800dp")
+    public void theWorkoutsTabsUserButtonOpensTheLogInChoiceWithEachButtonWhole() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.btn_user).performClick();
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class, next(main, LoginActivity.class)).setup().visible().get();
+        for (View button : new View[]{start.binding.actionButton, start.binding.facebookButton, start.binding.loginButton,
+                start.binding.registerButton, start.binding.linkView}) {
+            StartFlowTest.showsWhole(button);
+        }
     }
 
     private static LoginUserActivity openLogin() {

@@ -65,6 +65,7 @@ public class ShopTest {
     @Test
     public void elitePlanWalksItsWorkoutsAndSaves() {
         ShopWorkoutDetailActivity detail = openTransformationPlan(true);
+        StartFlowTest.showsWhole(detail.binding.btnBack);
         int workouts = detail.workoutPlan.workouts.size();
         assertEquals(2, workouts);
         detail.binding.previousFixed.performClick();

@@ -52,6 +52,21 @@ public class StartFlowTest {
         return intent;
     }
 
+    /** view shows whole in its window, below the action bar where the screen has one. */
+    static void showsWhole(View view) {
+        View window = view.getRootView();
+        View bar = window.findViewById(androidx.appcompat.R.id.action_bar_container);
+        int[] at = new int[2];
+        int top = 0;
+        if (bar != null && bar.isShown()) {
+            bar.getLocationInWindow(at);
+            top = at[1] + bar.getHeight();
+        }
+        view.getLocationInWindow(at);
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[1] + "+" + view.getHeight() + ", bar to " + top,
+                view.getHeight() > 0 && at[1] >= top && at[1] + view.getHeight() <= window.getHeight());
+    }
+
     private MainActivity onboardedStart() {
         prefs.edit().putBoolean("useronboarding", true).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,9 +115,11 @@ public class StartFlowTest {
         Intent hidden = next(main, OnBoarding1.class);
         assertThrows(UnsatisfiedLinkError.class, () -> Robolectric.buildActivity(OnBoarding1.class, hidden).setup());
 
-        OnBoarding2 second = Robolectric.buildActivity(OnBoarding2.class).setup().get();
+        OnBoarding2 second = Robolectric.buildActivity(OnBoarding2.class).setup().visible().get();
+        showsWhole(second.binding.titleText);
         second.binding.primaryButton.performClick();
-        OnBoarding3 third = Robolectric.buildActivity(OnBoarding3.class, next(second, OnBoarding3.class)).setup().get();
+        OnBoarding3 third = Robolectric.buildActivity(OnBoarding3.class, next(second, OnBoarding3.class)).setup().visible().get();
+        showsWhole(third.binding.nextButton);
         third.binding.nextButton.performClick();
         Map<String, Intent> started = new HashMap<>();
         for (Intent intent; (intent = shadowOf(third).getNextStartedActivity()) != null; ) {
