@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -87,6 +88,8 @@ public class PdfExportTest {
         BitmapDrawable shown = (BitmapDrawable) ((ImageView) preview.binding.f).getDrawable();
         assertNotNull(shown);
         assertTrue(shown.getBitmap().getHeight() > 0);
+        // the pages show on the screen
+        assertTrue(((View) preview.binding.f).getGlobalVisibleRect(new Rect()));
 
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
         download.mkdirs();
