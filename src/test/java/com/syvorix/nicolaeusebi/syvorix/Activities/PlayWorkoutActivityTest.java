@@ -15,12 +15,16 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 
 import app.workout.AppGlobals;
 import app.workout2.Workout;
@@ -40,9 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, values and note change, a run takes its distance, a paired band's heart rate shows. */
+/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWorkoutActivityTest {
     private static final String BAND = "00:11:22:33:44:55";
@@ -69,7 +74,7 @@ public class PlayWorkoutActivityTest {
 
     private PlayWorkoutActivity replay() {
         detail.findViewById(R.id.playConstraintLay).performClick();
-        ActivityController<PlayWorkoutActivity> controller = Robolectric.buildActivity(PlayWorkoutActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ActivityController<PlayWorkoutActivity> controller = Robolectric.buildActivity(PlayWorkoutActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible();
         opened.add(controller);
         return play = controller.get();
     }
@@ -166,7 +171,25 @@ public class PlayWorkoutActivityTest {
         assertEquals(345, (int) value("SELECT totalRepetitions FROM TrainingLog WHERE TrainingLogID = " + log));
     }
 
+    /** The colour drawn on the screen at (x, y) of view. */
+    private static int drawn(View view, int x, int y) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + x, at[1] + y);
+    }
+
+    /** The status line's words stand out from what is drawn behind the line (at its end, past the words). */
+    private static void reads(TextView status) {
+        int behind = drawn(status, status.getWidth() - 2, status.getHeight() / 2);
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), behind) >= 4.5);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setsAndRestsAdvanceAndAPauseHoldsTheTimeUntilTheWorkoutIsReopened() throws Exception {
         start();
         open();
@@ -175,6 +198,8 @@ public class PlayWorkoutActivityTest {
         tap();
         tap();
         assertEquals(play.getString(R.string.status_rest), text(play.binding.statusText));
+        View action = play.binding.actionButton;
+        assertEquals(Color.parseColor("#D6FF43"), drawn(action, action.getWidth() / 4, action.getHeight() / 2));
         until(() -> text(play.binding.txtCardioTime).matches("0:0[01]:\\d\\d"));
         tap();
         assertEquals(first + "  2/3", text(play.binding.txtProgress));
@@ -189,6 +214,8 @@ public class PlayWorkoutActivityTest {
         play.progress.startTime -= 65_000;
         play.progress.startTimeDate.setTime(play.progress.startTimeDate.getTime() - 65_000);
         play.findViewById(R.id.playPauseButton).performClick();
+        reads(play.binding.statusText);
+        assertEquals(Color.parseColor("#FF1C2D"), drawn(action, action.getWidth() / 4, action.getHeight() / 2));
         play.findViewById(R.id.playCloseButton).performClick();
         opened.get(0).pause().stop().destroy();
         opened.clear();
