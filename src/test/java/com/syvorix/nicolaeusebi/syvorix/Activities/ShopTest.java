@@ -76,6 +76,7 @@ public class ShopTest {
     @Test
     public void elitePlanWalksItsWorkoutsAndSaves() {
         ShopWorkoutDetailActivity detail = openPlan(true, b -> b.categoryTwoButton, 1);
+        StartFlowTest.showsWhole(detail.binding.btnBack);
         int workouts = detail.workoutPlan.workouts.size();
         assertEquals(2, workouts);
         detail.binding.previousFixed.performClick();
