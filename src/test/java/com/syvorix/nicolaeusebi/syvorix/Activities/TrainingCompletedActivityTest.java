@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.app.TimePickerDialog;
 import android.widget.PopupMenu;
 
@@ -113,6 +115,26 @@ public class TrainingCompletedActivityTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(menu.getMenu().size() - 1));
         assertEquals(1, row()[1]);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void eachFigureOfTheSummaryStandsBesideItsLabel() {
+        TrainingCompletedActivity done = finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView[] figures = {done.binding.durationText, done.binding.repsText, done.binding.wattsText,
+                done.binding.weightText, done.binding.timeText};
+        String[] labels = {"Duration", "Reps", "kcal", "Total weight", "Cardio"};
+        for (int i = 0; i < figures.length; i++) {
+            ViewGroup row = (ViewGroup) figures[i].getParent();
+            String shown = null;
+            for (int c = 0; c < row.getChildCount(); c++) {
+                View child = row.getChildAt(c);
+                if (child != figures[i] && child instanceof TextView && child.getWidth() > 0 && child.getHeight() > 0) {
+                    shown = ((TextView) child).getText().toString();
+                }
+            }
+            assertEquals(labels[i], shown);
+        }
     }
 
     @Test
