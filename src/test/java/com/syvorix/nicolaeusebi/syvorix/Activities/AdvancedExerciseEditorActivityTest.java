@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -158,6 +159,26 @@ public class AdvancedExerciseEditorActivityTest {
                 Arrays.asList(row("SELECT Name, Description, Image FROM Exercise WHERE ID = " + made.exerciseId)));
         assertEquals(editor.secondaryItems.get(1).id,
                 row("SELECT MuscleGroupID FROM SecondaryMuscleGroups WHERE ExerciseID = " + made.exerciseId)[0]);
+    }
+
+    private static Rect frame(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    @Test
+    public void theMuscleMapShowsInItsOwnPlaceAndLeavesTheMuscleLabelAndButtonsUncovered() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ExerciseListFragmentTest.open(main).binding.actionButton.performClick();
+        AdvancedExerciseEditorActivity editor = Robolectric.buildActivity(AdvancedExerciseEditorActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.findViewById(R.id.muscle_image).getHeight() > 0);
+        Rect fullScreen = frame(editor.findViewById(R.id.fullScreenMuscleGroup));
+        for (View covered : new View[]{editor.findViewById(R.id.toolbar_category_title5), editor.binding.btnPrimaryMuscles}) {
+            assertFalse(Rect.intersects(fullScreen, frame(covered)));
+        }
     }
 
     @Test
