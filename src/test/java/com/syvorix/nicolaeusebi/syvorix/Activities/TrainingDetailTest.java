@@ -147,6 +147,22 @@ public class TrainingDetailTest {
     }
 
     @Test
+    public void inSelectionModeTheCheckAndMenuStayAtTheRowsEndWhateverTheNameLength() {
+        TrainingDetail detail = open();
+        AppGlobals.database.execSQL("UPDATE Exercise SET CustomName = ? WHERE ID IN (SELECT ExerciseID FROM TrainingExercise)",
+                new Object[]{"Single-arm half-kneeling landmine press to overhead"});
+        back();
+        detail.findViewById(R.id.reset).performClick();
+        idle();
+        View first = row(detail, 0);
+        View check = first.findViewById(R.id.delete_button);
+        View menu = first.findViewById(R.id.menu_button);
+        // the name, the menu, the check, and only the drag handle after it at the row's end
+        assertTrue(first.findViewById(R.id.training_detail_text_view3).getRight() <= menu.getLeft() && menu.getRight() <= check.getLeft()
+                && check.getRight() == first.getWidth() - first.findViewById(R.id.imageDrag).getWidth());
+    }
+
+    @Test
     public void exercisesFoundBySearchAreAddedWithTheDefaultSets() {
         TrainingDetail detail = open();
         detail.findViewById(R.id.addExerciseButton).performClick();
