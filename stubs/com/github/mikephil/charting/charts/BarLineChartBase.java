@@ -80,16 +80,21 @@ public abstract class BarLineChartBase<T> extends View {
         drawGridBackground = enabled;
     }
 
-    /** Draws each x label under its value's place; x runs from 0 to count - 1. */
+    /**
+     * Draws each x label under its value's place; x runs from 0 to count - 1. The first label starts
+     * at the chart's left edge and the last ends at its right edge, so that neither is cut.
+     */
     protected void drawXLabels(Canvas canvas, int count, float step, float left) {
         if (xAxis.f == null) {
             return;
         }
         paint.setColor(xAxis.e);
-        paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(24f);
         for (int i = 0; i < count; i++) {
-            canvas.drawText(xAxis.f.a(i), left + step * i, getHeight() - 4f, paint);
+            boolean first = i == 0 && count > 1;
+            boolean last = i == count - 1 && count > 1;
+            paint.setTextAlign(first ? Paint.Align.LEFT : last ? Paint.Align.RIGHT : Paint.Align.CENTER);
+            canvas.drawText(xAxis.f.a(i), first ? 0 : last ? getWidth() : left + step * i, getHeight() - 4f, paint);
         }
     }
 }

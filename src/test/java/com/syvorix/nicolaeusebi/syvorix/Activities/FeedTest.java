@@ -67,6 +67,10 @@ public class FeedTest extends SocialBase {
         await(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
         PostDetailActivity detail = open(home, PostDetailActivity.class);
         assertEquals("bob LEGS 00:30:00", detail.binding.usernameText.getText() + " " + detail.binding.titleText.getText() + " " + detail.binding.durationText.getText());
+        // the avatar and the name whole inside the header
+        for (View shown : new View[]{detail.binding.imgUser, detail.binding.usernameText}) {
+            assertTrue(shown.getHeight() > 0 && shown.getTop() >= 0 && shown.getBottom() <= detail.binding.footerLayout.getHeight());
+        }
         // the post's heart rates and calories
         RecyclerView logs = detail.findViewById(R.id.recyclerView);
         View exercise = row(logs, 0);

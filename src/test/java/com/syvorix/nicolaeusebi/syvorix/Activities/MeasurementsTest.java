@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +23,13 @@ import app.workout.AppGlobals;
 import app.workout.SettingKey;
 import app.workout4.PreferenceHelper;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syvorix.nicolaeusebi.syvorix.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +133,35 @@ public class MeasurementsTest {
         assertEquals(176.37 / 2.20462, number("SELECT Weight FROM WeightData ORDER BY ID DESC"), 1e-9);
         assertEquals(176.37 / 2.20462, PreferenceHelper.getDouble(SettingKey.user_weight, scale), 1e-9);
         assertTrue(text(history(scale).getChildAt(1), R.id.row_name).endsWith(" - 176.37 LBS"));
+    }
+
+    @Test
+    public void theWeightChartsDatesAndTheHistorysTitleShowWhole() {
+        MeasurementsActivity list = openMeasurements("KG");
+        AppGlobals.database.execSQL("INSERT INTO WeightData (Date, Weight) VALUES (?, 80)",
+                new Object[]{System.currentTimeMillis() - 2 * 86_400_000L});
+        ScaleActivity scale = openScale(list, WEIGHT);
+        save(scale, "81.5");
+        LineChart chart = scale.binding.chart;
+        // whether each x label, one a day, lies whole inside the chart
+        List<Boolean> whole = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                // each glyph at least half the text size wide; LEFT, CENTER, RIGHT put 0, 1/2, all of it before x
+                float width = paint.getTextSize() / 2 * text.length();
+                float start = x - width * paint.getTextAlign().ordinal() / 2;
+                whole.add(start >= 0 && start + width <= chart.getWidth());
+            }
+        });
+        assertEquals(Arrays.asList(true, true, true), whole);
+
+        scale.binding.editButton.performClick();
+        EditScaleDataActivity history = Robolectric.buildActivity(EditScaleDataActivity.class,
+                Shadows.shadowOf(scale).getNextStartedActivity()).setup().visible().get();
+        idle();
+        View title = history.findViewById(R.id.lblTitle);
+        assertTrue(title.getHeight() > 0 && title.getBottom() <= history.findViewById(R.id.header).getHeight());
     }
 
     @Test
