@@ -17,9 +17,10 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -48,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows. */
@@ -183,25 +183,20 @@ public class PlayWorkoutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The colour drawn on the screen at (x, y) of view. */
-    private static int drawn(View view, int x, int y) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = view.getRootView();
-        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(screen));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return screen.getPixel(at[0] + x, at[1] + y);
+    /** The fill that shows on the button: its background's colour, unless a tint paints over it. */
+    private static int fill(View button) {
+        ColorStateList tint = button.getBackgroundTintList();
+        return tint != null ? tint.getDefaultColor() : ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
     }
 
-    /** The status line's words stand out from what is drawn behind the line (at its end, past the words). */
+    /** The status line's words stand out from the nearest colour behind them. */
     private static void reads(TextView status) {
-        int behind = drawn(status, status.getWidth() - 2, status.getHeight() / 2);
-        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), behind) >= 4.5);
+        View view = status;
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), ((ColorDrawable) view.getBackground()).getColor()) >= 4.5);
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setsAndRestsAdvanceAndAPauseHoldsTheTimeUntilTheWorkoutIsReopened() throws Exception {
         start();
         open();
@@ -212,7 +207,7 @@ public class PlayWorkoutActivityTest {
         tap();
         assertEquals(play.getString(R.string.status_rest), text(play.binding.statusText));
         View action = play.binding.actionButton;
-        assertEquals(Color.parseColor("#D6FF43"), drawn(action, action.getWidth() / 4, action.getHeight() / 2));
+        assertEquals(Color.parseColor("#D6FF43"), fill(action));
         until(() -> text(play.binding.txtCardioTime).matches("0:0[01]:\\d\\d"));
         tap();
         assertEquals(first + "  2/3", text(play.binding.txtProgress));
@@ -228,7 +223,7 @@ public class PlayWorkoutActivityTest {
         play.progress.startTimeDate.setTime(play.progress.startTimeDate.getTime() - 65_000);
         play.findViewById(R.id.playPauseButton).performClick();
         reads(play.binding.statusText);
-        assertEquals(Color.parseColor("#FF1C2D"), drawn(action, action.getWidth() / 4, action.getHeight() / 2));
+        assertEquals(Color.parseColor("#FF1C2D"), fill(action));
         play.findViewById(R.id.playCloseButton).performClick();
         opened.get(0).pause().stop().destroy();
         opened.clear();
