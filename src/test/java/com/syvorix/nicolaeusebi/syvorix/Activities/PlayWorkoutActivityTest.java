@@ -49,9 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows. */
+/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows; starting a workout while another one's log is open asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWorkoutActivityTest {
     private static final String BAND = "00:11:22:33:44:55";
@@ -350,5 +351,42 @@ public class PlayWorkoutActivityTest {
         Intent summary = shadowOf(play).getNextStartedActivity();
         assertEquals(TrainingCompletedActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals(1, (int) value("SELECT COUNT(*) FROM TrainingLog WHERE IsCompleted = 0"));
+    }
+
+    @Test
+    public void startingAWorkoutWhileAnothersLogIsOpenAsksFirstAndSumsUpTheOnePlayed() {
+        start();
+        Workout solo = new Workout();
+        WorkoutRepository.insertTraining(solo);
+        AppHelper.addWorkoutEntry(119, solo.id, 0, 1, 10);
+        open();
+        tap();
+        play.findViewById(R.id.playCloseButton).performClick();
+        detail = Robolectric.buildActivity(TrainingDetail.class, new Intent(main, TrainingDetail.class).putExtra("TrainingID", solo.id)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent before = shadowOf(detail).peekNextStartedActivity();
+        detail.findViewById(R.id.playConstraintLay).performClick();
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(before, shadowOf(detail).peekNextStartedActivity());
+        String open = "SELECT COUNT(*) FROM TrainingLog WHERE IsCompleted = 0 AND Deleted = 0 AND TrainingID = ";
+        assertEquals(1, (int) value(open + workout.id));
+
+        detail.findViewById(R.id.playConstraintLay).performClick();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(solo.id, started.intent.getIntExtra("TrainingID", -1));
+        assertEquals(2, started.requestCode);
+        opened.add(Robolectric.buildActivity(PlayWorkoutActivity.class, started.intent).setup().visible());
+        play = opened.get(1).get();
+        assertEquals(0, (int) value(open + workout.id));
+        while (!play.isFinishing()) {
+            tap();
+        }
+        Intent summary = shadowOf(play).getNextStartedActivity();
+        TrainingCompletedActivity done = Robolectric.buildActivity(TrainingCompletedActivity.class, summary).setup().get();
+        assertEquals("10", text(done.binding.repsText));
+        done.findViewById(2131296458).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, (int) value("SELECT IsCompleted FROM TrainingLog WHERE TrainingLogID = " + play.trainingLogId));
     }
 }
