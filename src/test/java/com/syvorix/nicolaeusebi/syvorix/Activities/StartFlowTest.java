@@ -13,11 +13,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.workout.AppGlobals;
 import app.workout4.AppHelper;
@@ -65,6 +72,15 @@ public class StartFlowTest {
         view.getLocationInWindow(at);
         assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[1] + "+" + view.getHeight() + ", bar to " + top,
                 view.getHeight() > 0 && at[1] >= top && at[1] + view.getHeight() <= window.getHeight());
+    }
+
+    /** button shows the green fill that the screen sets, its word readable on it. */
+    private static void greenStart(Button button) {
+        ColorStateList tint = button.getBackgroundTintList();
+        int fill = (tint != null ? tint : ((GradientDrawable) button.getBackground()).getColor())
+                .getColorForState(button.getDrawableState(), 0);
+        assertEquals(Color.parseColor("#00DE91"), fill);
+        assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
     private MainActivity onboardedStart() {
@@ -117,9 +133,15 @@ public class StartFlowTest {
 
         OnBoarding2 second = Robolectric.buildActivity(OnBoarding2.class).setup().visible().get();
         showsWhole(second.binding.titleText);
+        Spanned title = (Spanned) second.binding.titleText.getText();
+        ForegroundColorSpan green = title.getSpans(0, title.length(), ForegroundColorSpan.class)[0];
+        assertEquals("Plan your workouts and track your progress.", title.toString());
+        assertEquals("Plan your workouts", title.subSequence(title.getSpanStart(green), title.getSpanEnd(green)).toString());
+        greenStart(second.binding.primaryButton);
         second.binding.primaryButton.performClick();
         OnBoarding3 third = Robolectric.buildActivity(OnBoarding3.class, next(second, OnBoarding3.class)).setup().visible().get();
         showsWhole(third.binding.nextButton);
+        greenStart(third.binding.nextButton);
         third.binding.nextButton.performClick();
         Map<String, Intent> started = new HashMap<>();
         for (Intent intent; (intent = shadowOf(third).getNextStartedActivity()) != null; ) {
