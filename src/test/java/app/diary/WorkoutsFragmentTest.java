@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,6 +62,15 @@ public class WorkoutsFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return ((BasicRowHolder) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    /** picture stands its top margin below the top of the row's content, so whole inside the row whatever its text's height. */
+    private static void whole(View row, View picture) {
+        Rect at = new Rect(0, 0, picture.getWidth(), picture.getHeight());
+        ((ViewGroup) row).offsetDescendantRectToMyCoords(picture, at);
+        int offset = ((View) picture.getParent()).getPaddingTop() + ((ViewGroup.MarginLayoutParams) picture.getLayoutParams()).topMargin;
+        assertTrue(picture.getTop() + " for " + offset + ", to " + at.bottom + " of " + row.getHeight(),
+                picture.getTop() == offset && at.bottom <= row.getHeight());
     }
 
     private static int count(String sql) {
@@ -135,6 +146,10 @@ public class WorkoutsFragmentTest {
         WorkoutsFragment fragment = reopened();
         fragment.binding.btnMenuOne.performClick();
         AdvancedExerciseEditorBinding folder = row(fragment, 1);
+        for (AdvancedExerciseEditorBinding shown : new AdvancedExerciseEditorBinding[] {row(fragment, 0), folder}) {
+            whole(shown.root, shown.delete);
+            whole(shown.root, shown.reorder);
+        }
         assertEquals(View.VISIBLE, folder.reorder.getVisibility());
         folder.delete.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
