@@ -81,8 +81,10 @@ public abstract class BarLineChartBase<T> extends View {
     }
 
     /**
-     * Draws each x label under its value's place; x runs from 0 to count - 1. The first label starts
-     * at the chart's left edge and the last ends at its right edge, so that neither is cut.
+     * Draws the x labels under their values' places; x runs from 0 to count - 1. The first label starts
+     * at the chart's left edge and the last ends at its right edge, so that neither is cut. Like the
+     * library, which spaces its labels by its label count, it leaves labels out where they don't fit:
+     * every n-th label is drawn, with the smallest n whose labels lie apart and inside the chart.
      */
     protected void drawXLabels(Canvas canvas, int count, float step, float left) {
         if (xAxis.f == null) {
@@ -90,11 +92,31 @@ public abstract class BarLineChartBase<T> extends View {
         }
         paint.setColor(xAxis.e);
         paint.setTextSize(24f);
-        for (int i = 0; i < count; i++) {
+        int every = 1;
+        while (every < count && !placeXLabels(null, count, step, left, every)) {
+            every++;
+        }
+        placeXLabels(canvas, count, step, left, every);
+    }
+
+    /** Places every every-th x label, drawing it if canvas isn't null: whether they lie apart and inside the chart. */
+    private boolean placeXLabels(Canvas canvas, int count, float step, float left, int every) {
+        boolean fit = true;
+        float end = 0;
+        for (int i = 0; i < count; i += every) {
             boolean first = i == 0 && count > 1;
             boolean last = i == count - 1 && count > 1;
             paint.setTextAlign(first ? Paint.Align.LEFT : last ? Paint.Align.RIGHT : Paint.Align.CENTER);
-            canvas.drawText(xAxis.f.a(i), first ? 0 : last ? getWidth() : left + step * i, getHeight() - 4f, paint);
+            float x = first ? 0 : last ? getWidth() : left + step * i;
+            String label = xAxis.f.a(i);
+            float width = paint.measureText(label);
+            float start = x - width * paint.getTextAlign().ordinal() / 2;
+            fit &= start >= end && start + width <= getWidth();
+            end = start + width;
+            if (canvas != null) {
+                canvas.drawText(label, x, getHeight() - 4f, paint);
+            }
         }
+        return fit;
     }
 }

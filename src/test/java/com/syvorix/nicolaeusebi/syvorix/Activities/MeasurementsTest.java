@@ -36,6 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E1 to E3: the measurements list, recording a measurement and its history, from the menu tab. */
@@ -135,26 +139,52 @@ public class MeasurementsTest {
         assertTrue(text(history(scale).getChildAt(1), R.id.row_name).endsWith(" - 176.37 LBS"));
     }
 
-    @Test
-    public void theWeightChartsDatesAndTheHistorysTitleShowWhole() {
-        MeasurementsActivity list = openMeasurements("KG");
+    /** Measures text as a device does, each glyph about half the text size wide; legacy graphics give 1 px a glyph. */
+    @Implements(Paint.class)
+    public static class DevicePaint extends ShadowPaint {
+        @Implementation
+        @Override
+        protected float measureText(String text) {
+            return text.length() * getTextSize() / 2;
+        }
+    }
+
+    private static void weighed(int daysAgo) {
         AppGlobals.database.execSQL("INSERT INTO WeightData (Date, Weight) VALUES (?, 80)",
-                new Object[]{System.currentTimeMillis() - 2 * 86_400_000L});
-        ScaleActivity scale = openScale(list, WEIGHT);
-        save(scale, "81.5");
-        LineChart chart = scale.binding.chart;
-        // whether each x label, one a day, lies whole inside the chart
-        List<Boolean> whole = new ArrayList<>();
+                new Object[]{System.currentTimeMillis() - daysAgo * 86_400_000L});
+    }
+
+    /** Draws the chart: how many x labels it draws, checking that each lies whole inside it, apart from the one before. */
+    private static int labels(LineChart chart) {
+        List<Float> ends = new ArrayList<>(Arrays.asList(0f));
         chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                // each glyph at least half the text size wide; LEFT, CENTER, RIGHT put 0, 1/2, all of it before x
-                float width = paint.getTextSize() / 2 * text.length();
+                // LEFT, CENTER, RIGHT put 0, 1/2, all of the text before x
+                float width = paint.measureText(text);
                 float start = x - width * paint.getTextAlign().ordinal() / 2;
-                whole.add(start >= 0 && start + width <= chart.getWidth());
+                assertTrue(text + " at " + start + " after " + ends, start >= ends.get(ends.size() - 1) && start + width <= chart.getWidth());
+                ends.add(start + width);
             }
         });
-        assertEquals(Arrays.asList(true, true, true), whole);
+        return ends.size() - 1;
+    }
+
+    @Test
+    @Config(shadows = DevicePaint.class)
+    public void theWeightChartsDatesShowWholeAndApartAndTheHistorysTitleWhole() {
+        MeasurementsActivity list = openMeasurements("KG");
+        weighed(2);
+        ScaleActivity scale = openScale(list, WEIGHT);
+        save(scale, "81.5");
+        assertEquals(3, labels(scale.binding.chart));
+        AppGlobals.database.execSQL("DELETE FROM WeightData");
+        for (int day = 6; day >= 0; day--) {
+            weighed(day);
+        }
+        scale = openScale(list, WEIGHT);
+        assertEquals(7, scale.binding.chart.getData().dataSets.get(0).entries.size());
+        assertEquals(3, labels(scale.binding.chart));
 
         scale.binding.editButton.performClick();
         EditScaleDataActivity history = Robolectric.buildActivity(EditScaleDataActivity.class,
