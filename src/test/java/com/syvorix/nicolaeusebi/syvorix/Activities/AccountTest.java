@@ -55,6 +55,8 @@ public class AccountTest extends SocialBase {
                 start.binding.registerButton, start.binding.linkView}) {
             StartFlowTest.showsWhole(button);
         }
+        // the sentence under the app's name shows once
+        assertTrue(start.findViewById(R.id.txt_gym).isShown() && !start.findViewById(R.id.txt_fit_yourself).isShown());
     }
 
     private static LoginUserActivity openLogin() {

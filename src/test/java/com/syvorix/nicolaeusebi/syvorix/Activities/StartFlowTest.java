@@ -83,6 +83,26 @@ public class StartFlowTest {
         assertTrue(ColorUtils.calculateContrast(button.getCurrentTextColor(), fill) >= 4.5);
     }
 
+    /** the page dots stand in a row, left to right and apart, below title (if any) and above the Start button. */
+    private static void dotsInARow(View title, View start, View... dots) {
+        int[] at = new int[2], before = new int[2];
+        int from = 0;
+        if (title != null) {
+            title.getLocationInWindow(before);
+            from = before[1] + title.getHeight();
+        }
+        start.getLocationInWindow(before);
+        int to = before[1];
+        for (int i = 0; i < dots.length; i++) {
+            dots[i].getLocationInWindow(at);
+            assertTrue(at[1] + " in " + from + ".." + to, at[1] >= from && at[1] + dots[i].getHeight() <= to);
+            if (i > 0) {
+                dots[i - 1].getLocationInWindow(before);
+                assertTrue(at[1] == before[1] && at[0] > before[0] + dots[i - 1].getWidth());
+            }
+        }
+    }
+
     private MainActivity onboardedStart() {
         prefs.edit().putBoolean("useronboarding", true).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -138,10 +158,12 @@ public class StartFlowTest {
         assertEquals("Plan your workouts and track your progress.", title.toString());
         assertEquals("Plan your workouts", title.subSequence(title.getSpanStart(green), title.getSpanEnd(green)).toString());
         greenStart(second.binding.primaryButton);
+        dotsInARow(second.binding.titleText, second.binding.primaryButton, second.binding.dotOne, second.binding.dotTwo, second.binding.dotThree);
         second.binding.primaryButton.performClick();
         OnBoarding3 third = Robolectric.buildActivity(OnBoarding3.class, next(second, OnBoarding3.class)).setup().visible().get();
         showsWhole(third.binding.nextButton);
         greenStart(third.binding.nextButton);
+        dotsInARow(null, third.binding.nextButton, third.binding.dotOne, third.binding.dotTwo, third.binding.dotThree);
         third.binding.nextButton.performClick();
         Map<String, Intent> started = new HashMap<>();
         for (Intent intent; (intent = shadowOf(third).getNextStartedActivity()) != null; ) {
