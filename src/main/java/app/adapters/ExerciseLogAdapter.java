@@ -181,11 +181,12 @@ public final class ExerciseLogAdapter extends BaseRecyclerAdapter<ExerciseViewHo
             maxBuilder.append(volume != null ? Integer.valueOf((int) volume.doubleValue()) : "-");
             maxText.setText(maxBuilder.toString());
             Double bodyWeight = workoutSet.bodyWeight;
-            // A missing or non-positive body weight ends binding here without writing
-            // bodyWeightText.
+            // A missing or non-positive body weight hides bodyWeightText and ends binding here.
             if (bodyWeight == null || bodyWeight.doubleValue() <= 0.0d) {
+                bodyWeightText.setVisibility(8);
                 return;
             }
+            bodyWeightText.setVisibility(0);
             bodyWeightText.setText(String.valueOf(AppHelper.formatDuration(workoutSet.bodyWeight.doubleValue())));
         }
     }
