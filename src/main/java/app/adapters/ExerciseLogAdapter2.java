@@ -181,10 +181,12 @@ public final class ExerciseLogAdapter2 extends BaseRecyclerAdapter<BaseViewHolde
             avgText.setText("Avg: " + Integer.valueOf((int) workoutExercise.distance));
             maxText.setText("Max: " + Integer.valueOf((int) workoutExercise.weight));
             double volume = workoutExercise.volume;
-            // volumeText is written only for a positive volume, and its visibility is not changed
-            // in this branch.
+            // volumeText is shown and written only for a positive volume, and hidden otherwise.
             if (volume > 0.0) {
+                volumeText.setVisibility(0);
                 volumeText.setText(String.valueOf(AppHelper.formatDuration(volume)));
+            } else {
+                volumeText.setVisibility(8);
             }
         }
     }
