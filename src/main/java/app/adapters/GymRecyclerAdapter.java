@@ -505,7 +505,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     v.w = tvh.divider.findViewById(R.id.checkImage);
                     // Here the checkbox state comes from ScanResultItem.selected, not from
                     // selectedItems.
-                    if (((ScanResultItem) this.objects.get(position)).selected) {
+                    if (!((ScanResultItem) this.objects.get(position)).selected) {
                         ((ImageView) v.w).setBackgroundResource(R.drawable.icon_checked);
                     } else {
                         ((ImageView) v.w).setBackgroundResource(R.drawable.icon_check_selected);
@@ -645,7 +645,7 @@ public final class GymRecyclerAdapter extends N0.K_2 {
                     if (firstName != null && firstName.length() != 0) {
                         String lastName = ((UserProfile2) user.w).lastName;
                         if (lastName != null && lastName.length() != 0) {
-                            subtitle.setText(((UserProfile2) user.w).firstName.concat(((UserProfile2) user.w).lastName));
+                            subtitle.setText(((UserProfile2) user.w).firstName.concat(" ").concat(((UserProfile2) user.w).lastName));
                         }
                     }
                 }
