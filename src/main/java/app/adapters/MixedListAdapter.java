@@ -253,11 +253,12 @@ public final class MixedListAdapter extends N0.K_2 {
                     ref.w = items.get(position);
                     menuButton.setBackgroundResource(R.drawable.more_button_shape);
                     Object newVal2 = ref.w;
-                    // The info label is only written when a date is present; otherwise it keeps
-                    // its current text.
+                    // The info label shows the date when one is present; otherwise it is cleared.
                     if (((Message) newVal2).date != null) {
                         Date title = ((Message) newVal2).date;
                         itemHolder.infoLabel.setText(DateUtils.formatDateTime(this.hostActivity, title.getTime(), 1));
+                    } else {
+                        itemHolder.infoLabel.setText("");
                     }
                     String text = ((Message) ref.w).sender;
                     UserProfile2 currentUser = AppGlobals.state;
