@@ -119,12 +119,14 @@ public final class PostAdapter extends N0.K_2 implements WorkoutListener {
             drawable.a(Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0F);
             avatar.setImageDrawable(drawable);
         }
-        // When the name is null, the name view is not touched.
+        // When the name is null, the name view is cleared.
         if (((TrainingLogParser) postRef.w).name != null) {
             TextView nameView = (TextView) root.findViewById(2131296819);
             String name = ((TrainingLogParser) postRef.w).name;
             i_2.m(name);
             nameView.setText(AppHelper.getUsernamePart(name));
+        } else {
+            ((TextView) root.findViewById(2131296819)).setText("");
         }
         ((TextView) root.findViewById(2131296724)).setText(DateFormat.getDateInstance(3).format(((TrainingLogParser) postRef.w).date));
         TextView durationView = (TextView) root.findViewById(2131296827);
@@ -152,7 +154,14 @@ public final class PostAdapter extends N0.K_2 implements WorkoutListener {
         adapterRef.w = this;
         menuButton.setOnClickListener(new PostButtonListener(this, menuButton, adapterRef, postRef, position));
         // If parsing yields nothing, or no summary, the row gets no muscle map, no stats and no
-        // card click. Those views keep whatever they had before.
+        // card click. Those views are cleared first so they show nothing from another post.
+        card.setOnClickListener(null);
+        ((ImageView) root.findViewById(2131297314)).setImageDrawable(null);
+        ((TextView) root.findViewById(2131296732)).setText("");
+        ((TextView) root.findViewById(2131296821)).setText("");
+        ((TextView) root.findViewById(2131296714)).setText("");
+        ((TextView) root.findViewById(2131296785)).setText("");
+        ((TextView) root.findViewById(2131296715)).setText("");
         parsing.ParseResult parsed = ((TrainingLogParser) postRef.w).parse();
         if (parsed != null) {
             WorkoutSummary summary = WorkoutSummary.of(parsed.workoutLog);
