@@ -4,6 +4,7 @@ import app.ui.listeners.ActionClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -111,6 +112,9 @@ public final class ProductExerciseAdapter extends K_2 {
             RecordViewHolder viewHolder = new RecordViewHolder(view);
             View findViewById = view.findViewById(R.id.txtTitle);
             viewHolder.titleText = (TextView) findViewById;
+            View rowContainer = view.findViewById(R.id.container);
+            rowContainer.setTag(R.id.container, rowContainer.getBackground());
+            viewHolder.titleText.setTag(R.id.txtTitle, viewHolder.titleText.getTextColors());
             viewHolder.containerView = view;
             return viewHolder;
         }
@@ -230,16 +234,23 @@ public final class ProductExerciseAdapter extends K_2 {
                 if (exerciseImage.isSuperSet && exerciseImage.superSetId != currentGroup) {
                     linearLayout.setBackgroundResource(R.color.surface_container_low);
                     view.titleText.setTextColor(Color.parseColor("#a8a8a8"));
+                    linearLayout.setOnClickListener(null);
                 } else {
+                    linearLayout.setBackground((Drawable) linearLayout.getTag(R.id.container));
+                    view.titleText.setTextColor((ColorStateList) view.titleText.getTag(R.id.txtTitle));
                     // ref carries the check icon view into the listener.
                     linearLayout.setOnClickListener(new ActionClickListener(this, position, asActivityRef(ref), 8));
                 }
                 // Exercises of the current group are marked selected on every bind. A currentGroup
                 // of 0 skips this.
                 if (currentGroup != 0 && exerciseImage.superSetId == currentGroup) {
-                    selectedIds.add(exerciseImage.id);
+                    if (!selectedIds.contains(exerciseImage.id)) {
+                        selectedIds.add(exerciseImage.id);
+                    }
                     ((ImageView) ref.w).setBackgroundResource(R.drawable.ic_check_circle);
-                    selectedPositions.add(position);
+                    if (!selectedPositions.contains(position)) {
+                        selectedPositions.add(position);
+                    }
                 }
 
             } else {
