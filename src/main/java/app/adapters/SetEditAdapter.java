@@ -22,6 +22,7 @@ import com.google.android.gms.internal.wearable.i_2;
 import com.syvorix.nicolaeusebi.syvorix.Activities.UpdateExerciseLogActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Edits the StatsRecord list of one WorkoutSet. Each row's three fields are watched by
@@ -38,6 +39,7 @@ public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     public GymSetFieldWatcher secondWatcher;
     public final Exercise template;
     public GymSetFieldWatcher thirdWatcher;
+    private final HashMap<EditText, GymSetFieldWatcher> fieldWatchers = new HashMap<>();
 
     public SetEditAdapter(ArrayList myDataset, UpdateExerciseLogActivity myParent, WorkoutSet exercise, Exercise template) {
         i_2.p("myDataset", myDataset);
@@ -62,24 +64,22 @@ public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         i_2.o("get(...)", obj);
         StatsRecord statsRecord = (StatsRecord) obj;
         ChatBinding chatBinding = setRowHolder.binding;
-        ((EditText) chatBinding.firstField).setText(String.valueOf(statsRecord.durationSeconds));
-        ((EditText) chatBinding.secondField).setText(String.valueOf(statsRecord.sets));
-        ((EditText) chatBinding.thirdField).setText(String.valueOf(statsRecord.weight));
-        // Removal detaches something only if this holder's fields carry the watchers from the
-        // latest bind. Watchers added in earlier binds of other holders stay attached to those
-        // holders.
-        GymSetFieldWatcher gymSetFieldWatcher = this.firstWatcher;
+        // Removal detaches the watchers that the previous bind of this holder attached to its fields.
+        GymSetFieldWatcher gymSetFieldWatcher = this.fieldWatchers.get((EditText) chatBinding.firstField);
         if (gymSetFieldWatcher != null) {
             ((EditText) chatBinding.firstField).removeTextChangedListener(gymSetFieldWatcher);
         }
-        GymSetFieldWatcher gymSetFieldWatcher2 = this.secondWatcher;
+        GymSetFieldWatcher gymSetFieldWatcher2 = this.fieldWatchers.get((EditText) chatBinding.secondField);
         if (gymSetFieldWatcher2 != null) {
             ((EditText) chatBinding.secondField).removeTextChangedListener(gymSetFieldWatcher2);
         }
-        GymSetFieldWatcher gymSetFieldWatcher3 = this.thirdWatcher;
+        GymSetFieldWatcher gymSetFieldWatcher3 = this.fieldWatchers.get((EditText) chatBinding.thirdField);
         if (gymSetFieldWatcher3 != null) {
             ((EditText) chatBinding.thirdField).removeTextChangedListener(gymSetFieldWatcher3);
         }
+        ((EditText) chatBinding.firstField).setText(String.valueOf(statsRecord.durationSeconds));
+        ((EditText) chatBinding.secondField).setText(String.valueOf(statsRecord.sets));
+        ((EditText) chatBinding.thirdField).setText(String.valueOf(statsRecord.weight));
         // Indexes 0, 1 and 2 match firstField, secondField and thirdField.
         this.firstWatcher = new GymSetFieldWatcher(0, statsRecord, this, this.exercise, this.template);
         this.secondWatcher = new GymSetFieldWatcher(1, statsRecord, this, this.exercise, this.template);
@@ -87,6 +87,9 @@ public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         ((EditText) chatBinding.firstField).addTextChangedListener(this.firstWatcher);
         ((EditText) chatBinding.secondField).addTextChangedListener(this.secondWatcher);
         ((EditText) chatBinding.thirdField).addTextChangedListener(this.thirdWatcher);
+        this.fieldWatchers.put((EditText) chatBinding.firstField, this.firstWatcher);
+        this.fieldWatchers.put((EditText) chatBinding.secondField, this.secondWatcher);
+        this.fieldWatchers.put((EditText) chatBinding.thirdField, this.thirdWatcher);
         Exercise exercise = this.template;
         Integer num = exercise.difficulty;
         UpdateExerciseLogActivity updateExerciseLogActivity = this.activity;
@@ -98,7 +101,9 @@ public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
             ((TextView) chatBinding.secondLabel).setVisibility(8);
             ((EditText) chatBinding.thirdField).setVisibility(8);
             ((TextView) chatBinding.labelText).setText(updateExerciseLogActivity.getString(2131886407));
+            ((EditText) chatBinding.secondField).removeTextChangedListener(this.secondWatcher);
             ((EditText) chatBinding.secondField).setText(String.valueOf((int) (statsRecord.distance / 60)));
+            ((EditText) chatBinding.secondField).addTextChangedListener(this.secondWatcher);
         } else if (exercise.custom || this.exercise.durationSeconds == 1) {
             ((TextView) chatBinding.labelText).setText(updateExerciseLogActivity.getString(2131886488));
         }
