@@ -154,6 +154,7 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                 AppHelper.setViewMargins(imageView2, 0, 0, 0, 0);
                 com.google.android.gms.internal.wearable.i_2.m(constraintLayout);
                 AppHelper.setViewMargins(constraintLayout, 0, 0, 0, 0);
+                view.findViewById(R.id.textTop).setVisibility(8);
                 // Custom entries show the side image, whose background depends on the entry.
                 // Stretching gets the top shape and extra top margins, defaultExercise gets the
                 // bottom shape with the bottom white strip, and all others get the middle shape.
@@ -185,6 +186,8 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                     // Non-custom entries hide the side image entirely.
                     AppHelper.setViewMargins(constraintLayout, 0, 0, 0, 0);
                     imageView2.setVisibility(8);
+                    view.findViewById(R.id.whiteShapeMiddle).setVisibility(0);
+                    view.findViewById(R.id.whiteShapeBottom).setVisibility(0);
                 }
                 ((TextView) view.findViewById(R.id.muscleGroupId)).setText((i + 1) + ".");
                 TextView textView = (TextView) view.findViewById(R.id.sessionClicks);
@@ -196,6 +199,8 @@ public final class SetListAdapter extends app.recycler.BaseRecyclerAdapter<app.b
                     String str3 = exerciseImage.userNote;
                     com.google.android.gms.internal.wearable.i_2.m(str3);
                     textView2.setText(str3);
+                } else {
+                    ((TextView) view.findViewById(R.id.exerciseId)).setText("");
                 }
                 TextView textView3 = (TextView) view.findViewById(R.id.sets);
                 // Cleared first because the loop below appends to the current text. A recycled row
