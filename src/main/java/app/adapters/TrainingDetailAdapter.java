@@ -273,7 +273,9 @@ public final class TrainingDetailAdapter extends K_2 {
             ((ImageView) inflated5).setVisibility(4);
             buttonRestValue.setVisibility(0);
             imageDelete.setVisibility(0);
-            imageAdd.setVisibility(0);
+            if (!((ExerciseImage) executedItem.w).isSuperSet) {
+                imageAdd.setVisibility(0);
+            }
             listViewLocal2.setVisibility(0);
             viewSet.setVisibility(0);
         }
@@ -623,7 +625,7 @@ public final class TrainingDetailAdapter extends K_2 {
                             trainingExercise3.isLastOfSuperSet = false;
                         }
                         WorkoutRepository.saveExercise(trainingExercise3, adapter.trainingDetail.trainingId);
-                        adapter.f(idx);
+                        adapter.f(adapter.dataset.indexOf(trainingExercise3));
                     }
                 } else {
                     // With one or no member left, the group dissolves. primaryMuscleId is reset to
@@ -636,7 +638,7 @@ public final class TrainingDetailAdapter extends K_2 {
                         trainingExercise3.isSuperSet = false;
                         trainingExercise3.isLastOfSuperSet = false;
                         WorkoutRepository.saveExercise(trainingExercise3, adapter.trainingDetail.trainingId);
-                        adapter.f(idx);
+                        adapter.f(adapter.dataset.indexOf(trainingExercise3));
                     }
                 }
             } else {
