@@ -60,7 +60,9 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
             view.performClick();
 
-            return dialog.onTouchEvent(clonedEvent);
+            boolean handled = dialog.onTouchEvent(clonedEvent);
+            clonedEvent.recycle();
+            return handled;
         }
     }
 }
