@@ -64,7 +64,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     if (workout != null) {
                         // The extra stays in the stored intent across clicks until it is
                         // overwritten.
-                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
+                        this.folderIntent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     // Uses request code 1, the same code the workout creation listener uses.
                     this.fragment.startActivityForResult(this.folderIntent, 1);
@@ -98,7 +98,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
                     }
                     Workout workout = (Workout) obj;
                     if (workout != null) {
-                        this.intent.putExtra("OrderNumber", workout.orderNumber + 1);
+                        this.folderIntent.putExtra("OrderNumber", workout.orderNumber + 1);
                     }
                     this.fragment.startActivityForResult(this.folderIntent, 1);
                     return;
