@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 public final class WeekViewFragment extends t_2 {
     public static final int STATE_NONE = 0;
@@ -430,6 +431,9 @@ public final class WeekViewFragment extends t_2 {
         // days back to the week's first day. With a Monday start (2) and a Thursday (5) the offset
         // is -3. With a Sunday start (1) the offset is never positive.
         int firstDayOfWeek = calendar2.getFirstDayOfWeek() - i;
+        if (firstDayOfWeek > 0) {
+            firstDayOfWeek -= 7;
+        }
         // The time fields are zeroed before stepping back, so the result is midnight of the first
         // day. Adding to DATE rolls across month and year boundaries.
         calendar2.set(11, 0);
@@ -438,9 +442,20 @@ public final class WeekViewFragment extends t_2 {
         calendar2.set(14, 0);
         calendar2.add(5, firstDayOfWeek);
         // The timer thread is not a daemon (second argument false). It runs the task once, 500 ms
-        // later, on the timer's own thread rather than the main thread. The task receives both the
-        // current calendar date and the start of its week.
-        new Timer("SettingUp", false).schedule(new app.diary.UiTimerTask(this, time, calendar2), 500L);
+        // later, on the timer's own thread rather than the main thread, and then ends the timer.
+        // The task receives both the current calendar date and the start of its week.
+        final Timer setupTimer = new Timer("SettingUp", false);
+        final TimerTask setupTask = new app.diary.UiTimerTask(this, time, calendar2);
+        setupTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    setupTask.run();
+                } finally {
+                    setupTimer.cancel();
+                }
+            }
+        }, 500L);
 
         WorkoutRepository workoutRepository = AppContextHolder.appScope;
         int workoutCount = WorkoutRepository.countCompletedLogs();
