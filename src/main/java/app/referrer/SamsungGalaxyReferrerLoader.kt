@@ -15,11 +15,15 @@ class SamsungGalaxyReferrerLoader(private val context: Context) {
         // instead of propagating.
         return try {
             val deferred = CompletableDeferred<Any?>()
-            InstallReferrerClient.newBuilder(context).build()
-                .startConnection(SamsungReferrerStateListener())
+            val client = InstallReferrerClient.newBuilder(context).build()
+            client.startConnection(SamsungReferrerStateListener())
             // Suspends until the deferred is completed; a non-null value of another type fails the
             // cast and is caught below.
-            deferred.await() as ReferrerDetails?
+            try {
+                deferred.await() as ReferrerDetails?
+            } finally {
+                client.endConnection()
+            }
         } catch (exception: Exception) {
             e_2.k("Caught getSamsungGalaxyStoreReferrerDetails exception: $exception")
             null
