@@ -183,9 +183,9 @@ class ActionClickListener(
                             superSetActivity.superSet!!.id
                         )
 
-                        // Exercises with sort 8 are cut to a single set. This needs at least one
-                        // set and a non-null imageResId, or it throws.
-                        if (exercise.primaryMuscleGroupId == 8) {
+                        // Exercises with sort 8 that have sets are cut to a single set. This needs
+                        // a non-null imageResId, or it throws.
+                        if (exercise.primaryMuscleGroupId == 8 && exercise.sets.isNotEmpty()) {
                             (exercise.sets.get(0) as WeightRecord).sets = 1
                             WorkoutRepository.saveGymSet(
                                 exercise.sets.get(0) as WeightRecord,
