@@ -242,9 +242,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ1 = activity.binding.btnEQ1;
                     activity.styleFilterButton(btnEQ1, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -255,9 +255,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ2 = activity.binding.btnEQ2;
                     activity.styleFilterButton(btnEQ2, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -268,9 +268,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ3 = activity.binding.btnEQ3;
                     activity.styleFilterButton(btnEQ3, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -281,9 +281,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ4 = activity.binding.btnEQ4;
                     activity.styleFilterButton(btnEQ4, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -294,9 +294,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ5 = activity.binding.btnEQ5;
                     activity.styleFilterButton(btnEQ5, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -307,9 +307,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ6 = activity.binding.btnEQ6;
                     activity.styleFilterButton(btnEQ6, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -320,9 +320,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ7 = activity.binding.btnEQ7;
                     activity.styleFilterButton(btnEQ7, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -333,9 +333,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ8 = activity.binding.btnEQ8;
                     activity.styleFilterButton(btnEQ8, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -346,9 +346,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ9 = activity.binding.btnEQ9;
                     activity.styleFilterButton(btnEQ9, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -359,9 +359,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ10 = activity.binding.btnEQ10;
                     activity.styleFilterButton(btnEQ10, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -372,9 +372,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ11 = activity.binding.btnEQ11;
                     activity.styleFilterButton(btnEQ11, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
@@ -385,9 +385,9 @@ public final class FilterButtonListener implements View.OnClickListener {
                     ms.selected = !ms.selected;
                     Button btnEQ12 = activity.binding.btnEQ12;
                     activity.styleFilterButton(btnEQ12, ms.selected);
-                    activity.hasMuscleGroupFilter = false;
+                    activity.hasEquipmentFilter = false;
                     Button btnEQAll = activity.binding.btnEQAll;
-                    activity.styleFilterButton(btnEQAll, activity.hasMuscleGroupFilter);
+                    activity.styleFilterButton(btnEQAll, activity.hasEquipmentFilter);
                 }
                 return;
 
