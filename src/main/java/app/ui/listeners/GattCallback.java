@@ -35,7 +35,8 @@ public final class GattCallback extends BluetoothGattCallback {
         i_2.p("characteristic", bluetoothGattCharacteristic);
         if (i_2.e(bluetoothGattCharacteristic.getUuid(), PlayWorkoutActivity.HEART_RATE_MEASUREMENT_UUID)) {
             // 18 = FORMAT_UINT16, 17 = FORMAT_UINT8
-            if ((bluetoothGattCharacteristic.getProperties() & 1) != 0) {
+            Integer flags = bluetoothGattCharacteristic.getIntValue(17, 0);
+            if (flags != null && (flags.intValue() & 1) != 0) {
                 i = 18;
                 android.util.Log.d("LocationProvider", "Heart rate format UINT16.");
             } else {
