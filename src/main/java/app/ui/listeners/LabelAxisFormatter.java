@@ -20,7 +20,7 @@ public final class LabelAxisFormatter extends v2.c_2 {
         // Only whole values map to a label
         if (f % 1 == 0) {
             int position = (int) f;
-            if (labels.size() > position) {
+            if (position >= 0 && labels.size() > position) {
                 label = (String) labels.get(position);
             } else {
                 label = "";
