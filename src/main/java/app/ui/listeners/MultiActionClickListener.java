@@ -143,7 +143,7 @@ public final class MultiActionClickListener implements android.content.DialogInt
 				i_2.p("this$0", mixedListAdapter);
 
 				Activity activity = mixedListAdapter.hostActivity;
-				// Any exception ends the import with no message. Rows inserted before the failure
+				// Any exception ends the import and shows an error. Rows inserted before the failure
 				// stay, and the transition below still runs.
 				try {
 					W1_2 x1 = ((Message)activityRef.value).toTraining();
@@ -234,7 +234,12 @@ public final class MultiActionClickListener implements android.content.DialogInt
 							}
 						}
 					}
-				} catch (Exception ignored) {
+				} catch (Exception e) {
+					AlertDialogHandle errorDialog = new AlertDialogBuilder(activity).create();
+					errorDialog.setTitle("Error");
+					errorDialog.setMessage(String.valueOf(e.getMessage()));
+					errorDialog.setButton(-1, "Ok", new DialogDismissListener(16));
+					errorDialog.show();
 				}
 
 				// Runs whether the import finished, failed, or had nothing to import.
