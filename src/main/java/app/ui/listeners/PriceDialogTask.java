@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogHandle;
@@ -35,8 +36,12 @@ public final class PriceDialogTask implements Runnable {
         String string = settingsActivity.getString(2131886540);
         i_2.o("getString(...)", string);
         
-        // The "700" replacement runs on text that already contains firstValue.
-        String resetConfirmMsg = StringExt.replace(StringExt.replace(string, "40", String.valueOf(this.firstValue), true), "700", String.valueOf(this.secondValue), true);
+        // Each value is placed only in the original text, so neither inserted value is rewritten.
+        String[] msgParts = string.split("700", -1);
+        for (int j = 0; j < msgParts.length; j++) {
+            msgParts[j] = StringExt.replace(msgParts[j], "40", String.valueOf(this.firstValue), true);
+        }
+        String resetConfirmMsg = TextUtils.join(String.valueOf(this.secondValue), msgParts);
         
         AlertDialogHandle alertDialog = new AlertDialogBuilder(settingsActivity).create();
         alertDialog.setTitleResource(2131886576);
