@@ -144,14 +144,6 @@ public final class SmartGoalButtonListener implements View.OnClickListener {
                 Button btn16 = binding8.btn16;
                 com.google.android.gms.internal.wearable.i_2.o("btn16", btn16);
                 SmartSelectGoalActivity.toggleMuscleGroup(activity, 15, btn16);
-                SmartSelectGoalBinding binding9 = activity.binding;
-                if (binding9 == null) {
-                    com.google.android.gms.internal.wearable.i_2.Z("binding");
-                    throw null;
-                }
-                Button btn162 = binding9.btn16;
-                com.google.android.gms.internal.wearable.i_2.o("btn16", btn162);
-                SmartSelectGoalActivity.toggleMuscleGroup(activity, 15, btn162);
                 break;
             }
             // "All" for equipment. It sets the flag first so that styleButton draws btnEQAll from
