@@ -65,8 +65,6 @@ class RecolorBitmapJob(
                         }
                     }
 
-                    ++index
-
                     if (red >= 200 && green >= 200 && blue >= 200) {
                         intArray[index] = Color.parseColor("#D3F1FF")
                         written = true
@@ -76,6 +74,8 @@ class RecolorBitmapJob(
                     if (alpha != 0 && !written) {
                         intArray[index] = Color.parseColor("#FFFFFF")
                     }
+
+                    ++index
                 }
             }
 

@@ -127,8 +127,8 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                 int[] pixels = new int[height * width];
                 try {
                     int index = 0;
-                    for (int y = 0; y < width; y++) {
-                        for (int x = 0; x < height; x++) {
+                    for (int y = 0; y < height; y++) {
+                        for (int x = 0; x < width; x++) {
                             int pixel = muscleBitmap.getPixel(x, y);
                             int alpha = pixel >> 24 & 0xff;
                             int red = pixel >> 16 & 0xff;
@@ -143,7 +143,6 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                                     colored = true;
                                 }
                             }
-                            index++;
                             // Pixels with all channels >= 200 get light blue. Non-transparent
                             // pixels that got no colour become white, and unwritten entries stay
                             // 0, which is fully transparent.
@@ -154,6 +153,7 @@ public final class WorkoutMenuItemClickListener implements PopupMenu.OnMenuItemC
                             if (alpha != 0 && !colored) {
                                 pixels[index] = Color.parseColor("#FFFFFF");
                             }
+                            index++;
                         }
                     }
                     muscleBitmap.setPixels(pixels, 0, muscleBitmap.getWidth(), 0, 0, muscleBitmap.getWidth(), muscleBitmap.getHeight());
