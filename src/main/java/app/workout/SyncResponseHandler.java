@@ -373,11 +373,12 @@ public final class SyncResponseHandler implements A6.f_2 {
 
     @Override
     public final void h(A6.C_2 call, IOException exception) {
-        // Only mode 2 resets state here: it clears isSyncing and reports false so the sync is not
-        // left marked running. The other modes only print.
+        // Mode 2 clears isSyncing and reports false so the sync is not left marked running.
+        // Mode 0 reports a failed result. The other modes only print.
         switch (mode) {
             case 0: {
                 System.out.println((Object) "Request Failure.");
+                this.reportLoginFailure();
                 break;
             }
             case 1: {
@@ -402,7 +403,7 @@ public final class SyncResponseHandler implements A6.f_2 {
 
     /**
      * Mode 0: Success, ResultCode, Message, IsGympass and IsSevenCard must all be present.
-     * Otherwise the error is printed and showTraining is not called.
+     * Otherwise the error is printed and showTraining gets a failed result.
      */
     private final void handleLoginResponse(A6.G_2 response) {
         final A6.I_2 responseBody = response.C;
@@ -424,6 +425,7 @@ public final class SyncResponseHandler implements A6.f_2 {
             isSevenCard = json.getBoolean("IsSevenCard");
         } catch (JSONException ex) {
             ex.printStackTrace();
+            this.reportLoginFailure();
             return;
         }
         // These flags are only ever set to true, so a false in the reply leaves an existing true
@@ -435,5 +437,11 @@ public final class SyncResponseHandler implements A6.f_2 {
             ((UserData) this.data).isSevenCard = isSevenCard;
         }
         ((UiCallbacks) this.target).showTraining(result, (UserData) this.data);
+    }
+
+    private void reportLoginFailure() {
+        ApiResult failed = new ApiResult(15);
+        failed.success = false;
+        ((UiCallbacks) this.target).showTraining(failed, (UserData) this.data);
     }
 }
