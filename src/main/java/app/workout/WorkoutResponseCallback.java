@@ -36,7 +36,8 @@ public final class WorkoutResponseCallback implements A6.f_2 {
       JSONObject json;
       boolean success;
       // Each branch reads the body once. Any JSONException, including a missing top-level key or a
-      // wrong type, is printed and the listener is not called at all.
+      // wrong type, is printed. Kinds 1 to 3 and the paged kind then report failure with an empty
+      // list; kind 0 does not call the listener.
       switch(kind) {
       case 0:
          if (responseBody != null) {
@@ -175,6 +176,7 @@ public final class WorkoutResponseCallback implements A6.f_2 {
             return;
          } catch (JSONException e) {
             e.printStackTrace();
+            listener.onLogsLoaded(false, new ArrayList());
             return;
          }
       case 2:
@@ -238,6 +240,7 @@ public final class WorkoutResponseCallback implements A6.f_2 {
             return;
          } catch (JSONException e) {
             e.printStackTrace();
+            listener.onExercisesLoaded(false, new ArrayList());
             return;
          }
       case 3:
@@ -285,6 +288,7 @@ public final class WorkoutResponseCallback implements A6.f_2 {
             return;
          } catch (JSONException e) {
             e.printStackTrace();
+            listener.onWorkoutsLoaded(false, new ArrayList());
             return;
          }
       default:
@@ -397,6 +401,7 @@ public final class WorkoutResponseCallback implements A6.f_2 {
             return;
          } catch (JSONException e) {
             e.printStackTrace();
+            listener.onPageLoaded(false, new ArrayList(), 0);
             return;
          }
       }
@@ -404,17 +409,27 @@ public final class WorkoutResponseCallback implements A6.f_2 {
 
    @Override
    public void h(A6.C_2 call, IOException error) {
-      // A transport failure only prints a message. No listener method runs for any kind, so a
-      // caller waiting for a callback gets none.
+      // A transport failure prints a message and reports failure to the listener method for the
+      // kind, with an empty list where one is expected.
       int kind = this.responseKind;
+      WorkoutListener listener = this.feedListener;
+      PrintStream out = System.out;
+      out.println((Object)"Request Failure.");
       switch(kind) {
       case 0:
+         listener.onSaved(false);
+         break;
       case 1:
+         listener.onLogsLoaded(false, new ArrayList());
+         break;
       case 2:
+         listener.onExercisesLoaded(false, new ArrayList());
+         break;
       case 3:
+         listener.onWorkoutsLoaded(false, new ArrayList());
+         break;
       default:
-         PrintStream out = System.out;
-         out.println((Object)"Request Failure.");
+         listener.onPageLoaded(false, new ArrayList(), 0);
       }
    }
 }
