@@ -39,7 +39,7 @@ public final class ParcelItem implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
