@@ -687,7 +687,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             CursorHelper.addSets(25, 2, ex20.sets);
 
             ExerciseImage ex21 = CursorHelper.addExercise(workout2.exercises, ex20);
-            ex21.sortOrder = 0;
+            ex21.sortOrder = 10;
             ex21.exerciseCode = 219;
             ex21.restSeconds = 0;
             ex21.setSets(new ArrayList<>());
