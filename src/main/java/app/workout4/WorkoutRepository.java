@@ -1674,6 +1674,7 @@ public final class WorkoutRepository implements
                     arrayList.add(line);
                 }
                 if (line == null) {
+                    bufferedReader.close();
                     return arrayList;
                 }
             }
@@ -2353,7 +2354,7 @@ public final class WorkoutRepository implements
 			while (c.moveToNext()) {
 				SetRecord m = new SetRecord();
 				m.setNumber = c.getInt(c.getColumnIndex("ID"));
-				m.timestamp = toDate(c.getLong(c.getColumnIndex("Date")));
+				m.timestamp = toDate(c.getLong(c.getColumnIndex("Date")) * 1000);
 				m.reps = c.getInt(c.getColumnIndex("Type"));
 				m.weight = c.getDouble(c.getColumnIndex("Value"));
 				m.volume = CursorHelper.getDouble(c, "LastModified");
@@ -2743,13 +2744,14 @@ public final class WorkoutRepository implements
      */
     public static ArrayList loadTrainingExercisesById(int trainingExerciseId) {
         ArrayList list = new ArrayList<>();
+        Cursor cursor = null;
         // The whole read sits in one try. The first bad row ends it, and the exercises read before
         // it come back without their sets.
         try {
             SQLiteDatabase database = AppGlobals.database;
             String sql = "SELECT  TE.*,EX.*, MU.Name as MuscleGroupName, EQ.Name as EquipmentName FROM TrainingExercise as TE inner join Exercise as EX on TE.ExerciseID = EX.ID inner join MuscleGroup MU on MU.MuscleGroupID = EX.PrimaryMuscleGroupID inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where TE.TrainingExerciseID = "
                     + trainingExerciseId + " order by orderNumber asc; ";
-            Cursor cursor = null;
+            cursor = null;
             if (database != null) {
                 cursor = database.rawQuery(sql, null);
             }
@@ -2800,6 +2802,9 @@ public final class WorkoutRepository implements
             }
         } catch (Exception ignored) {
             // a failed read returns what was loaded so far
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return list;
     }
@@ -3703,9 +3708,9 @@ public final class WorkoutRepository implements
                     z = false;
                 }
                 trainingLog.paused = z;
-                trainingLog.startTimeMillis = cursor.getDouble(cursor.getColumnIndex("IsCompleted"));
+                trainingLog.startTimeMillis = cursor.getDouble(cursor.getColumnIndex("startTime"));
                 trainingLog.elapsedTime = cursor.getDouble(cursor.getColumnIndex("elapsedTime"));
-                trainingLog.startTimeDate = toDate((long) cursor.getFloat(cursor.getColumnIndex("startTimeDate")));
+                trainingLog.startTimeDate = toDate((long) cursor.getDouble(cursor.getColumnIndex("startTimeDate")));
                 trainingLog.totalRepetitions = cursor.getInt(cursor.getColumnIndex("totalRepetitions"));
                 trainingLog.totalWeightLifted = cursor.getDouble(cursor.getColumnIndex("totalWeightLifted"));
                 trainingLog.totalCaloriesBurned = cursor.getInt(cursor.getColumnIndex("totalCaloriesBurned"));
@@ -3967,8 +3972,15 @@ public final class WorkoutRepository implements
             cursor = db.rawQuery(s, new String[]{senderUsername});
         }
         Cursor it = cursor;
-        // a query result inserts a new exercise; without a database the existing one is updated
+        boolean exists = it != null && it.moveToFirst();
+        if (exists) {
+            exerciseToSave.exerciseId = it.getInt(it.getColumnIndex("ID"));
+        }
         if (it != null) {
+            it.close();
+        }
+        // no matching row inserts a new exercise; a matching row is updated
+        if (!exists) {
             ContentValues values = new ContentValues();
             values.put("Name", exerciseToSave.name);
             values.put("Description", exerciseToSave.description);
