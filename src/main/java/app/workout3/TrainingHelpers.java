@@ -222,7 +222,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             plan.workouts.add(workout2);
             CursorHelper.setWorkoutName(context.getString(R.string.workout), " 2 - ",
                     context.getString(R.string.cardio_woman_plan_title), workout2);
-            workout2.orderNumber = 1;
+            workout2.orderNumber = 2;
 
             ExerciseImage ex4 = new ExerciseImage();
             ex4.sortOrder = 0;
@@ -580,7 +580,7 @@ public class TrainingHelpers implements MenuPresenterCallback, InputHandler, Pro
             plan.workouts.add(workout2);
             workout2.setName("B - " + context.getString(R.string.weight_loss_high_level_plan_title));
             workout2.setExercises(new ArrayList<>());
-            workout2.orderNumber = 1;
+            workout2.orderNumber = 2;
 
             ExerciseImage ex11 = new ExerciseImage();
             ex11.sortOrder = 0;

@@ -163,7 +163,7 @@ public class WorkoutPlanBuilder implements InputHandler, WorkerFactory, HostLook
             Workout workout2 = new Workout();
             workoutPlan.workouts.add(workout2);
             CursorHelper.setWorkoutName(context.getString(R.string.workout_), " 2 - ", context.getString(R.string.bodywreight_circuit_beginner_short_name), workout2);
-            workout2.orderNumber = 1;
+            workout2.orderNumber = 2;
             int secondRandomId = com.bumptech.glide.e_2.f(random, new IntRange(0, 60000000, 1));
             ExerciseImage exerciseImage5 = new ExerciseImage();
             exerciseImage5.superSetId = secondRandomId;
