@@ -61,7 +61,7 @@ class AdvancedExerciseEditorActivity : f.m_2() {
     @JvmField val galleryRequestCode: Int = 4
     /**
      * Builds a new muscle map from the current primary and secondary selections. It is called once
-     * at the end of onCreate and again after each muscle pick that selected at least one entry.
+     * at the end of onCreate and again after each muscle pick.
      */
     fun showMuscleMapFragment() {
         val f = MuscleMapFragment()
@@ -166,7 +166,7 @@ class AdvancedExerciseEditorActivity : f.m_2() {
             if (listOfString != null) {
                 primaryItems = listOfString
                 // Each selected name is added as " name,". For example, Chest and Back give "
-                // Chest, Back,". The substring below drops only the trailing comma and keeps the
+                // Chest, Back,". The removeSuffix below drops only the trailing comma and keeps the
                 // leading space.
                 var selectedCategories = ""
                 primaryCategories = ArrayList<ExerciseCategory>()
@@ -182,11 +182,10 @@ class AdvancedExerciseEditorActivity : f.m_2() {
                         primaryCategories.add(category)
                     }
                 }
-                // The selectedCategories check keeps substring from getting an end index of -1. If
-                // nothing is selected, primaryCategories is now empty, but the button text and the
-                // map keep their previous state.
-                if(!listOfString.isEmpty() && selectedCategories.isNotEmpty()) {
-                    binding.btnPrimaryMuscles.text = selectedCategories.substring(0, selectedCategories.length - 1)
+                // If nothing is selected, primaryCategories is now empty, the button shows "Select"
+                // again and the map is cleared.
+                if(!listOfString.isEmpty()) {
+                    binding.btnPrimaryMuscles.text = selectedCategories.removeSuffix(",").ifEmpty { getString(R.string.selectTitle) }
                     showMuscleMapFragment()
                 }
             }
@@ -205,14 +204,14 @@ class AdvancedExerciseEditorActivity : f.m_2() {
                         secondaryCategories.add(category)
                     }
                 }
-                if(!listOfString.isEmpty() && selectedCategories.isNotEmpty()) {
-                    binding.btnSecondaryMuscles.text = selectedCategories.substring(0, selectedCategories.length - 1)
+                if(!listOfString.isEmpty()) {
+                    binding.btnSecondaryMuscles.text = selectedCategories.removeSuffix(",").ifEmpty { getString(R.string.selectTitle) }
                     showMuscleMapFragment()
                 }
             }
         } else if(requestCode == cameraRequestCode && resultCode == RESULT_OK) {
-            // This cast throws if the result has no extras or no "data" bitmap.
-            val data = data?.extras?.get("data") as Bitmap
+            // If the result has no extras or no "data" bitmap, nothing is saved.
+            val data = data?.extras?.get("data") as? Bitmap ?: return
             val imageName = (1..32)
                 .map { _ -> kotlin.random.Random.nextInt(0, allowedChars.size) }
                 .map(allowedChars::get)
@@ -433,7 +432,7 @@ class AdvancedExerciseEditorActivity : f.m_2() {
                                                                                                         selectedCategories = "$selectedCategories ${item.name},"
                                                                                                     }
                                                                                                 }
-                                                                                                if (primaryCategories.isNotEmpty()) {
+                                                                                                if (selectedCategories.isNotEmpty()) {
                                                                                                     binding.btnPrimaryMuscles.text =
                                                                                                         selectedCategories.substring(0, selectedCategories.length - 1)
                                                                                                 }
@@ -456,7 +455,7 @@ class AdvancedExerciseEditorActivity : f.m_2() {
                                                                                                         selectedCategories = "$selectedCategories ${item.name},"
                                                                                                     }
                                                                                                 }
-                                                                                                if (secondaryCategories.isNotEmpty()) {
+                                                                                                if (selectedCategories.isNotEmpty()) {
                                                                                                     binding.btnSecondaryMuscles.text =
                                                                                                         selectedCategories.substring(0, selectedCategories.length - 1)
                                                                                                 }

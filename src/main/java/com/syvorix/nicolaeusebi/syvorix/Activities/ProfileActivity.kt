@@ -137,7 +137,7 @@ import kotlin.jvm.internal.Ref
         // Only a RESULT_OK result is handled; a cancelled camera or gallery result falls through
         // without saving.
         if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
-            val thumbnail = data?.extras?.get("data") as Bitmap
+            val thumbnail = data?.extras?.get("data") as? Bitmap ?: return
             // random 32-character file name for the uploaded image
             val idStr = (1..32)
                 .map { kotlin.random.Random.nextInt(0, charPool.size) }
