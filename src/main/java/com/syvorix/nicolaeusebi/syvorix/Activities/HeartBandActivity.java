@@ -109,6 +109,10 @@ public final class HeartBandActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      if (AppHelper.isDarkMode(this)) {
+         this.setTheme(2131952764);
+      }
+
       View root = this.getLayoutInflater().inflate(2131492915, null, false);
       // missingId is set before each lookup, so the exception at the end names the first required
       // view that is absent.
@@ -137,9 +141,6 @@ public final class HeartBandActivity extends BaseActivity {
                            this.setContentView((this.binding = new b_2((ConstraintLayout) root, closeButton, actionButton,
                                  deviceNameText, descriptionText, progressBar, devicesList, headerLayout, 5)).a());
                            SQLiteDatabase db = AppGlobals.database;
-                           if (AppHelper.isDarkMode(this)) {
-                              this.setTheme(2131952764);
-                           }
 
                            b_2 binding2;
                            // A heart band is already saved: show it instead of scanning
@@ -223,11 +224,13 @@ public final class HeartBandActivity extends BaseActivity {
                               if (!this.getPackageManager().hasSystemFeature("android.hardware.bluetooth")) {
                                  Toast.makeText(this, "BLE not supported", NO_FLAGS).show();
                                  this.finish();
+                                 return;
                               }
 
                               if (!this.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le")) {
                                  Toast.makeText(this, "BLE not supported", NO_FLAGS).show();
                                  this.finish();
+                                 return;
                               }
 
                               // From Android 12 BLE scanning uses the Bluetooth runtime

@@ -78,6 +78,8 @@ class HomeActivity : f.m_2(), WorkoutListener, RefreshListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (AppHelper.isDarkMode(this))
+            setTheme(R.style.AppThemeDark)
 
         binding = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -90,8 +92,6 @@ class HomeActivity : f.m_2(), WorkoutListener, RefreshListener {
         }
 
         AppGlobals.database
-        if (AppHelper.isDarkMode(this))
-            setTheme(R.style.AppThemeDark)
 
 
         // The list stays hidden behind the progress bar until fetchLogs answers through

@@ -58,6 +58,9 @@ public final class LikeSyvoRixActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (AppHelper.isDarkMode(this)) {
+            setTheme(2131952764);
+        }
         final LayoutInflater inflater = getLayoutInflater();
         final View root = inflater.inflate(2131492918, null, false);
         // missingId is set before each lookup, so the exception at the end names the first
@@ -109,9 +112,6 @@ public final class LikeSyvoRixActivity extends BaseActivity {
                                                                     binding = new ExerciseLogBinding(constraintLayout, btnClose, btnLoveFeedback, imageViewMainIcon, textViewTitle, toolbar, totalscreen, upperscreen);
                                                                     setContentView(constraintLayout);
                                                                     final SQLiteDatabase myDatabase = AppGlobals.database;
-                                                                    if (AppHelper.isDarkMode(this)) {
-                                                                        setTheme(2131952764);
-                                                                    }
                                                                     // Mode 0 opens private preferences. commit() writes
                                                                     // synchronously on every onCreate, so the flag is
                                                                     // set as soon as the prompt is shown, whatever the

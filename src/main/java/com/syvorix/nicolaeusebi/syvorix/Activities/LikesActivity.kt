@@ -30,6 +30,9 @@ class LikesActivity : AppCompatActivity(), WorkoutListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if(AppHelper.isDarkMode(this)) {
+            setTheme(2131952764)
+        }
         val view = layoutInflater.inflate(2131492919, null, false)
         var id = 2131296385
         val backButton = ViewBindings.findChildViewById<ImageButton>(view, 2131296385)
@@ -52,9 +55,6 @@ class LikesActivity : AppCompatActivity(), WorkoutListener {
                             if (Build.VERSION.SDK_INT >= 35) {
                                 val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
                                 layoutParams.height = AppHelper.dpToPx(129)
-                            }
-                            if(AppHelper.isDarkMode(this)) {
-                                setTheme(2131952764)
                             }
 
                             val id = intent.getStringExtra("idPost") ?: ""

@@ -122,6 +122,9 @@ public final class LoginActivity extends m_2 implements UiCallbacks {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if(AppHelper.isDarkMode(this)) {
+            setTheme(R.style.AppThemeNight);
+        }
 
         View view = getLayoutInflater().inflate(2131492920, null, false);
         LoginBinding inflated = null;
@@ -186,10 +189,6 @@ public final class LoginActivity extends m_2 implements UiCallbacks {
 
         binding = inflated;
         setContentView(view);
-
-        if(AppHelper.isDarkMode(this)) {
-            setTheme(R.style.AppThemeNight);
-        }
 
         binding.root.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 

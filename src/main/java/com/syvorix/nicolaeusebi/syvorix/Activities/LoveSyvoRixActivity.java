@@ -41,6 +41,9 @@ public final class LoveSyvoRixActivity extends m_2 {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if(AppHelper.isDarkMode(this)) {
+            setTheme(R.style.AppThemeNight);
+        }
 
         View view = getLayoutInflater().inflate(2131492922, null, false);
         LoveGymLifeBinding inflated = null;
@@ -67,10 +70,6 @@ public final class LoveSyvoRixActivity extends m_2 {
 
         binding = inflated;
         setContentView(view);
-
-        if(AppHelper.isDarkMode(this)) {
-            setTheme(R.style.AppThemeNight);
-        }
 
         ReminderDefaults.defaultReminder.logEvent(this,"LoveSyvoRixActivity", "", "");
 
