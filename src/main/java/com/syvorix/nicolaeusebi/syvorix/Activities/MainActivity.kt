@@ -294,7 +294,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
 
     override fun onSendResult(success: Boolean) {
         workoutsFragment?.let { fragment ->
-            fragment.requireActivity().runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 fragment.hideNetworkDialog()
             }
         }
@@ -426,7 +426,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
         if(!AppGlobals.flagOne) {
             AppGlobals.flagOne = true
             workoutsFragment?.let { fragment ->
-                fragment.requireActivity().runOnUiThread {
+                fragment.activity?.runOnUiThread {
                     fragment.showNetworkDialog()
                 }
             }
