@@ -146,11 +146,11 @@ class MyStatsActivity : m_2() {
     fun populateData() {
         binding.yearText.text = periodOffset.toString()
         // The deprecated Date constructor takes years since 1900 and a zero-based month. For 2024
-        // that gives Date(124, 0, 1), 00:00 on 1 Jan, and Date(124, 11, 31, 23, 59) in the default
-        // time zone.
+        // that gives Date(124, 0, 1), 00:00 on 1 Jan, and one millisecond before Date(125, 0, 1), in
+        // the default time zone.
         val calStart = Date(periodOffset - 1900, 0, 1)
         val calEnd =
-            Date(periodOffset - 1900, Calendar.DECEMBER, 31, 23, 59)
+            Date(Date(periodOffset + 1 - 1900, 0, 1).time - 1)
         val sessions = WorkoutRepository.getCompletedTrainingLogs(calStart, calEnd) as ArrayList<WorkoutSession>
         binding.countText.text = "${sessions.size}"
 
