@@ -294,7 +294,9 @@ public final class PlayWorkoutActivity extends MenuHost {
     }
 
     public void playRestSignal() {
-        new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).startTone(ToneGenerator.TONE_PROP_BEEP, 500);
+        ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+        tone.startTone(ToneGenerator.TONE_PROP_BEEP, 500);
+        new Handler(Looper.getMainLooper()).postDelayed(tone::release, 500L);
         if (isResting) {
             endRest();
         }
