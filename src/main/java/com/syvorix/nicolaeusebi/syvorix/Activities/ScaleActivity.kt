@@ -81,13 +81,24 @@ class ScaleActivity : MenuHost() {
 		}
 	}
 
+	// Midnight of the given date's calendar day, in milliseconds
+	private fun startOfDay(date: Date): Long {
+		val c = Calendar.getInstance()
+		c.time = date
+		c.set(Calendar.HOUR_OF_DAY, 0)
+		c.set(Calendar.MINUTE, 0)
+		c.set(Calendar.SECOND, 0)
+		c.set(Calendar.MILLISECOND, 0)
+		return c.timeInMillis
+	}
+
 	// Build an inclusive list of day labels from start to end
 	fun buildDateLabels(firstSample: Date, lastSample: Date): ArrayList<String> {
 		val cal = Calendar.getInstance()
-		// Whole days between the two samples; integer division drops any partial day. Samples 3
-		// days 5 hours apart give 3, and the inclusive range builds 4 labels. If lastSample
-		// precedes firstSample, days is negative and the list is empty.
-		val days = (lastSample.time - firstSample.time) / (24 * 60 * 60 * 1000)
+		// Calendar days between the two samples' dates, rounded so a daylight-saving shift does
+		// not lose a day. Samples on dates 3 days apart give 3, and the inclusive range builds 4
+		// labels. If lastSample precedes firstSample, days is negative and the list is empty.
+		val days = Math.round((startOfDay(lastSample) - startOfDay(firstSample)).toDouble() / (24 * 60 * 60 * 1000L))
 		val list = ArrayList<String>()
 		for (i in 0..days) {
 			// The calendar is reset to firstSample on every pass, so day i is counted from the
