@@ -411,6 +411,13 @@ class TrainingDetail : m_2() {
         loadJob = s0_2(i_2.b(p_2.a).launch { applyColorThemeFromRepository(this@TrainingDetail) })
     }
 
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         @JvmField
         var instance: TrainingDetail? = null
