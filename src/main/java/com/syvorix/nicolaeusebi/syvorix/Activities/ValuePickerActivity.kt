@@ -84,7 +84,7 @@ class ValuePickerActivity : m_2() {
             }
 
             3 -> {
-                valuePicker.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                valuePicker.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 // The full double is shown, e.g. 12.0 as "12.0".
                 valuePicker.text = value.toString()
                 title.text =
