@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import app.workout.ReminderDefaults;
 
@@ -148,7 +149,7 @@ public final class MobileDataSyncService extends Service implements a_2 {
                         final String jsonString = new o5.n_2().g(result);
                         // The file name carries the current time in milliseconds. The worker finds
                         // the file through "file_path", not through the name.
-                        final String fileName = "sync_data_" + System.currentTimeMillis() + ".json";
+                        final String fileName = "sync_data_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".json";
                         final File file = new File(getFilesDir(), fileName);
 
                         K_2.n0(file, jsonString);
