@@ -211,6 +211,8 @@ public class WorkoutsFragmentTest {
         shadowOf(activity).receiveResult(renameIntent, -1, shadowOf(form).getResultIntent());
         assertEquals("Legs", folder.binding.txtFolderName.getText().toString());
         assertEquals(1, count("SELECT COUNT(*) FROM Training WHERE Name = 'Legs' AND IsFolder = 1"));
+        assertEquals(count("SELECT MAX(OrderNumber) + 1 FROM Training WHERE Name <> 'Legs'"),
+                count("SELECT OrderNumber FROM Training WHERE Name = 'Legs'"));
     }
 
     @Test

@@ -129,6 +129,17 @@ public class AccountTest extends SocialBase {
     }
 
     @Test
+    public void aSignUpThatReachesNoServerGivesTheFormBack() throws Exception {
+        server.stop();
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Button) start.binding.registerButton).performClick();
+        CreateUserActivity create = Robolectric.buildActivity(CreateUserActivity.class, next(start, CreateUserActivity.class)).setup().get();
+        signUp(create, "catty", "cat@example.com", "secret1", "secret1");
+        await(() -> create.binding.mainField.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, create.binding.detailField.getVisibility());
+    }
+
+    @Test
     public void forgottenPasswordIsResetByEmail() throws Exception {
         call("POST", "Mobile/PostUser", null, "Username", "dora", "Email", "dora@example.com", "Password", "secret1");
         LoginUserActivity login = openLogin();

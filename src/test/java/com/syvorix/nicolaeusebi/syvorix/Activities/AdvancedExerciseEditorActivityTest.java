@@ -161,6 +161,14 @@ public class AdvancedExerciseEditorActivityTest {
                 row("SELECT MuscleGroupID FROM SecondaryMuscleGroups WHERE ExerciseID = " + made.exerciseId)[0]);
     }
 
+    @Test
+    public void aCardioExerciseWhoseMuscleNoPickerListsOpensForEditing() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AdvancedExerciseEditorActivity editor = Robolectric.buildActivity(AdvancedExerciseEditorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvancedExerciseEditorActivity.class).putExtra("ID", 217)).setup().get();
+        assertEquals(editor.getString(R.string.selectTitle), editor.binding.btnPrimaryMuscles.getText().toString());
+    }
+
     private static Rect frame(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
