@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The exercise library (C8), from the bottom navigation, on the shipped database: the second segment lists
+/** The exercise library, from the bottom navigation, on the shipped database: the second segment lists
  * the stretching exercises (IsStretching), of which the shipped database has none. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseListFragmentTest {

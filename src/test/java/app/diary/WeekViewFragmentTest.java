@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Week tab (D6): this week's totals (elite only) and the muscle map. */
+/** The Week tab: this week's totals (elite only) and the muscle map. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekViewFragmentTest {
     private static MainActivity main;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Diary tab (D5): a finished training's marker on the month calendar and a tapped day's sessions. */
+/** The Diary tab: a finished training's marker on the month calendar and a tapped day's sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutDiaryFragmentTest {
     /** Logs a finished training as the end of a training does. */

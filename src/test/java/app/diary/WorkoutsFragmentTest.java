@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Workouts tab (B1-B6), from the app's launcher activity, on the shipped database. */
+/** The Workouts tab, from the app's launcher activity, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsFragmentTest {
     private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

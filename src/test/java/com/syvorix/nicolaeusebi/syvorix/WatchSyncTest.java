@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import x3.e_2;
 
-/** The watch (D10): what it sends reaches the database through MobileDataSyncService and MobileSyncDataWorker. */
+/** The watch: what it sends reaches the database through MobileDataSyncService and MobileSyncDataWorker. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSyncTest {
     private ActivityController<MainActivity> main;

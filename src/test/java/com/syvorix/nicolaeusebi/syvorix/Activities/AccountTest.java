@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** G1, G2: the log-in choice shows its buttons; sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
+/** The log-in choice shows its buttons; sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends SocialBase {
     public AccountTest() throws Exception {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The advanced exercise editor of an elite user: a new exercise from the library (C10) and the edit from an exercise's detail (C9). */
+/** The advanced exercise editor of an elite user: a new exercise from the library and the edit from an exercise's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedExerciseEditorActivityTest {
     @Before

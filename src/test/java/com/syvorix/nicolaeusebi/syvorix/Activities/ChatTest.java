@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 
-/** G6 chat, G7 sending a workout from its screen, B7 the unread badge, against the server stand-in. */
+/** Chat, sending a workout from its screen and the unread badge, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends SocialBase {
     public ChatTest() throws Exception {

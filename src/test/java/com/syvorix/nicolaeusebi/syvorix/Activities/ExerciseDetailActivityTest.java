@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An exercise's detail (C9): a custom exercise made from the library is shown, renamed and deleted, and leaves the
+/** An exercise's detail: a custom exercise made from the library is shown, renamed and deleted, and leaves the
  * library's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseDetailActivityTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G5: a friend's post in the feed, liked, its likers, a comment added, the post's detail. */
+/** A friend's post in the feed, liked, its likers, a comment added, the post's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest extends SocialBase {
     static final String SESSION = "{\"TrainingLog\":{\"TrainingLogID\":1,\"TrainingID\":1,\"Name\":\"Legs\",\"Note\":\"\",\"Date\":1700000000,"

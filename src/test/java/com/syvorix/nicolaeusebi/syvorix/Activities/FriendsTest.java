@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4: a pending request accepted, a user found, their profile and recent sessions, a friend request sent, the friends list. */
+/** A pending request accepted, a user found, their profile and recent sessions, a friend request sent, the friends list. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest extends SocialBase {
     public FriendsTest() throws Exception {

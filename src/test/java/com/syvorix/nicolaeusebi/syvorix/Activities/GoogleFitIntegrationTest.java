@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Set;
 
-/** E4: the Health Connect opt-in asks the provider for the write permissions, skips, or shows the privacy page. */
+/** The Health Connect opt-in asks the provider for the write permissions, skips, or shows the privacy page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleFitIntegrationTest {
     private static GoogleFitIntegration open() {

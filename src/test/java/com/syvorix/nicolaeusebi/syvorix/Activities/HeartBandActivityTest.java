@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
-/** Pairing a heart-rate band (D9): a 10 s scan lists the named devices, a pick pairs one, unpair forgets it. */
+/** Pairing a heart-rate band: a 10 s scan lists the named devices, a pick pairs one, unpair forgets it. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartBandActivityTest {
     private MainActivity main;

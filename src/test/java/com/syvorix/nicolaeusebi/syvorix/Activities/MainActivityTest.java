@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** The start (A1) and the bottom navigation (A2), from the app's launcher activity. */
+/** The start and the bottom navigation, from the app's launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static Fragment shown(MainActivity activity) {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A past workout logged by hand from the diary (D4): date, duration and workout. */
+/** A past workout logged by hand from the diary: date, duration and workout. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualLogActivityTest {
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1 to E3: the measurements list, recording a measurement and its history, from the menu tab. */
+/** The measurements list, recording a measurement and its history, from the menu tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementsTest {
     private static final int WEIGHT = 1, BODY_FAT = 2, NECK = 4;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Week tab's muscle map opens full screen for an elite user (D7); a free user gets the paywall. */
+/** The Week tab's muscle map opens full screen for an elite user; a free user gets the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class MuscleGroupFullScreenActivityTest {
     private MainActivity main;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Yearly stats (D8): counts and monthly bars of finished trainings, previous and next year. */
+/** Yearly stats: counts and monthly bars of finished trainings, previous and next year. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStatsActivityTest {
     private static void log(int year, int month) {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** F4: a workout's menu exports it as PDF: the preview shows the rendered workout, save writes an A4 PDF in Download. */
+/** A workout's menu exports it as PDF: the preview shows the rendered workout, save writes an A4 PDF in Download. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfExportTest {
     /**

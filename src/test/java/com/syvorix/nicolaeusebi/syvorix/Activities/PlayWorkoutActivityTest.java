@@ -52,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Playing a workout (D1): sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows; starting a workout while another one's log is open asks first. */
+/** Playing a workout: sets and rests advance with the action button, pause holds the time, the action button shows its running and paused fills and the paused status line reads, values and note change, a run takes its distance, a paired band's heart rate shows; starting a workout while another one's log is open asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWorkoutActivityTest {
     private static final String BAND = "00:11:22:33:44:55";

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The play screen's exercise title opens the template exercise's view, and its change button the exercise picker (C11). */
+/** The play screen's exercise title opens the template exercise's view, and its change button the exercise picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWorkoutExerciseScreensTest {
     private Workout workout;

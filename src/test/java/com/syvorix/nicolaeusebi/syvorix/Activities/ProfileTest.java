@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** G3: the profile's photo from the gallery, the edited profile, log out and delete the account, on the server stand-in. */
+/** The profile's photo from the gallery, the edited profile, log out and delete the account, on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends SocialBase {
     public ProfileTest() throws Exception {

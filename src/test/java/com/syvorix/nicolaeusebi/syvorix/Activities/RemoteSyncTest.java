@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** G9: remote backup (the setting remotesync on, as its hidden settings row stores it) against the server stand-in. */
+/** Remote backup (the setting remotesync on, as its hidden settings row stores it) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSyncTest extends SocialBase {
     private ActivityController<MainActivity> main;

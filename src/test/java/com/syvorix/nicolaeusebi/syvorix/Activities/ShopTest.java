@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** F3: the shop from the menu tab, a category's plans, a plan's workouts and saving the plan. */
+/** The shop from the menu tab, a category's plans, a plan's workouts and saving the plan. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static void idle() {

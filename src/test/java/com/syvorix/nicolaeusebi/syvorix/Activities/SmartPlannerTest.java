@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.WorkoutPlanner;
 
-/** F1: the smart planner's wizard from the Workouts tab to the generated plan's summary. */
+/** The smart planner's wizard from the Workouts tab to the generated plan's summary. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPlannerTest {
     @Before

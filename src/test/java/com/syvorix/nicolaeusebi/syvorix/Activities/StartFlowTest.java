@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The first-run onboarding (A3), the start prompts of a free user (A4) and the links that open the app (A5). */
+/** The first-run onboarding, the start prompts of a free user and the links that open the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private final SharedPreferences prefs =

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G8: a new suggestion, the list with the support desk's status, its detail and a reply. */
+/** A new suggestion, the list with the support desk's status, its detail and a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionsTest extends SocialBase {
     public SuggestionsTest() throws Exception {

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 import server.ApiServer;
 
-/** A finished training (D2): its summary, save then the log's detail (D3), or discard. */
+/** A finished training: its summary, save then the log's detail, or discard. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCompletedActivityTest {
     private MainActivity main;

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A workout's screen (C4, C5, C6): superset, notes and colour, on the shipped database. */
+/** A workout's screen: superset, notes and colour, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDetailEliteTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A workout's screen (C1, C2, C3, C7): opened from the Workouts tab, on the shipped database. */
+/** A workout's screen: opened from the Workouts tab, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDetailTest {
 
