@@ -17,7 +17,7 @@ public final class AdvancedExerciseEditorBinding {
     public Button btnCategory, btnDone, btnEquipment, btnPrimaryMuscles, btnSecondaryMuscles;
     public ImageView imgExercise, exerciseImage;
     public EditText descriptionInput, instructionsInput;
-    public View imageLayout, groupButton, nameEditText, descriptionEditText;
+    public View imageLayout, groupButton, instructionsEditText, descriptionEditText;
     // row_workout
     public View delete, folderIcon, folderDetail, reorder, main, color, folder, workoutLayout, info;
     public ImageView activeSession;
@@ -41,7 +41,7 @@ public final class AdvancedExerciseEditorBinding {
         this.descriptionInput = txtDescription;
         this.descriptionEditText = txtDescription;
         this.instructionsInput = txtInstructions;
-        this.nameEditText = txtInstructions;
+        this.instructionsEditText = txtInstructions;
         this.imageLayout = imageSelectionPanel;
     }
 

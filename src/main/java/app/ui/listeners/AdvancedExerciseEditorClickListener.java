@@ -78,7 +78,7 @@ public final class AdvancedExerciseEditorClickListener implements View.OnClickLi
                 AdvancedExerciseEditorBinding binding = activity.binding;
                 // Name and description are written to the in-memory exercise before the check
                 // below, so they stay changed even when saving is refused.
-                exercise.instructions = ((EditText) binding.nameEditText).getText().toString();
+                exercise.instructions = ((EditText) binding.instructionsEditText).getText().toString();
                 activity.exercise.description = ((EditText) activity.binding.descriptionEditText).getText().toString();
                 ArrayList<Integer> primaryIds = new ArrayList<>();
                 for (ExerciseCategory filter : (ArrayList<ExerciseCategory>) activity.primaryCategories) {
