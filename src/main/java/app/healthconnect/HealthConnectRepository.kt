@@ -369,14 +369,14 @@ class HealthConnectRepository : MeRequestCallback, BitmapSource {
         ProfileManager.getInstance().setCurrentProfile(userProfile, true)
     }
 
-    fun setCardRadius(cardView: W1_2, borderRadius: Float) {
+    fun setMaxElevation(cardView: W1_2, maxElevation: Float) {
         val prev = getCardBackground(cardView)
         val useCompatPadding = (cardView.x as CardView).useCompatPadding
         val preventCornerOverlap = (cardView.x as CardView).preventCornerOverlap
-        // Bounds are updated and the drawable redrawn only when the radius or one of the two flags
-        // has changed.
-        if (borderRadius != prev.mPadding || prev.mInsetForPadding != useCompatPadding || prev.mInsetForRadius != preventCornerOverlap) {
-            prev.mPadding = borderRadius
+        // Bounds are updated and the drawable redrawn only when the elevation or one of the two
+        // flags has changed.
+        if (maxElevation != prev.mPadding || prev.mInsetForPadding != useCompatPadding || prev.mInsetForRadius != preventCornerOverlap) {
+            prev.mPadding = maxElevation
             prev.mInsetForPadding = useCompatPadding
             prev.mInsetForRadius = preventCornerOverlap
             prev.updateBounds(null)
