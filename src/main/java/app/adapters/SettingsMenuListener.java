@@ -65,10 +65,10 @@ public final class SettingsMenuListener implements PopupMenu.OnMenuItemClickList
                 // through the helper.
                 if (enabled) {
                     // Start the sync only once
-                    if (!AppGlobals.flagOne) {
+                    if (!AppGlobals.syncRunning) {
                         // The flag is set before launching, so repeated taps start only one job;
                         // nothing here clears it.
-                        AppGlobals.flagOne = true;
+                        AppGlobals.syncRunning = true;
                         i_2.f(r6.U_2.w, new SettingsResetCoroutine(activity, null));
                     }
                 } else {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Summary screen with six fixed rows, one per switch case in h. Each row shows a setting from
- * AppGlobals.counter.
+ * AppGlobals.planner.
  */
 public final class SummaryAdapter extends K_2 {
     public final SmartPlannerSummaryActivity parent;
@@ -77,7 +77,7 @@ public final class SummaryAdapter extends K_2 {
                 textView.setText(context.getString(R.string.txtGoal));
                 // Only ordinals 0 to 2 set a subtitle. Any other goal leaves the subtitle
                 // untouched.
-                int ordinal = AppGlobals.counter.goal.ordinal();
+                int ordinal = AppGlobals.planner.goal.ordinal();
                 if (ordinal == 0) {
                     textView2.setText(context.getString(R.string.txtWeight));
                 } else if (ordinal == 1) {
@@ -89,7 +89,7 @@ public final class SummaryAdapter extends K_2 {
             case 1:
                 textView.setText(context.getString(R.string.label_workout_difficulty));
 
-                int ordinal2 = AppGlobals.counter.level.ordinal();
+                int ordinal2 = AppGlobals.planner.level.ordinal();
                 if (ordinal2 == 0) {
                     textView2.setText(context.getString(R.string.label_difficulty_easy));
                 } else if (ordinal2 == 1) {
@@ -101,7 +101,7 @@ public final class SummaryAdapter extends K_2 {
             case 2:
                 textView.setText(context.getString(R.string.txtDuration));
                 // Only 20, 40, 60 and 80 minutes have a string. Any other value sets no subtitle.
-                int minutes = AppGlobals.counter.maxMinutes;
+                int minutes = AppGlobals.planner.maxMinutes;
                 if (minutes == 20) {
                     textView2.setText(context.getString(R.string.txt20));
                 } else if (minutes == 40) {
@@ -117,7 +117,7 @@ public final class SummaryAdapter extends K_2 {
 
                 textView.setText(context.getString(R.string.Frequency));
                 // Counts of 2 to 5 days are shown as digits. Other counts set no subtitle.
-                int days = AppGlobals.counter.workoutCount;
+                int days = AppGlobals.planner.workoutCount;
                 if (days == 2) {
                     textView2.setText("2");
                 } else if (days == 3) {

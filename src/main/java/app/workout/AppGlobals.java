@@ -20,10 +20,10 @@ import unnamed.WorkoutPlanner;
  * start-up flows and the billing products.
  */
 public abstract class AppGlobals {
-    public static WorkoutPlanner counter = new WorkoutPlanner();
+    public static WorkoutPlanner planner = new WorkoutPlanner();
     public static boolean flagFive;
     public static boolean flagFour;
-    public static boolean flagOne;
+    public static boolean syncRunning;
     public static boolean flagThree;
     public static boolean flagTwo;
     public static boolean isSyncing;

@@ -86,14 +86,14 @@ public final class SyncCallback implements A6.f_2 {
                         ((ConversationListener) target).onRefresh();
                         Log.v("SyvoRix", "SetLastUpdateSync Completed");
                     } else {
-                        // flagOne is cleared before onRefresh, so the refresh already sees it
-                        // false. A successful reply leaves flagOne untouched.
-                        AppGlobals.flagOne = false;
+                        // syncRunning is cleared before onRefresh, so the refresh already sees it
+                        // false. A successful reply leaves syncRunning untouched.
+                        AppGlobals.syncRunning = false;
                         ((ConversationListener) target).onRefresh();
                     }
                 } catch (JSONException e2) {
                     e2.printStackTrace();
-                    AppGlobals.flagOne = false;
+                    AppGlobals.syncRunning = false;
                     ((ConversationListener) target).onRefresh();
                 }
                 break;
@@ -113,7 +113,7 @@ public final class SyncCallback implements A6.f_2 {
                 break;
             default:
                 System.out.println((Object) "Request Failure.");
-                AppGlobals.flagOne = false;
+                AppGlobals.syncRunning = false;
                 ((ConversationListener) this.target).onRefresh();
                 break;
         }

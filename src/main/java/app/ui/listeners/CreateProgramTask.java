@@ -113,15 +113,15 @@ public final class CreateProgramTask extends SuspendTask implements BinaryFuncti
         }
         // All planner fields are written on the shared global before generate(). generate() must
         // stay last so it sees this run's values.
-        AppGlobals.counter.muscleGroups = muscleGroups;
-        AppGlobals.counter.maxMinutes = activity.selectedDuration.minutes;
-        AppGlobals.counter.workoutCount = activity.selectedWeekWorkouts.days;
-        AppGlobals.counter.goal = activity.selectedGoalType;
-        AppGlobals.counter.level = activity.selectedLevel;
-        AppGlobals.counter.equipment = equipment;
-        AppGlobals.counter.tertiaryList = activity.equipmentItems;
-        AppGlobals.counter.secondaryList = activity.muscleGroups;
-        AppGlobals.counter.generatePlan();
+        AppGlobals.planner.muscleGroups = muscleGroups;
+        AppGlobals.planner.maxMinutes = activity.selectedDuration.minutes;
+        AppGlobals.planner.workoutCount = activity.selectedWeekWorkouts.days;
+        AppGlobals.planner.goal = activity.selectedGoalType;
+        AppGlobals.planner.level = activity.selectedLevel;
+        AppGlobals.planner.equipment = equipment;
+        AppGlobals.planner.tertiaryList = activity.equipmentItems;
+        AppGlobals.planner.secondaryList = activity.muscleGroups;
+        AppGlobals.planner.generatePlan();
         Log.i("SmartPlanner", "Program created");
         // Action 0 is the "created" follow-up; UpdateProgramTask posts 1 instead.
         activity.runOnUiThread((Runnable)(new SmartSelectGoalRunnable(activity, 0)));

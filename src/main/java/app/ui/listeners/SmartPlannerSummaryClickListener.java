@@ -135,7 +135,7 @@ public final class SmartPlannerSummaryClickListener implements View.OnClickListe
                         ((Button) binding.saveButton).setText(activity.getString(2131886484));
                         ReminderDefaults.defaultReminder.logEvent(activity, "SmartWorkoutCreated", "", "");
                         // Store every planned workout with its exercises and records
-                        ArrayList workouts = AppGlobals.counter.workouts;
+                        ArrayList workouts = AppGlobals.planner.workouts;
                         Iterator workoutIterator = workouts.iterator();
                         while (workoutIterator.hasNext()) {
                             Workout workout = (Workout) workoutIterator.next();

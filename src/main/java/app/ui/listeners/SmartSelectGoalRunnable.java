@@ -38,10 +38,10 @@ public final class SmartSelectGoalRunnable implements Runnable {
                 // During onboarding nothing is launched and the screen stays where it is. In every
                 // other mode the planner summary opens.
                 if (plannerMode == onBoarding) {
-                    i_2.p("smartPlaner", AppGlobals.counter);
+                    i_2.p("smartPlaner", AppGlobals.planner);
                     return;
                 } else {
-                    i_2.p("smartPlaner", AppGlobals.counter);
+                    i_2.p("smartPlaner", AppGlobals.planner);
                     activity.startActivity(new Intent(activity, SmartPlannerSummaryActivity.class));
                     return;
                 }

@@ -301,7 +301,7 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
         if(success) {
             runOnUiThread { workoutsFragment?.loadWorkouts() }
         }
-        AppGlobals.flagOne = false
+        AppGlobals.syncRunning = false
     }
 
     override fun onProfileChecked(success: Boolean, profile: UserProfile2?) {
@@ -384,10 +384,10 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
     }
 
     override fun onRefresh() {
-        AppGlobals.flagOne = false
+        AppGlobals.syncRunning = false
         if(AppHelper.getLoginType(this).isNotEmpty()) {
-            if(!AppGlobals.flagOne) {
-                AppGlobals.flagOne = true
+            if(!AppGlobals.syncRunning) {
+                AppGlobals.syncRunning = true
                 GlobalScope.launch {
                     PreferenceHelper.downloadWorkouts(this@MainActivity, this@MainActivity)
                 }
@@ -423,8 +423,8 @@ class MainActivity : f.m_2(), MainScreen, UiCallbacks, ConversationListener, Res
     }
 
     fun startStartupCoroutine() {
-        if(!AppGlobals.flagOne) {
-            AppGlobals.flagOne = true
+        if(!AppGlobals.syncRunning) {
+            AppGlobals.syncRunning = true
             workoutsFragment?.let { fragment ->
                 fragment.activity?.runOnUiThread {
                     fragment.showNetworkDialog()

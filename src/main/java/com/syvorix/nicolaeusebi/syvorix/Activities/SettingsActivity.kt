@@ -92,14 +92,14 @@ class SettingsActivity : MenuHost(), ConversationListener {
     // ConversationListener
     // -----------------------------------------------------------------------
     override fun onSendResult(flag: Boolean) {
-        AppGlobals.flagOne = false
+        AppGlobals.syncRunning = false
     }
 
     override fun onRefresh() {
-        AppGlobals.flagOne = false
+        AppGlobals.syncRunning = false
 
-        if (AppHelper.getLoginType(this).isNotEmpty() && !AppGlobals.flagOne) {
-            AppGlobals.flagOne = true
+        if (AppHelper.getLoginType(this).isNotEmpty() && !AppGlobals.syncRunning) {
+            AppGlobals.syncRunning = true
             i_2.f(MainDispatchers.dispatcher, SettingsStartupCoroutine(this, null))
         }
     }

@@ -97,7 +97,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
             viewManagerTrain = new LinearLayoutManager(this);
 
             viewAdapterTrain = new SmartPlannerSummaryAdapter(
-                    AppGlobals.counter.workouts,
+                    AppGlobals.planner.workouts,
                     this
             );
 
@@ -110,7 +110,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
         }
 
         // Adjust height to the number of workouts
-        int height = AppHelper.dpToPx(AppGlobals.counter.workouts.size() * 130);
+        int height = AppHelper.dpToPx(AppGlobals.planner.workouts.size() * 130);
 
         // The list is sized at a fixed 130 dp per workout, for example 4 workouts → 520 dp
         // converted to px. An empty list gives height 0.
@@ -140,7 +140,7 @@ public final class SmartPlannerSummaryActivity extends MenuHost {
 
         // Mappings are rebuilt from the current workouts list, so after a refresh the map matches
         // the list shown above it.
-        fragment.mappings = WorkoutRepository.computeMuscleLevels(AppGlobals.counter.workouts);
+        fragment.mappings = WorkoutRepository.computeMuscleLevels(AppGlobals.planner.workouts);
         fragment.activity = this;
     }
 

@@ -120,7 +120,7 @@ public final class SmartSelectGoalActivity extends BaseActivity {
 
     /**
      * Default choices are Toning, Beginner, 40 minutes and 3 days a week. In single-select mode
-     * onCreate replaces them with the values saved in AppGlobals.counter.
+     * onCreate replaces them with the values saved in AppGlobals.planner.
      */
     public SmartSelectGoalActivity() {
         super();
@@ -973,28 +973,28 @@ public final class SmartSelectGoalActivity extends BaseActivity {
         this.initButtons();
         if (!this.singleSelectMode) {
             SQLiteDatabase database = AppGlobals.database;
-            // Normal mode replaces whatever planner AppGlobals.counter held with a new one that
+            // Normal mode replaces whatever planner AppGlobals.planner held with a new one that
             // uses this activity as its context.
-            AppGlobals.counter = new WorkoutPlanner();
-            AppGlobals.counter.context = this;
+            AppGlobals.planner = new WorkoutPlanner();
+            AppGlobals.planner.context = this;
         } else {
-            // This branch never creates a planner; it expects AppGlobals.counter to exist already.
+            // This branch never creates a planner; it expects AppGlobals.planner to exist already.
             // requireNonNull throws NullPointerException when the saved minutes or workout count
             // has no matching enum entry.
-            DurationMinutes duration = (DurationMinutes) DurationMinutes.byMinutes.get(AppGlobals.counter.maxMinutes);
+            DurationMinutes duration = (DurationMinutes) DurationMinutes.byMinutes.get(AppGlobals.planner.maxMinutes);
             Objects.requireNonNull(duration);
             this.selectedDuration = duration;
 
-            DaysPerWeek weekWorkouts = (DaysPerWeek) DaysPerWeek.byDays.get(AppGlobals.counter.workoutCount);
+            DaysPerWeek weekWorkouts = (DaysPerWeek) DaysPerWeek.byDays.get(AppGlobals.planner.workoutCount);
             Objects.requireNonNull(weekWorkouts);
             this.selectedWeekWorkouts = weekWorkouts;
 
-            this.selectedLevel = AppGlobals.counter.level;
-            this.selectedGoalType = AppGlobals.counter.goal;
+            this.selectedLevel = AppGlobals.planner.level;
+            this.selectedGoalType = AppGlobals.planner.goal;
             // These are plain assignments, so this activity now shares the very list objects held
-            // by AppGlobals.counter. Toggling a button changes the planner's selections directly.
-            this.muscleGroups = AppGlobals.counter.secondaryList;
-            this.equipmentItems = AppGlobals.counter.tertiaryList;
+            // by AppGlobals.planner. Toggling a button changes the planner's selections directly.
+            this.muscleGroups = AppGlobals.planner.secondaryList;
+            this.equipmentItems = AppGlobals.planner.tertiaryList;
             // The "all" flags follow the restored lists, so a step opened alone keeps the other choices
             this.muscleAllSelected = this.muscleGroups.stream().allMatch(group -> group.selected);
             this.equipmentAllSelected = this.equipmentItems.stream().allMatch(filter -> filter.selected);

@@ -71,7 +71,7 @@ class SmartWorkoutDetailActivity : MenuHost() {
             // A missing extra gives -1. The bounds check rejects it and any index past the list,
             // leaving the screen without a title or listeners.
             trainingId = this.getIntent().getIntExtra("TrainingID", -1)
-            val workouts = AppGlobals.counter.workouts
+            val workouts = AppGlobals.planner.workouts
             if (trainingId >= 0 && workouts.size > trainingId) {
                 workout = workouts[trainingId] as Workout
             }

@@ -35,7 +35,7 @@ import dispatch.TrainingLogDetailBinding;
 import scheduling.Dispatcher;
 
 /**
- * Progress screen that runs update coroutines. AppGlobals.flagOne is a shared guard that stops a
+ * Progress screen that runs update coroutines. AppGlobals.syncRunning is a shared guard that stops a
  * second remote update from starting while one is marked as running.
  */
 public final class UpdatingActivity extends MenuHost implements ConversationListener {
@@ -50,9 +50,9 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
      * even if an earlier launch set the flag.
      */
     @Override public final void onRefresh() {
-        AppGlobals.flagOne = false;
-        if (AppHelper.getUserId(this).length() > 0 && !AppGlobals.flagOne) {
-            AppGlobals.flagOne = true;
+        AppGlobals.syncRunning = false;
+        if (AppHelper.getUserId(this).length() > 0 && !AppGlobals.syncRunning) {
+            AppGlobals.syncRunning = true;
             i_2.L(MainDispatchers.main, null, new UpdatingActivityCoroutine(this, null), 3);
         }
     }
@@ -66,7 +66,7 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
      */
     @Override
     public final void onSendResult(boolean pSuccess) {
-        AppGlobals.flagOne = false;
+        AppGlobals.syncRunning = false;
         finish();
     }
 
@@ -99,8 +99,8 @@ public final class UpdatingActivity extends MenuHost implements ConversationList
         // A missing extra reads as false. A remote update starts only if no other launch holds the
         // guard.
         boolean isRemote = getIntent().getBooleanExtra("isRemote", false);
-        if (isRemote && !AppGlobals.flagOne) {
-            AppGlobals.flagOne = true;
+        if (isRemote && !AppGlobals.syncRunning) {
+            AppGlobals.syncRunning = true;
             i_2.L(MainDispatchers.main, null, new UpdatingActivityCoroutine2(this, null), 3);
         }
 

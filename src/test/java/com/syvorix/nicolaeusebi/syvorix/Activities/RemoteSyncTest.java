@@ -42,7 +42,7 @@ public class RemoteSyncTest extends SocialBase {
     private ActivityController<MainActivity> main;
 
     public RemoteSyncTest() throws Exception {
-        AppGlobals.flagOne = false; // a new process: the app's static sync guard starts clear
+        AppGlobals.syncRunning = false; // a new process: the app's static sync guard starts clear
     }
 
     /** Waits until done holds on two looks in a row (a sync's flags flip between its steps). */
@@ -82,7 +82,7 @@ public class RemoteSyncTest extends SocialBase {
     }
 
     private static boolean synced() {
-        return !AppGlobals.flagOne && RuntimeEnvironment.getApplication().getSharedPreferences("MyPreferences", 0)
+        return !AppGlobals.syncRunning && RuntimeEnvironment.getApplication().getSharedPreferences("MyPreferences", 0)
                 .getBoolean("remotesyncenabled", false);
     }
 

@@ -38,7 +38,7 @@ import unnamed.WorkoutPlanner;
 public class SmartPlannerTest {
     @Before
     public void reset() {
-        AppGlobals.counter = new WorkoutPlanner();
+        AppGlobals.planner = new WorkoutPlanner();
     }
 
     static void idle() {
@@ -116,12 +116,12 @@ public class SmartPlannerTest {
     @Test
     public void theWizardBuildsAPlanOfTheChosenDaysFromTheCatalogue() throws Exception {
         SmartPlannerSummaryActivity summary = planToSummary();
-        assertEquals(4, AppGlobals.counter.workouts.size());
+        assertEquals(4, AppGlobals.planner.workouts.size());
         assertEquals(4, ((RecyclerView) summary.binding.workoutsList).getAdapter().getItemCount());
         RecyclerView options = laidOut((RecyclerView) summary.binding.optionsList);
         assertEquals("4", subtitle(options, 3));
         assertEquals(summary.getString(R.string.txt40), subtitle(options, 2));
-        for (Object item : AppGlobals.counter.workouts) {
+        for (Object item : AppGlobals.planner.workouts) {
             for (Object entry : ((Workout) item).exercises) {
                 ExerciseImage exercise = (ExerciseImage) entry;
                 // muscle mass: 3 sets of 8, 90 s rest
@@ -134,7 +134,7 @@ public class SmartPlannerTest {
 
     /** Every exercise of the plan is of the chosen muscles and equipment, at most intermediate. */
     private static void assertChosenMusclesAndEquipment() {
-        for (Object item : AppGlobals.counter.workouts) {
+        for (Object item : AppGlobals.planner.workouts) {
             Workout workout = (Workout) item;
             assertFalse(workout.exercises.isEmpty());
             for (Object entry : workout.exercises) {
@@ -176,12 +176,12 @@ public class SmartPlannerTest {
         }
         assertTrue(days.isFinishing());
         shadowOf(summary).receiveResult(edit, Activity.RESULT_OK, null);
-        assertEquals(2, AppGlobals.counter.workouts.size());
+        assertEquals(2, AppGlobals.planner.workouts.size());
         assertEquals(2, ((RecyclerView) summary.binding.workoutsList).getAdapter().getItemCount());
         assertEquals("2", subtitle(laidOut((RecyclerView) summary.binding.optionsList), 3));
         assertChosenMusclesAndEquipment();
 
-        Workout second = (Workout) AppGlobals.counter.workouts.get(1);
+        Workout second = (Workout) AppGlobals.planner.workouts.get(1);
         laidOut((RecyclerView) summary.binding.workoutsList).findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.rootview).performClick();
         SmartWorkoutDetailActivity detail = Robolectric.buildActivity(SmartWorkoutDetailActivity.class,
@@ -193,7 +193,7 @@ public class SmartPlannerTest {
         View first = ((RecyclerView) detail.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(first.findViewById(R.id.recyclerView).getBottom() <= first.findViewById(R.id.exercise_equipment_button).getBottom());
 
-        int exercises = ((Workout) AppGlobals.counter.workouts.get(0)).exercises.size() + second.exercises.size();
+        int exercises = ((Workout) AppGlobals.planner.workouts.get(0)).exercises.size() + second.exercises.size();
         summary.binding.primaryButton.performClick();
         next(summary, MainActivity.class);
         assertEquals(2, count("SELECT COUNT(*) FROM Training WHERE Smart = 1"));
