@@ -65,15 +65,15 @@ public final class SetEditAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
         StatsRecord statsRecord = (StatsRecord) obj;
         ChatBinding chatBinding = setRowHolder.binding;
         // Removal detaches the watchers that the previous bind of this holder attached to its fields.
-        GymSetFieldWatcher gymSetFieldWatcher = this.fieldWatchers.get((EditText) chatBinding.firstField);
+        GymSetFieldWatcher gymSetFieldWatcher = this.fieldWatchers.get(chatBinding.firstField);
         if (gymSetFieldWatcher != null) {
             ((EditText) chatBinding.firstField).removeTextChangedListener(gymSetFieldWatcher);
         }
-        GymSetFieldWatcher gymSetFieldWatcher2 = this.fieldWatchers.get((EditText) chatBinding.secondField);
+        GymSetFieldWatcher gymSetFieldWatcher2 = this.fieldWatchers.get(chatBinding.secondField);
         if (gymSetFieldWatcher2 != null) {
             ((EditText) chatBinding.secondField).removeTextChangedListener(gymSetFieldWatcher2);
         }
-        GymSetFieldWatcher gymSetFieldWatcher3 = this.fieldWatchers.get((EditText) chatBinding.thirdField);
+        GymSetFieldWatcher gymSetFieldWatcher3 = this.fieldWatchers.get(chatBinding.thirdField);
         if (gymSetFieldWatcher3 != null) {
             ((EditText) chatBinding.thirdField).removeTextChangedListener(gymSetFieldWatcher3);
         }

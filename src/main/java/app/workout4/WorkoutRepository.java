@@ -2751,7 +2751,6 @@ public final class WorkoutRepository implements
             SQLiteDatabase database = AppGlobals.database;
             String sql = "SELECT  TE.*,EX.*, MU.Name as MuscleGroupName, EQ.Name as EquipmentName FROM TrainingExercise as TE inner join Exercise as EX on TE.ExerciseID = EX.ID inner join MuscleGroup MU on MU.MuscleGroupID = EX.PrimaryMuscleGroupID inner join Equipment EQ on EQ.EquipmentID = EX.EquipmentID where TE.TrainingExerciseID = "
                     + trainingExerciseId + " order by orderNumber asc; ";
-            cursor = null;
             if (database != null) {
                 cursor = database.rawQuery(sql, null);
             }
