@@ -426,21 +426,21 @@ public final class WeekViewFragment extends t_2 {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setFirstDayOfWeek(firstDay);
         calendar2.setTime(time);
-        int i = calendar2.get(7);
+        int dayOfWeek = calendar2.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so this offset is the number of
         // days back to the week's first day. With a Monday start (2) and a Thursday (5) the offset
-        // is -3. With a Sunday start (1) the offset is never positive.
-        int firstDayOfWeek = calendar2.getFirstDayOfWeek() - i;
-        if (firstDayOfWeek > 0) {
-            firstDayOfWeek -= 7;
+        // is -3. A Sunday with a Monday start gives +1, which is taken back a week to -6.
+        int dayOffset = calendar2.getFirstDayOfWeek() - dayOfWeek;
+        if (dayOffset > 0) {
+            dayOffset -= 7;
         }
         // The time fields are zeroed before stepping back, so the result is midnight of the first
         // day. Adding to DATE rolls across month and year boundaries.
-        calendar2.set(11, 0);
-        calendar2.set(12, 0);
-        calendar2.set(13, 0);
-        calendar2.set(14, 0);
-        calendar2.add(5, firstDayOfWeek);
+        calendar2.set(Calendar.HOUR_OF_DAY, 0);
+        calendar2.set(Calendar.MINUTE, 0);
+        calendar2.set(Calendar.SECOND, 0);
+        calendar2.set(Calendar.MILLISECOND, 0);
+        calendar2.add(Calendar.DATE, dayOffset);
         // The timer thread is not a daemon (second argument false). It runs the task once, 500 ms
         // later, on the timer's own thread rather than the main thread, and then ends the timer.
         // The task receives both the current calendar date and the start of its week.
