@@ -252,11 +252,11 @@ public final class MixedListAdapter extends N0.K_2 {
                     i6.q_2 ref = new i6.q_2();
                     ref.w = items.get(position);
                     menuButton.setBackgroundResource(R.drawable.more_button_shape);
-                    Object newVal2 = ref.w;
+                    Object item = ref.w;
                     // The info label shows the date when one is present; otherwise it is cleared.
-                    if (((Message) newVal2).date != null) {
-                        Date title = ((Message) newVal2).date;
-                        itemHolder.infoLabel.setText(DateUtils.formatDateTime(this.hostActivity, title.getTime(), 1));
+                    if (((Message) item).date != null) {
+                        Date date = ((Message) item).date;
+                        itemHolder.infoLabel.setText(DateUtils.formatDateTime(this.hostActivity, date.getTime(), 1));
                     } else {
                         itemHolder.infoLabel.setText("");
                     }
