@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Workouts tab (B1-B6), from the app's launcher activity, on the shipped database. */
+/** The Workouts tab, from the app's launcher activity, on the shipped database. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsFragmentTest {
     private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -211,6 +211,8 @@ public class WorkoutsFragmentTest {
         shadowOf(activity).receiveResult(renameIntent, -1, shadowOf(form).getResultIntent());
         assertEquals("Legs", folder.binding.txtFolderName.getText().toString());
         assertEquals(1, count("SELECT COUNT(*) FROM Training WHERE Name = 'Legs' AND IsFolder = 1"));
+        assertEquals(count("SELECT MAX(OrderNumber) + 1 FROM Training WHERE Name <> 'Legs'"),
+                count("SELECT OrderNumber FROM Training WHERE Name = 'Legs'"));
     }
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** G1, G2: the log-in choice shows its buttons; sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
+/** The log-in choice shows its buttons; sign up, log in (a wrong password refused) and reset a password, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends SocialBase {
     public AccountTest() throws Exception {
@@ -126,6 +126,17 @@ public class AccountTest extends SocialBase {
         assertEquals("cat@example.com", AppHelper.getUserName(create));
         assertEquals("secret1", AppHelper.getUserPassword(create));
         next(create, MainActivity.class);
+    }
+
+    @Test
+    public void aSignUpThatReachesNoServerGivesTheFormBack() throws Exception {
+        server.stop();
+        LoginActivity start = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((Button) start.binding.registerButton).performClick();
+        CreateUserActivity create = Robolectric.buildActivity(CreateUserActivity.class, next(start, CreateUserActivity.class)).setup().get();
+        signUp(create, "catty", "cat@example.com", "secret1", "secret1");
+        await(() -> create.binding.mainField.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, create.binding.detailField.getVisibility());
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The advanced exercise editor of an elite user: a new exercise from the library (C10) and the edit from an exercise's detail (C9). */
+/** The advanced exercise editor of an elite user: a new exercise from the library and the edit from an exercise's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedExerciseEditorActivityTest {
     @Before
@@ -159,6 +159,14 @@ public class AdvancedExerciseEditorActivityTest {
                 Arrays.asList(row("SELECT Name, Description, Image FROM Exercise WHERE ID = " + made.exerciseId)));
         assertEquals(editor.secondaryItems.get(1).id,
                 row("SELECT MuscleGroupID FROM SecondaryMuscleGroups WHERE ExerciseID = " + made.exerciseId)[0]);
+    }
+
+    @Test
+    public void aCardioExerciseWhoseMuscleNoPickerListsOpensForEditing() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AdvancedExerciseEditorActivity editor = Robolectric.buildActivity(AdvancedExerciseEditorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvancedExerciseEditorActivity.class).putExtra("ID", 217)).setup().get();
+        assertEquals(editor.getString(R.string.selectTitle), editor.binding.btnPrimaryMuscles.getText().toString());
     }
 
     private static Rect frame(View view) {
