@@ -2792,15 +2792,13 @@ public final class WorkoutRepository implements
                     list.add(exercise);
                 }
             }
-            if (cursor != null) {
-                cursor.close();
-            }
             for (ExerciseImage exercise : (ArrayList<ExerciseImage>) list) {
                 Integer id = exercise.id;
                 exercise.setSets(loadGymSets(id));
             }
         } catch (Exception ignored) {
             // a failed read returns what was loaded so far
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
