@@ -380,7 +380,8 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
 
     /**
      * Positions outside the list are ignored. The repository is changed first, then the row is
-     * dropped. The list removal and notifyItemRemoved must use the same position.
+     * dropped. The list removal and notifyItemRemoved must use the same position. The rows below
+     * are bound again, so their delete buttons take their new positions.
      */
     public final void removeItem(int position) {
         if (position < 0 || position >= this.items.size()) {
@@ -396,9 +397,17 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
             WorkoutRepository.deleteTraining(workout, true);
         } else {
             WorkoutRepository repository = AppContextHolder.appScope;
+            // As in deleteChildren, the workout with the running session loses its open log too.
+            Integer activeId = this.selectedId;
+            if (activeId != null && activeId.intValue() == workout.id) {
+                Integer setId = WorkoutRepository.getActiveTrainingLog(activeId).sessionId;
+                i_2.m(setId);
+                WorkoutRepository.deleteTrainingLog(setId);
+            }
             WorkoutRepository.deleteTraining(workout, true);
         }
         this.items.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, this.items.size() - position);
     }
 }

@@ -333,6 +333,8 @@ DataListener {
         this.Z = true;
         WorkoutRepository repository = AppContextHolder.appScope;
         ArrayList parentIds = WorkoutRepository.getUncompletedTrainingIds();
+        // A session finished since the last visit leaves no workout marked as running.
+        this.selectedId = null;
         if (!parentIds.isEmpty()) {
             this.selectedId = (Integer)parentIds.get(0);
         }

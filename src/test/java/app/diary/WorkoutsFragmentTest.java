@@ -143,6 +143,10 @@ public class WorkoutsFragmentTest {
     public void editModeDeletesAWorkoutAndAFolderWithItsContents() {
         insert("Arms", 1, "NULL");
         insert("Curls", 0, "2");
+        // Curls is played to its end while the tab is away
+        AppGlobals.database.execSQL("INSERT INTO TrainingLog (TrainingID, Date, IsCompleted) VALUES (3, 1772841600000, 0)");
+        reopened();
+        AppGlobals.database.execSQL("UPDATE TrainingLog SET IsCompleted = 1");
         WorkoutsFragment fragment = reopened();
         fragment.binding.btnMenuOne.performClick();
         AdvancedExerciseEditorBinding folder = row(fragment, 1);
@@ -151,12 +155,13 @@ public class WorkoutsFragmentTest {
             whole(shown.root, shown.reorder);
         }
         assertEquals(View.VISIBLE, folder.reorder.getVisibility());
-        folder.delete.performClick();
+        // the workout above goes first: the folder's row moves up and its button deletes it there
+        row(fragment, 0).delete.performClick();
+        row(fragment, 0).delete.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("folder"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        row(fragment, 0).delete.performClick();
         assertEquals(0, fragment.viewAdapter.getItemCount());
         assertEquals(0, count("SELECT COUNT(*) FROM Training WHERE Deleted = 0"));
     }
@@ -164,6 +169,8 @@ public class WorkoutsFragmentTest {
     @Test
     public void aSwipeAfterAReturnToTheTabDeletesTheSwipedWorkout() {
         insert("Push", 0, "NULL");
+        // Push is being played: deleting it discards its open log
+        AppGlobals.database.execSQL("INSERT INTO TrainingLog (TrainingID, Date, IsCompleted) VALUES (2, 1772841600000, 0)");
         WorkoutsFragment fragment = reopened();
         View item = row(fragment, 1).root;
         float y = (item.getTop() + item.getBottom()) / 2f;
@@ -175,6 +182,7 @@ public class WorkoutsFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, fragment.viewAdapter.getItemCount());
         assertEquals(0, count("SELECT COUNT(*) FROM Training WHERE Name = 'Push' AND Deleted = 0"));
+        assertEquals(0, count("SELECT COUNT(*) FROM TrainingLog WHERE TrainingID = 2 AND Deleted = 0"));
     }
 
     @Test
