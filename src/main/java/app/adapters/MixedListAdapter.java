@@ -522,6 +522,8 @@ public final class MixedListAdapter extends N0.K_2 {
                 items.remove(record);
                 g(position);
             }
+            // The rows below are bound again, so their delete buttons take their new positions.
+            notifyItemRangeChanged(position, items.size() - position);
         }
     }
 }

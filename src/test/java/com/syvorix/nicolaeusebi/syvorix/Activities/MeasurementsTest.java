@@ -211,15 +211,19 @@ public class MeasurementsTest {
         ScaleActivity scale = openScale(list, NECK);
         save(scale, "38");
         save(scale, "39");
-        assertEquals("39.0", openScale(list, NECK).binding.valueInput.getText().toString());
+        save(scale, "40");
+        assertEquals("40.0", openScale(list, NECK).binding.valueInput.getText().toString());
         RecyclerView rows = history(scale);
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         assertTrue(text(rows.getChildAt(0), R.id.row_name).endsWith(" - 38.00 cm"));
-        rows.getChildAt(0).findViewById(R.id.edit_timer_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(1, rows.getChildCount());
-        assertEquals(39, number("SELECT Value FROM Measurements WHERE Type = 2 AND Deleted = 0"), 0);
-        assertEquals(1, number("SELECT COUNT(*) FROM Measurements WHERE Deleted = 1"), 0);
+        // the first row, then the one that moves up in its place
+        for (int deleted = 1; deleted <= 2; deleted++) {
+            rows.getChildAt(0).findViewById(R.id.edit_timer_btn).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(3 - deleted, rows.getChildCount());
+            assertEquals(deleted, number("SELECT COUNT(*) FROM Measurements WHERE Deleted = 1"), 0);
+        }
+        assertEquals(40, number("SELECT Value FROM Measurements WHERE Type = 2 AND Deleted = 0"), 0);
     }
 }
