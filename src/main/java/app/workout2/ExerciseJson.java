@@ -6,6 +6,7 @@ import com.google.android.gms.internal.wearable.i_2;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -47,8 +48,8 @@ public final class ExerciseJson {
             json2.put("Image", this.image);
             json2.put("IsStretching", this.stretching);
             json2.put("IsDefaultExercise", this.defaultExercise);
-            json2.put("primaryMuscleIDS", this.primaryMuscleIds);
-            json2.put("secondaryMuscleIDS", this.secondaryMuscleIds);
+            json2.put("primaryMuscleIDS", new JSONArray(this.primaryMuscleIds));
+            json2.put("secondaryMuscleIDS", new JSONArray(this.secondaryMuscleIds));
             json2.put("PrimaryMuscleGroupName", this.primaryMuscleGroupName);
             json2.put("EquipmentName", this.equipmentName);
             String json = json2.toString();

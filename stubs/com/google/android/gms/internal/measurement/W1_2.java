@@ -27,14 +27,14 @@ public final class W1_2 {
         return mapItem;
     }
 
-    /** Kind 23: the shared training (w) and its custom exercises (x), each embedded as a JSON string. */
+    /** Kind 23: the shared training (w) and its custom exercises (x), nested as JSON objects. */
     public String n() {
         try {
             org.json.JSONArray custom = new org.json.JSONArray();
             for (Object exercise : (ArrayList) x) {
-                custom.put(((app.workout2.ExerciseJson) exercise).toJson());
+                custom.put(new org.json.JSONObject(((app.workout2.ExerciseJson) exercise).toJson()));
             }
-            return new org.json.JSONObject().put("Training", ((api.ApiResult) w).toJson()).put("CustomExercise", custom).toString();
+            return new org.json.JSONObject().put("Training", new org.json.JSONObject(((api.ApiResult) w).toJson())).put("CustomExercise", custom).toString();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -212,17 +212,9 @@ public final class ChatMessagesActivity extends CompatActivity implements ChatLi
                 ((ArrayList) request.x).add(exerciseData2);
             }
 
-            // Turn the embedded JSON strings into plain nested JSON.
-            String json = request.n();
-            // Backslashes are removed first so escaped quotes become plain quotes before the
-            // quote-bracket pairs are unwrapped. For example "w":"{\"name\":\"Push\"}" becomes
-            // "w":{"name":"Push"}. Every backslash and every such pair is replaced wherever it
-            // occurs.
-            String string = StringUtils.replace(json, "\\", "", true);
-            String string2 = StringUtils.replace(string, "\"{", "{", true);
-            String string3 = StringUtils.replace(string2, "}\"", "}", true);
-            String string4 = StringUtils.replace(string3, "\"[", "[", true);
-            String sWorkout = StringUtils.replace(string4, "]\"", "]", true);
+            // The training and its custom exercises are nested JSON already, so the text that the
+            // user typed keeps its escaped quotes and backslashes.
+            String sWorkout = request.n();
 
             PreferenceHelper server = AppConstants2.defaultLayout;
             PreferenceHelper.sendMessage(this, this.username, workout.name, sWorkout, 1, "", this);

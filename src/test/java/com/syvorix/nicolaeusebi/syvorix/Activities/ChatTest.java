@@ -97,7 +97,7 @@ public class ChatTest extends SocialBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         AppGlobals.database.execSQL("INSERT INTO Exercise (Name, Description, PrimaryMuscleGroupID, EquipmentID, Image,"
-                + " IsStretching, IsDefaultExercise) VALUES ('Sled push', 'Push it', 3, 1, 'sled.png', 'false', 'false')");
+                + " IsStretching, IsDefaultExercise) VALUES ('Sled push', 'Push it \"hard\"', 3, 1, 'sled.png', 'false', 'false')");
         int sled = count("SELECT MAX(ID) FROM Exercise");
         AppGlobals.database.execSQL("INSERT INTO TrainingExercise (TrainingID, ExerciseID, OrderNumber, RestSeconds)"
                 + " VALUES (1, " + sled + ", 8, 60)");
@@ -161,7 +161,7 @@ public class ChatTest extends SocialBase {
         // (saved on Bob's device too), and the imported workout uses it
         assertTrue(new File(pictures, "sled.png").exists());
         int copy = count("SELECT ID FROM Exercise WHERE ExternalID = " + sled + " AND SenderUsername = 'ann'"
-                + " AND Name = 'Sled push' AND IsDefaultExercise = 'false' AND Image = 'sled.png'");
+                + " AND Name = 'Sled push' AND Description = 'Push it \"hard\"' AND IsDefaultExercise = 'false' AND Image = 'sled.png'");
         try (Response picture = new OkHttpClient().newCall(new Request.Builder()
                 .url(base + "/userimage/" + bobsChat.userId + "/Exercises/sled.png").build()).execute()) {
             assertEquals(200, picture.code());
