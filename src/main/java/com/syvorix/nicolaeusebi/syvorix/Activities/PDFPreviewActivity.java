@@ -106,19 +106,16 @@ public final class PDFPreviewActivity extends BaseActivity {
                                         ArrayList<Integer> rowHeightsExtra = this.getIntent().getIntegerArrayListExtra("rowHeights");
                                         NullChecks.checkNotNull(rowHeightsExtra);
                                         this.rowHeights = rowHeightsExtra;
-                                        // The bitmap is handed over through a static field and
-                                        // cleared right after it is read, so the field no longer
-                                        // holds it. Reopening the screen without setting the field
-                                        // again shows no image.
+                                        // The bitmap is handed over through a static field, which
+                                        // is cleared when the screen finishes (onDestroy), so a
+                                        // screen made again after a rotation still shows it.
                                         Bitmap image = AppGlobals.image;
                                         ((ImageView) binding.f).setImageBitmap(image);
-                                        AppGlobals.image = null;
                                         // The request code 1003 identifies this request when the
                                         // permission result comes back.
                                         PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1003);
                                         btn_close.setOnClickListener(new ActivityFinishClickListener(0, this));
-                                        // The save handler gets the local reference, because the
-                                        // static field has already been cleared.
+                                        // The save handler gets the local reference.
                                         save_button.setOnClickListener(new ClickHandler(image, 17, this));
                                         return;
                                     }
@@ -132,6 +129,14 @@ public final class PDFPreviewActivity extends BaseActivity {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            AppGlobals.image = null;
+        }
     }
 
 }

@@ -84,7 +84,8 @@ public class PdfExportTest {
         // the header, then a row for each of the workout's exercises
         assertEquals(1 + detail.training.exercises.size(), intent.getIntegerArrayListExtra("rowHeights").size());
 
-        PDFPreviewActivity preview = Robolectric.buildActivity(PDFPreviewActivity.class, intent).setup().visible().get();
+        // turned on its side, the screen is made again and still holds the pages
+        PDFPreviewActivity preview = Robolectric.buildActivity(PDFPreviewActivity.class, intent).setup().visible().recreate().get();
         BitmapDrawable shown = (BitmapDrawable) ((ImageView) preview.binding.f).getDrawable();
         assertNotNull(shown);
         assertTrue(shown.getBitmap().getHeight() > 0);
