@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -198,8 +200,13 @@ public class TrainingCompletedActivityTest {
         detail.findViewById(R.id.logExpandButton).performClick();
         RecyclerView list = laidOut(detail.findViewById(R.id.logExerciseList));
         ((ExerciseLogViewHolder) list.findViewHolderForAdapterPosition(0)).binding.btnEdit.performClick();
+        // the phone is in dark mode: the edit screen takes the dark theme
+        RuntimeEnvironment.setQualifiers("+night");
         UpdateExerciseLogActivity edit = Robolectric.buildActivity(UpdateExerciseLogActivity.class,
                 shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        TypedValue background = new TypedValue();
+        edit.getTheme().resolveAttribute(android.R.attr.windowBackground, background, true);
+        assertEquals(edit.getColor(R.color.dark_background), background.data);
         RecyclerView sets = laidOut(edit.findViewById(R.id.recycler_view));
         assertEquals(1, sets.getAdapter().getItemCount());
         ((SetRowHolder) sets.findViewHolderForAdapterPosition(0)).binding.deleteButton.performClick();
