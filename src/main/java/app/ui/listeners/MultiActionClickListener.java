@@ -124,8 +124,8 @@ public final class MultiActionClickListener implements android.content.DialogInt
 				i_2.p("$intentPlayWorkout", intent);
 				Integer profileId = trainingDetail.profileId;
 				i_2.m(profileId);
-				// The training found from the profile id is marked as started before the play
-				// screen opens with request code 2.
+				// The confirmed dialog discards the open log of the training found from the profile
+				// id before the play screen opens with request code 2.
 				Integer proFileId = WorkoutRepository.getActiveTrainingLog(profileId).sessionId;
 				i_2.m(proFileId);
 				WorkoutRepository.deleteTrainingLog(proFileId);
