@@ -401,8 +401,10 @@ public final class WorkoutListAdapter extends BaseRecyclerAdapter<BaseViewHolder
             Integer activeId = this.selectedId;
             if (activeId != null && activeId.intValue() == workout.id) {
                 Integer setId = WorkoutRepository.getActiveTrainingLog(activeId).sessionId;
-                i_2.m(setId);
-                WorkoutRepository.deleteTrainingLog(setId);
+                // A sync since the list was built may have closed that log already.
+                if (setId != null) {
+                    WorkoutRepository.deleteTrainingLog(setId);
+                }
             }
             WorkoutRepository.deleteTraining(workout, true);
         }
