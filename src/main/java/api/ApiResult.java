@@ -62,10 +62,10 @@ public final class ApiResult {
     }
 
     /** Kind 16: the training as Message.toTraining reads it back. */
-    public final String toJson() {
+    public final JSONObject toJson() {
         try {
             return new JSONObject().put("Name", name).put("UserNote", userNote)
-                    .put("Exercises", exercises == null ? new JSONArray() : exercises).toString();
+                    .put("Exercises", exercises == null ? new JSONArray() : exercises);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

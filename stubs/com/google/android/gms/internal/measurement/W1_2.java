@@ -34,7 +34,7 @@ public final class W1_2 {
             for (Object exercise : (ArrayList) x) {
                 custom.put(new org.json.JSONObject(((app.workout2.ExerciseJson) exercise).toJson()));
             }
-            return new org.json.JSONObject().put("Training", new org.json.JSONObject(((api.ApiResult) w).toJson())).put("CustomExercise", custom).toString();
+            return new org.json.JSONObject().put("Training", ((api.ApiResult) w).toJson()).put("CustomExercise", custom).toString();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
